@@ -1,0 +1,20 @@
+package androidx.activity;
+
+import functions.Action;
+
+/**
+ * Action that reports the activity as fully drawn.
+ */
+public final class f_2 implements Action {
+    public final ComponentActivity a;
+
+    public f_2(ComponentActivity componentActivity) {
+        this.a = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.a.reportFullyDrawn();
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the toggle dialog binding; subclasses bind the enabled flag through setEnabled.
+ */
+public abstract class ToggleDialogBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  /**
+   * Written by subclass setEnabled implementations, not by this class.
+   */
+  public boolean enabled;
+
+  public final AppCompatButton cancelButton;
+
+  public final AppCompatButton confirmButton;
+
+  public final TextView messageText;
+
+  public final AppCompatButton helpButton;
+
+  public final TextView titleText;
+
+  static {
+    ZERO = 0;
+  }
+
+  public ToggleDialogBinding(Object _bindingComponent, View _root,
+      AppCompatButton cancelButton, AppCompatButton confirmButton,
+      TextView messageText, AppCompatButton helpButton,
+      TextView titleText) {
+    super(_root, _bindingComponent, 0);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.messageText = messageText;
+    this.helpButton = helpButton;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Implementations must store enabled and schedule a rebind.
+   */
+  public abstract void setEnabled(boolean enabled);
+}

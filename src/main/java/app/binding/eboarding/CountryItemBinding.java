@@ -1,0 +1,84 @@
+package app.binding.eboarding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltavex.tap.eboarding.views.CustomTextView;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+public final class CountryItemBinding extends CountryRadioBinding {
+  public static final SparseIntArray viewIdIndexes;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    // Root card is slot 0; indexes run to 4, so f is asked for 5 slots.
+    SparseIntArray arrViewIds = new SparseIntArray();
+    viewIdIndexes = arrViewIds;
+
+    arrViewIds.put(ViewIds.llParent, 1);
+    arrViewIds.put(ViewIds.ivCountry, 2);
+    arrViewIds.put(ViewIds.tvTitle, 3);
+    arrViewIds.put(ViewIds.rb, 4);
+  }
+
+  public CountryItemBinding(DataBindingComponent bindingComponent, View root) {
+    // Lookup happens in the delegating constructor so the views can go straight into the parent's
+    // final fields.
+    this(bindingComponent, root, ViewDataBinding.f(root, 5, viewIdIndexes));
+  }
+
+  private CountryItemBinding(DataBindingComponent bindingComponent, View root, Object[] objViews) {
+    // The parent order is image, layout, radio, title, which differs from slot order 2, 1, 4, 3;
+    // keep the casts matched to the parameter types.
+    super(
+        bindingComponent, root,
+        (ImageView) objViews[2],
+        (LinearLayoutCompat) objViews[1],
+        (RadioButton) objViews[4],
+        (CustomTextView) objViews[3]);
+
+    CardView cardView = (CardView)objViews[0];
+    // Clears the root card's tag so only the binding tag remains on root.
+    cardView.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    // Pending initial bind; c() reports true until b() runs.
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    h();
+  }
+
+  @Override
+  public final void b() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized (this) {
+      boolean pending = this.dirtyFlags != 0L;
+      return pending;
+    }
+  }
+
+  /**
+   * There are no observables, so nothing is ever invalidated.
+   */
+  @Override
+  public final boolean g(int viewId, int newViewId, Object obj) {
+    return false;
+  }
+
+}

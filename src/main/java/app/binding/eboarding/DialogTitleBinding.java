@@ -1,0 +1,83 @@
+package app.binding.eboarding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltavex.tap.eboarding.views.CustomTextViewBold;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+public final class DialogTitleBinding extends BaseDataBinding {
+
+  public static final SparseIntArray viewIdIndexes;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    // Ids start at slot 4; slots 1 to 3 are filled without an id lookup, and index 7 sets the
+    // array size of 8.
+    SparseIntArray arrViewIds = new SparseIntArray();
+    viewIdIndexes = arrViewIds;
+
+    arrViewIds.put(ViewIds.title, 4);
+    arrViewIds.put(ViewIds.subTitle, 5);
+    arrViewIds.put(ViewIds.btnOK, 6);
+    arrViewIds.put(ViewIds.btnCancel, 7);
+  }
+
+  public DialogTitleBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+    Object[] objViews =
+        ViewDataBinding.f(root, 8, viewIdIndexes);
+    Button button = (Button)objViews[7];
+    Button button2 =(Button)objViews[6];
+    CustomTextViewBold customTextViewBold = (CustomTextViewBold)objViews[5];
+    // Title and subtitle are cast from slots 4 and 5 but not kept.
+    CustomTextViewBold customTextViewBold2 = (CustomTextViewBold)objViews[4];
+    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)objViews[0];
+    linearLayoutCompat.setTag(null);
+
+    ((LinearLayoutCompat)objViews[1]).setTag(null);
+    Object obj = objViews[2];
+    // Slots 2 and 3 may be null, so each is cast only when present.
+    if (obj != null) {
+      View firstLine = (View) obj;
+    }
+    Object obj2 = objViews[3];
+    if (obj2 != null) {
+      View secondLine = (View) obj2;
+    }
+    root.setTag(BindingTags.dataBinding, this);
+    // Pending initial bind, cleared by b().
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    h();
+  }
+
+  @Override
+  public final void b() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized (this) {
+      boolean pending = this.dirtyFlags != 0L;
+      return pending;
+    }
+  }
+
+  @Override
+  public final boolean g(int viewId, int newViewId, Object obj) {
+    return false;
+  }
+}

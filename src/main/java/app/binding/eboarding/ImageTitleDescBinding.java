@@ -1,0 +1,70 @@
+package app.binding.eboarding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltavex.tap.eboarding.views.CustomTextView;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+public final class ImageTitleDescBinding extends BaseDataBinding {
+  public static final SparseIntArray viewIdIndexes;
+
+  public long dirtyFlags = -1L;
+
+  static {
+    // Slots 1 to 3 hold image, title and description; with the root at 0 the array size is 4.
+    SparseIntArray arrViewIds = new SparseIntArray();
+    viewIdIndexes = arrViewIds;
+    arrViewIds.put(ViewIds.ivSrc, 1);
+    arrViewIds.put(ViewIds.title, 2);
+    arrViewIds.put(ViewIds.desc, 3);
+  }
+
+  public ImageTitleDescBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+    Object[] objViews =
+        ViewDataBinding.f(root, 4, viewIdIndexes);
+    // These casts check the layout's view types but the references are dropped.
+    CustomTextView customTextView = (CustomTextView)objViews[3];
+    ImageView imgSrc = (ImageView) objViews[1];
+    CustomTextView customTextView2 = (CustomTextView)objViews[2];
+    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)objViews[0];
+    linearLayoutCompat.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    // One pending bit for the initial bind; b() clears it.
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    h();
+  }
+
+  @Override
+  public final void b() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized (this) {
+      boolean pending = this.dirtyFlags != 0L;
+      return pending;
+    }
+  }
+
+  /**
+   * Always false, since this binding observes nothing.
+   */
+  @Override
+  public final boolean g(int viewId, int newViewId, Object obj) {
+    return false;
+  }
+}

@@ -1,0 +1,56 @@
+package app.binding.eboarding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import tags.BindingTags;
+
+/**
+ * Binding for a layout whose only mapped view is the root ScrollView; it has no variables, so
+ * nothing is ever written to the views.
+ */
+public final class ScrollViewBinding extends ViewBaseBinding {
+
+    public ScrollViewBinding(d_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.f(view, 1, null));
+    }
+
+    // The layout's views are mapped once and handed to this constructor.
+    private ScrollViewBinding(d_2 bindingComponent, View view, Object[] bindings) {
+        super(view, bindingComponent);
+
+        ((ScrollView) bindings[0]).setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+        synchronized (this) {
+            // Bit 0x2 requests the first full bind; h() then schedules it.
+            dirtyFlags = 2L;
+        }
+        h();
+    }
+
+    // Pending-binding bits; 0 when nothing is pending.
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean g(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            // Clears all pending bits; there are no expressions to evaluate.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean c() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding.eboarding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout whose only tracked view is its scroll view root.
+ */
+public final class ScrollViewBindingImpl extends ViewBaseBinding {
+  public long dirtyFlags = -1L;
+
+  public ScrollViewBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
+    // One slot and no id map, because only the root is captured.
+    this(_bindingComponent, _root, ViewDataBinding.f(_root, 1, null));
+  }
+
+  private ScrollViewBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+      final Object[] bindings) {
+    super(_root, _bindingComponent);
+    ((ScrollView) bindings[0]).setTag(null);
+    _root.setTag(y0.a_2.dataBinding, this);
+    // Bit 0x2 keeps the dirty check true until execution clears it.
+    synchronized(this) {
+      this.dirtyFlags = 0x2L;
+    }
+    this.h();
+  }
+
+  @Override
+  public final void b() {
+    synchronized(this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized(this) {
+      if(dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean g(final int variableId, final int fieldId, final Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package app.binding.eboarding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.kyc.listeners.OnboardingViewModel;
+import com.seltavex.tap.eboarding.views.CustomTextView;
+
+/**
+ * Abstract base for the signing page layout, exposing its title text and the web view.
+ */
+public abstract class SigningPageBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final CustomTextView tvSigningPage;
+
+  public final WebView webViewSign;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public SigningPageBinding(final Object _bindingComponent, final View _root,
+      final CustomTextView tvSigningPage, final WebView webViewSign) {
+    // Declares zero observables, so the view model set later is never listened to here.
+    super(_root, _bindingComponent, 0);
+    this.tvSigningPage = tvSigningPage;
+    this.webViewSign = webViewSign;
+  }
+
+  /**
+   * Subclasses decide what setting the view model does; the shown implementation ignores it.
+   */
+  public abstract void setViewModel(OnboardingViewModel viewModel);
+}

@@ -1,0 +1,74 @@
+package app.binding.eboarding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.seltavex.tap.eboarding.views.CustomTextView;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+import app.kyc.listeners.OnboardingViewModel;
+
+public final class SigningPageBinding2 extends SigningBaseBinding {
+  public static final SparseIntArray viewIdIndexes;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Slot 0 is the scroll view root and slot 1 the page text, so f needs 2 slots.
+    SparseIntArray arrViewIds = new SparseIntArray();
+    viewIdIndexes = arrViewIds;
+
+    arrViewIds.put(ViewIds.tvSigningPage, 1);
+  }
+
+  public SigningPageBinding2(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+    Object[] objViews =
+        ViewDataBinding
+            .f(
+                root,
+                2,
+                viewIdIndexes);
+    CustomTextView customTextView = (CustomTextView)objViews[1];
+    ScrollView scrollView = (ScrollView)objViews[0];
+    scrollView.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    // Initial bit is 2 rather than 1; c() only tests for non-zero.
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    }
+    h();
+  }
+
+  @Override
+  public final void b() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized (this) {
+      boolean pending = this.mDirtyFlags != 0L;
+      return pending;
+    }
+  }
+
+  @Override
+  public final boolean g(int viewId, int newViewId, Object obj) {
+    return false;
+  }
+
+  /**
+   * Ignores its argument; nothing is bound from the item.
+   */
+  @Override
+  public final void bindItem(OnboardingViewModel item) {
+  }
+}

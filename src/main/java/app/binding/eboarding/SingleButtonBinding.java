@@ -1,0 +1,70 @@
+package app.binding.eboarding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.ViewIds;
+import tags.BindingTags;
+
+/**
+ * Layout with a root layout and one button, which is handed to the parent.
+ */
+public final class SingleButtonBinding extends RootViewBinding {
+  public static final SparseIntArray viewIdIndexes;
+  @SuppressWarnings("FieldCanBeLocal")
+  public long dirtyFlags = -1L;
+
+
+  static {
+    SparseIntArray arrViewIds = new SparseIntArray();
+    viewIdIndexes = arrViewIds;
+
+    arrViewIds.put(ViewIds.btnOK, 1);
+  }
+
+  public SingleButtonBinding(DataBindingComponent dBComponent, View root) {
+    // Views are found first so the button can reach the parent constructor as a final field.
+    this(dBComponent, root, ViewDataBinding.f(root, 2, viewIdIndexes));
+  }
+
+  private SingleButtonBinding(DataBindingComponent dBComponent, View root, Object[] objViews) {
+    super(
+        dBComponent,
+        root,
+        (Button) objViews[1]);
+    // The root layout is slot 0 and only its tag is cleared.
+    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)objViews[0];
+    linearLayoutCompat.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    // Marks the one initial bind as pending.
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    h();
+  }
+
+  @Override
+  public final void b() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized (this) {
+      boolean pending = this.dirtyFlags != 0L;
+      return pending;
+    }
+  }
+
+  @Override
+  public final boolean g(int viewId, int newViewId, Object obj) {
+    return false;
+  }
+}

@@ -1,0 +1,900 @@
+package app.binding.eboarding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.f_2;
+import androidx.lifecycle.u_2;
+
+import app.kyc.SpinnerOptionAdapter;
+import app.kyc.listeners.OnboardingViewModel;
+import app.res3.ViewIds;
+import form.FormModel;
+import textadapters.TextBindingAdapter;
+import bindingres.BindingTags;
+
+import com.seltavex.tap.eboarding.models.ModelSpinner;
+import com.seltavex.tap.eboarding.models.ModelWhoYouAre;
+import com.seltavex.tap.eboarding.views.CustomEditText;
+import com.seltavex.tap.eboarding.views.CustomTextView;
+import com.seltavex.tap.eboarding.views.maskedEditText.MaskedEditText;
+
+import java.util.ArrayList;
+
+/**
+ * Binds the who-you-are form to one entry of the onboarding view model's list, chosen by
+ * selectedId. Bits of mDirtyFlags: 0x1 USA states, 0x2 Canada states, 0x4 ID documents, 0x8
+ * provinces, 0x10 positions, 0x20 tax countries, 0x40 types (each a lookup LiveData), 0x80
+ * viewModel, 0x100 selectedId, 0x400 item, and 0x800 the first bind. Bit 0x200 is neither set nor
+ * read here.
+ */
+public final class WhoYouAreBinding2 extends FormBinding {
+  /**
+   * Maps view ids that carry no binding expression to their slot in the bindings array. Slots 27
+   * to 33 are filled from this table.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public final CustomEditText mboundView1;
+  
+  public final Spinner mboundView13;
+  
+  public final CustomEditText mboundView2;
+  
+  public final Spinner mboundView22;
+  
+  public final Spinner mboundView23;
+  
+  public final Spinner mboundView24;
+  
+  public final Spinner mboundView25;
+  
+  /**
+   * Starts as all ones. The constructor then narrows it to 0x800, so the first pass also attaches
+   * the text watchers.
+   */
+  public long mDirtyFlags = -1L;
+  
+  public WhoYouAreBinding2(d_2 bindingComponent, View root) {
+    // 34 is the size of the bindings array. It must cover every slot used below (0 to 33), or the
+    // casts in the next constructor read past its end.
+    this(bindingComponent, root, ViewDataBinding.f(root, 34, sViewsWithIds));
+  }
+  
+  // Receives the layout's views, mapped once, so they can be handed to the superclass.
+  private WhoYouAreBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    // Each index must match the slot the layout gives that view. A wrong index gives a
+    // ClassCastException, or binds a field to the wrong widget.
+    super(bindingComponent, root, (CustomEditText)bindings[6], (CustomEditText)bindings[5], (CustomEditText)bindings[7], (CustomEditText)bindings[3], (CustomEditText)bindings[20], (CustomEditText)bindings[19], (CustomEditText)bindings[21], (CustomEditText)bindings[17], (CustomEditText)bindings[16], (CustomEditText)bindings[18], (CustomEditText)bindings[15], (CustomEditText)bindings[26], (CustomEditText)bindings[12], (CustomEditText)bindings[11], (CustomEditText)bindings[8], (CustomEditText)bindings[9], (LinearLayoutCompat)bindings[31], (LinearLayoutCompat)bindings[32], (LinearLayoutCompat)bindings[33], (CustomTextView)bindings[28], (MaskedEditText)bindings[4], (Spinner)bindings[10], (Spinner)bindings[14]);
+    // Tags are cleared once the views are mapped, so the markers used to find them do not stay on
+    // the widgets.
+    this.editFirstName.setTag((Object)null);
+    this.editLastName.setTag((Object)null);
+    this.editEmail.setTag((Object)null);
+    this.editPhone.setTag((Object)null);
+    this.editAddress.setTag((Object)null);
+    this.editCity.setTag((Object)null);
+    this.editState.setTag((Object)null);
+    this.editZip.setTag((Object)null);
+    this.editDob.setTag((Object)null);
+    this.editSsn.setTag((Object)null);
+    this.editAccount.setTag((Object)null);
+    this.editAmount.setTag((Object)null);
+    this.editNote.setTag((Object)null);
+    this.editMemo.setTag((Object)null);
+    this.editCode.setTag((Object)null);
+    this.editRef.setTag((Object)null);
+    ((ScrollView)bindings[0]).setTag((Object)null);
+    this.mboundView1 = (CustomEditText)bindings[1];
+    this.mboundView1.setTag((Object)null);
+    this.mboundView13 = (Spinner)bindings[13];
+    this.mboundView13.setTag((Object)null);
+    this.mboundView2 = (CustomEditText)bindings[2];
+    this.mboundView2.setTag((Object)null);
+    this.mboundView22 = (Spinner)bindings[22];
+    this.mboundView22.setTag((Object)null);
+    this.mboundView23 = (Spinner)bindings[23];
+    this.mboundView23.setTag((Object)null);
+    this.mboundView24 = (Spinner)bindings[24];
+    this.mboundView24.setTag((Object)null);
+    this.mboundView25 = (Spinner)bindings[25];
+    this.mboundView25.setTag((Object)null);
+    this.maskedInput.setTag((Object)null);
+    this.spinnerFirst.setTag((Object)null);
+    this.spinnerSecond.setTag((Object)null);
+    // Registers this binding on the root view, so it can be looked up from the view later.
+    root.setTag(BindingTags.dataBinding, this);
+    synchronized (this) {
+      // Only the first-bind bit is set here. The model-dependent bits get set when the setters
+      // run, so the first pass attaches watchers, and the model blocks still run because their
+      // masks include 0x800.
+      this.mDirtyFlags = 2048L;
+    } 
+    // Asks for a bind pass right away, so the watchers exist before the user can type.
+    h();
+  }
+  
+  // Pushes the selected model's values into the views for every dirty flag bit that is set.
+  @Override
+  public final void b() {
+    long dirtyFlags;
+    // The flags are read and cleared in one locked step. A change that arrives while this pass
+    // runs sets its bit again, and is picked up by the next pass instead of being lost.
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    FormModel formModel = this.viewModel;
+    Integer integer = this.selectedId;
+    OnboardingViewModel onboardingViewModel = this.item;
+    ArrayList<ModelSpinner> statesUsaList = null;
+    ArrayList<ModelSpinner> taxCountryList = null;
+    ArrayList<ModelSpinner> idDocumentList = null;
+    ArrayList<ModelSpinner> statesCanadaList = null;
+    ArrayList<ModelSpinner> typeList = null;
+    ArrayList<ModelSpinner> positionList = null;
+    ArrayList<ModelSpinner> provinceList = null;
+    ModelSpinner type = null;
+    ModelSpinner province = null;
+    ModelSpinner idDocument = null;
+    ModelSpinner selectedState = null;
+    ModelSpinner taxCountry = null;
+    ModelSpinner position = null;
+    String amount = null;
+    String email = null;
+    String lastName = null;
+    String dob = null;
+    String primaryValue = null;
+    String phone = null;
+    String code = null;
+    String account = null;
+    String secondaryValue = null;
+    String ref = null;
+    String city = null;
+    String maskedValue = null;
+    String address = null;
+    String note = null;
+    String zip = null;
+    String firstName = null;
+    String ssn = null;
+    String state = null;
+    // 0xDFF is every bit used except 0x200. Any of them means the selected model or a lookup list
+    // may need to be read again.
+    if ((0xDFFL & dirtyFlags) != 0L) {
+      // A null selectedId falls back to entry 0 here. The listeners below have no such fallback.
+      int index = integer == null ? 0 : integer.intValue();
+      ArrayList<ModelWhoYouAre> whoYouAreList;
+      if (onboardingViewModel != null) {
+        whoYouAreList = onboardingViewModel.getWhoYouAreList();
+      } else {
+        whoYouAreList = null;
+      } 
+      ModelWhoYouAre modelWhoYouAre;
+      if (whoYouAreList != null) {
+        // The index must be within the list. An index past the end throws
+        // IndexOutOfBoundsException during binding.
+        modelWhoYouAre = whoYouAreList.get(index);
+      } else {
+        modelWhoYouAre = null;
+      } 
+      // Masks are the spinner's own bit ORed with 0xD00 (first bind, item, selectedId). Spinners
+      // that receive the FormModel also include 0x80. For example, type uses 0x40 | 0x80 | 0xD00 =
+      // 0xDC0.
+      if ((0xDC0L & dirtyFlags) != 0L && modelWhoYouAre != null)
+        type = modelWhoYouAre.getType(); 
+      // 0xD00 covers first bind (0x800), item (0x400) and selectedId (0x100). The text fields
+      // change only when the selected entry itself may have changed.
+      if ((0xD00L & dirtyFlags) != 0L && modelWhoYouAre != null) {
+        amount = modelWhoYouAre.getAmount();
+        email = modelWhoYouAre.getEmail();
+        lastName = modelWhoYouAre.getLastName();
+        dob = modelWhoYouAre.getDob();
+        primaryValue = modelWhoYouAre.getPrimaryValue();
+        phone = modelWhoYouAre.getPhone();
+        code = modelWhoYouAre.getCode();
+        account = modelWhoYouAre.getAccount();
+        secondaryValue = modelWhoYouAre.getSecondaryValue();
+        ref = modelWhoYouAre.getRef();
+        city = modelWhoYouAre.getCity();
+        maskedValue = modelWhoYouAre.getMaskedValue();
+        address = modelWhoYouAre.getAddress();
+        note = modelWhoYouAre.getNote();
+        zip = modelWhoYouAre.getZip();
+        firstName = modelWhoYouAre.getFirstName();
+        ssn = modelWhoYouAre.getSsn();
+        state = modelWhoYouAre.getState();
+      } 
+      if ((0xD08L & dirtyFlags) != 0L && modelWhoYouAre != null)
+        province = modelWhoYouAre.getProvince(); 
+      if ((0xD84L & dirtyFlags) != 0L && modelWhoYouAre != null)
+        idDocument = modelWhoYouAre.getIdDocument(); 
+      // selectedState feeds both the Canada and the USA state spinners, so it is re-read when
+      // either list changes: 0x1 | 0x2 | 0xD00 = 0xD03.
+      if ((0xD03L & dirtyFlags) != 0L && modelWhoYouAre != null)
+        selectedState = modelWhoYouAre.getSelectedState(); 
+      if ((0xDA0L & dirtyFlags) != 0L && modelWhoYouAre != null)
+        taxCountry = modelWhoYouAre.getTaxCountry(); 
+      if ((0xD10L & dirtyFlags) != 0L && modelWhoYouAre != null)
+        position = modelWhoYouAre.getPosition(); 
+      if ((0xD01L & dirtyFlags) != 0L) {
+        u_2<ArrayList<ModelSpinner>> liveData;
+        if (onboardingViewModel != null) {
+          liveData = onboardingViewModel.statesUsa;
+        } else {
+          liveData = null;
+        } 
+        // Observes this LiveData under local id 0. The id must match the case in g(), which maps
+        // it back to bit 0x1. Passing null stops observing the previous one.
+        i(0, liveData);
+        if (liveData != null)
+          statesUsaList = liveData.d(); 
+      } 
+      if ((0xD02L & dirtyFlags) != 0L) {
+        u_2<ArrayList<ModelSpinner>> liveData;
+        if (onboardingViewModel != null) {
+          liveData = onboardingViewModel.statesCanada;
+        } else {
+          liveData = null;
+        } 
+        // Local id 1 maps to bit 0x2 in g().
+        i(1, liveData);
+        if (liveData != null)
+          statesCanadaList = liveData.d(); 
+      } 
+      if ((0xD84L & dirtyFlags) != 0L) {
+        u_2<ArrayList<ModelSpinner>> liveData;
+        if (onboardingViewModel != null) {
+          liveData = onboardingViewModel.idDocuments;
+        } else {
+          liveData = null;
+        } 
+        // Local id 2 maps to bit 0x4 in g().
+        i(2, liveData);
+        if (liveData != null)
+          idDocumentList = liveData.d(); 
+      } 
+      if ((0xD08L & dirtyFlags) != 0L) {
+        u_2<ArrayList<ModelSpinner>> liveData;
+        if (onboardingViewModel != null) {
+          liveData = onboardingViewModel.provinces;
+        } else {
+          liveData = null;
+        } 
+        // Local id 3 maps to bit 0x8 in g().
+        i(3, liveData);
+        if (liveData != null)
+          provinceList = liveData.d(); 
+      } 
+      if ((0xD10L & dirtyFlags) != 0L) {
+        u_2<ArrayList<ModelSpinner>> liveData;
+        if (onboardingViewModel != null) {
+          liveData = onboardingViewModel.positions;
+        } else {
+          liveData = null;
+        } 
+        // Local id 4 maps to bit 0x10 in g().
+        i(4, liveData);
+        if (liveData != null)
+          positionList = liveData.d(); 
+      } 
+      if ((0xDA0L & dirtyFlags) != 0L) {
+        u_2<ArrayList<ModelSpinner>> liveData;
+        if (onboardingViewModel != null) {
+          liveData = onboardingViewModel.taxCountries;
+        } else {
+          liveData = null;
+        } 
+        // Local id 5 maps to bit 0x20 in g().
+        i(5, liveData);
+        if (liveData != null)
+          taxCountryList = liveData.d(); 
+      } 
+      if ((0xDC0L & dirtyFlags) != 0L) {
+        u_2<ArrayList<ModelSpinner>> liveData;
+        if (onboardingViewModel != null) {
+          liveData = onboardingViewModel.types;
+        } else {
+          liveData = null;
+        } 
+        // Local id 6 maps to bit 0x40 in g().
+        i(6, liveData);
+        if (liveData != null)
+          typeList = liveData.d(); 
+      } 
+    } 
+    // When item or selectedId changed but the model is null, every field is set to null.
+    if ((0xD00L & dirtyFlags) != 0L) {
+      TextBindingAdapter.setText(this.editFirstName, firstName);
+      TextBindingAdapter.setText(this.editLastName, lastName);
+      TextBindingAdapter.setText(this.editEmail, email);
+      TextBindingAdapter.setText(this.editPhone, phone);
+      TextBindingAdapter.setText(this.editAddress, address);
+      TextBindingAdapter.setText(this.editCity, city);
+      TextBindingAdapter.setText(this.editState, state);
+      TextBindingAdapter.setText(this.editZip, zip);
+      TextBindingAdapter.setText(this.editDob, dob);
+      TextBindingAdapter.setText(this.editSsn, ssn);
+      TextBindingAdapter.setText(this.editAccount, account);
+      TextBindingAdapter.setText(this.editAmount, amount);
+      TextBindingAdapter.setText(this.editNote, note);
+      // editMemo shows the same note value as editNote. Both of their watchers write back through
+      // setNote.
+      TextBindingAdapter.setText(this.editMemo, note);
+      TextBindingAdapter.setText(this.editCode, code);
+      TextBindingAdapter.setText(this.editRef, ref);
+      TextBindingAdapter.setText(this.mboundView1, primaryValue);
+      TextBindingAdapter.setText(this.mboundView2, secondaryValue);
+      TextBindingAdapter.setText(this.maskedInput, maskedValue);
+    } 
+    // Watchers are attached only on the first pass (0x800). Later passes replace text without
+    // attaching them a second time.
+    if ((0x800L & dirtyFlags) != 0L) {
+      TextBindingAdapter.setTextWatcher(this.editFirstName, this.firstNameListener);
+      TextBindingAdapter.setTextWatcher(this.editLastName, this.secondNameListener);
+      TextBindingAdapter.setTextWatcher(this.editEmail, this.thirdNameListener);
+      TextBindingAdapter.setTextWatcher(this.editPhone, this.fourthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editAddress, this.fifthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editCity, this.sixthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editState, this.seventhNameListener);
+      TextBindingAdapter.setTextWatcher(this.editZip, this.eighthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editDob, this.ninthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editSsn, this.tenthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editAccount, this.eleventhNameListener);
+      TextBindingAdapter.setTextWatcher(this.editAmount, this.twelfthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editNote, this.thirteenthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editMemo, this.fourteenthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editCode, this.fifteenthNameListener);
+      TextBindingAdapter.setTextWatcher(this.editRef, this.sixteenthNameListener);
+      TextBindingAdapter.setTextWatcher(this.mboundView1, this.seventeenthNameListener);
+      TextBindingAdapter.setTextWatcher(this.mboundView2, this.nineteenthNameListener);
+      TextBindingAdapter.setTextWatcher(this.maskedInput, this.twentyFourthNameListener);
+    } 
+    if ((0xD84L & dirtyFlags) != 0L)
+      SpinnerOptionAdapter.populate(this.mboundView13, idDocumentList, idDocument, this.eighteenthSpinnerListener, formModel); 
+    if ((0xDA0L & dirtyFlags) != 0L)
+      SpinnerOptionAdapter.populate(this.mboundView22, taxCountryList, taxCountry, this.twentiethSpinnerListener, formModel); 
+    if ((0xD02L & dirtyFlags) != 0L)
+      SpinnerOptionAdapter.populate(this.mboundView23, statesCanadaList, selectedState, this.twentyFirstSpinnerListener, null); 
+    if ((0xD01L & dirtyFlags) != 0L)
+      SpinnerOptionAdapter.populate(this.mboundView24, statesUsaList, selectedState, this.twentySecondSpinnerListener, null); 
+    if ((0xDC0L & dirtyFlags) != 0L)
+      SpinnerOptionAdapter.populate(this.mboundView25, typeList, type, this.twentyThirdSpinnerListener, formModel); 
+    if ((0xD08L & dirtyFlags) != 0L)
+      SpinnerOptionAdapter.populate(this.spinnerFirst, provinceList, province, this.twentyFifthSpinnerListener, null); 
+    if ((0xD10L & dirtyFlags) != 0L)
+      SpinnerOptionAdapter.populate(this.spinnerSecond, positionList, position, this.twentySixthSpinnerListener, null); 
+  }
+  
+  /**
+   * fieldId 0 is the change of the whole LiveData value. Any other field id is not handled, and
+   * returns false.
+   */
+  private boolean onChangeSelectedLookupsStatesUSA(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+    if (fieldId != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x1L;
+    } 
+    return true;
+  }
+  
+  private boolean onChangeSelectedLookupsStatesCanada(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+    if (fieldId != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x2L;
+    } 
+    return true;
+  }
+  
+  private boolean onChangeSelectedLookupsIdDocuments(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+    if (fieldId != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x4L;
+    } 
+    return true;
+  }
+  
+  private boolean onChangeSelectedLookupsProvinces(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+    if (fieldId != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x8L;
+    } 
+    return true;
+  }
+  
+  private boolean onChangeSelectedLookupsPositions(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+    if (fieldId != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x10L;
+    } 
+    return true;
+  }
+  
+  private boolean onChangeSelectedLookupsTaxCountry(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+    if (fieldId != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x20L;
+    } 
+    return true;
+  }
+  
+  private boolean onChangeSelectedLookupsTypes(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+    if (fieldId != 0)
+      return false; 
+    synchronized (this) {
+      this.mDirtyFlags |= 0x40L;
+    } 
+    return true;
+  }
+  
+  @Override
+  public final boolean c() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  @Override
+  public final boolean g(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default:
+        return false;
+      case 6:
+        return onChangeSelectedLookupsTypes((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+      case 5:
+        return onChangeSelectedLookupsTaxCountry((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+      case 4:
+        return onChangeSelectedLookupsPositions((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+      case 3:
+        return onChangeSelectedLookupsProvinces((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+      case 2:
+        return onChangeSelectedLookupsIdDocuments((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+      case 1:
+        return onChangeSelectedLookupsStatesCanada((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+      case 0:
+        break;
+    } 
+    // Case 0 falls through to here, the USA states handler.
+    return onChangeSelectedLookupsStatesUSA((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+  }
+  
+  @Override
+  public final void j() {}
+  
+  @Override
+  public final void setViewModel(FormModel formModel) {
+    // Each setter stores the value, marks its bit, notifies the property id (4, 7 or 11), and asks
+    // for a rebind.
+    this.viewModel = formModel;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x80L;
+    } 
+    // Only spinners whose masks include 0x80 are refreshed as a result of this setter.
+    a(4);
+    h();
+  }
+  
+  @Override
+  public final void setSelectedId(Integer selectedId) {
+    // This must index a real entry. Listeners unbox it when they call get, so a null here throws
+    // when the user edits a field.
+    this.selectedId = selectedId;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x100L;
+    } 
+    a(7);
+    h();
+  }
+  
+  @Override
+  public final void setItem(OnboardingViewModel item) {
+    // Setting a new item also re-registers the lookup LiveData observers on the next pass.
+    this.item = item;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x400L;
+    } 
+    a(11);
+    h();
+  }
+  
+  static {
+    // These ids take slots 27 to 33. Slots 31 to 33 are passed to the superclass as layouts. The
+    // rest are only mapped.
+    sViewsWithIds.put(ViewIds.llFieldsExtraMerchant, 27);
+    sViewsWithIds.put(ViewIds.pageTitle, 28);
+    sViewsWithIds.put(ViewIds.llOtherUsersFields, 29);
+    sViewsWithIds.put(ViewIds.homeAddressLinear, 30);
+    sViewsWithIds.put(ViewIds.llIDDetails, 31);
+    sViewsWithIds.put(ViewIds.llStateCanada, 32);
+    sViewsWithIds.put(ViewIds.llStateUSA, 33);
+  }
+  
+  /**
+   * Writes the edited text back into the selected model. Nothing is written while item is null.
+   * When selectedId is null, unboxing it in get throws.
+   */
+  public final f_2 firstNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editFirstName);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setFirstName(str); 
+        } 
+      }
+    };
+  
+  public final f_2 secondNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editLastName);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setLastName(str); 
+        } 
+      }
+    };
+  
+  public final f_2 thirdNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editEmail);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setEmail(str); 
+        } 
+      }
+    };
+  
+  public final f_2 fourthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editPhone);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setPhone(str); 
+        } 
+      }
+    };
+  
+  public final f_2 fifthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editAddress);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setAddress(str); 
+        } 
+      }
+    };
+  
+  public final f_2 sixthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editCity);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setCity(str); 
+        } 
+      }
+    };
+  
+  public final f_2 seventhNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editState);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setState(str); 
+        } 
+      }
+    };
+  
+  public final f_2 eighthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editZip);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setZip(str); 
+        } 
+      }
+    };
+  
+  public final f_2 ninthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editDob);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setDob(str); 
+        } 
+      }
+    };
+  
+  public final f_2 tenthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editSsn);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setSsn(str); 
+        } 
+      }
+    };
+  
+  public final f_2 eleventhNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editAccount);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setAccount(str); 
+        } 
+      }
+    };
+  
+  public final f_2 twelfthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editAmount);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setAmount(str); 
+        } 
+      }
+    };
+  
+  public final f_2 thirteenthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editNote);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setNote(str); 
+        } 
+      }
+    };
+  
+  public final f_2 fourteenthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editMemo);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          // Writes into the same note field as the editNote watcher, so the last edit in either
+          // field wins.
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setNote(str); 
+        } 
+      }
+    };
+  
+  public final f_2 fifteenthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editCode);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setCode(str); 
+        } 
+      }
+    };
+  
+  public final f_2 sixteenthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editRef);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setRef(str); 
+        } 
+      }
+    };
+  
+  public final f_2 seventeenthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.mboundView1);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setPrimaryValue(str); 
+        } 
+      }
+    };
+  
+  /**
+   * Copies the chosen option from the ID-document spinner back into the model. The next bind pass
+   * shows this model value again.
+   */
+  public final f_2 eighteenthSpinnerListener = new f_2() {
+      @Override
+      public final void b() {
+        ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView13);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setIdDocument(modelSpinner); 
+        } 
+      }
+    };
+  
+  public final f_2 nineteenthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.mboundView2);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setSecondaryValue(str); 
+        } 
+      }
+    };
+  
+  public final f_2 twentiethSpinnerListener = new f_2() {
+      @Override
+      public final void b() {
+        ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView22);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setTaxCountry(modelSpinner); 
+        } 
+      }
+    };
+  
+  public final f_2 twentyFirstSpinnerListener = new f_2() {
+      @Override
+      public final void b() {
+        ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView23);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setSelectedState(modelSpinner); 
+        } 
+      }
+    };
+  
+  /**
+   * Both state spinners write to selectedState, so a choice in either one replaces the other's.
+   */
+  public final f_2 twentySecondSpinnerListener = new f_2() {
+      @Override
+      public final void b() {
+        ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView24);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setSelectedState(modelSpinner); 
+        } 
+      }
+    };
+  
+  public final f_2 twentyThirdSpinnerListener = new f_2() {
+      @Override
+      public final void b() {
+        ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView25);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setType(modelSpinner); 
+        } 
+      }
+    };
+  
+  public final f_2 twentyFourthNameListener = new f_2() {
+      @Override
+      public final void b() {
+        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.maskedInput);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setMaskedValue(str); 
+        } 
+      }
+    };
+  
+  public final f_2 twentyFifthSpinnerListener = new f_2() {
+      @Override
+      public final void b() {
+        ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.spinnerFirst);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setProvince(modelSpinner); 
+        } 
+      }
+    };
+  
+  public final f_2 twentySixthSpinnerListener = new f_2() {
+      @Override
+      public final void b() {
+        ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.spinnerSecond);
+        Integer integer = WhoYouAreBinding2.this.selectedId;
+        OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
+        if (onboardingViewModel != null) {
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          if (modelWhoYouAre != null)
+            modelWhoYouAre.setPosition(modelSpinner); 
+        } 
+      }
+    };
+}

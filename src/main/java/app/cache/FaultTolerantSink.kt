@@ -1,0 +1,54 @@
+package app.cache
+
+import storage.Buffer
+import storage.ForwardingSink
+import storage.Sink
+import java.io.IOException
+
+/**
+ * Mask [delegate] and swallow all exceptions that occur, passing them to [onError]. Once this
+ * sink has errored and exceptions are swallowed, it does not attempt to write any further data.
+ */
+class FaultTolerantSink(
+	delegate: Sink,
+
+	val onError: (IOException) -> Unit
+) : ForwardingSink(delegate) {
+
+	var hasErrored = false
+
+	override fun write(source: Buffer, byteCount: Long) {
+		if (hasErrored) {
+			// The bytes are still consumed, so the caller's buffer drains as if written.
+			source.skip(byteCount)
+			return
+		}
+		try {
+			super.write(source, byteCount)
+		} catch (e: IOException) {
+			hasErrored = true
+			onError(e)
+		}
+	}
+
+	override fun close() {
+		// After an error, close and flush do nothing, so onError runs at most once per sink.
+		if (hasErrored) return
+		try {
+			super.close()
+		} catch (e: IOException) {
+			hasErrored = true
+			onError(e)
+		}
+	}
+
+	override fun flush() {
+		if (hasErrored) return
+		try {
+			super.flush()
+		} catch (e: IOException) {
+			hasErrored = true
+			onError(e)
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package app.dao;
+
+import db.LogEvent;
+
+/**
+ * Callback receiving a LogEvent when a schema change is reported.
+ */
+public interface SchemaListener {
+    void onSchemaChange(LogEvent logEvent);
+}

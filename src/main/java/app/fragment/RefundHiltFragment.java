@@ -1,0 +1,107 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.view.BaseFragment;
+
+import com.seltavex.tap.na.view.fragment.detail.RefundFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for the refund screen; it follows the same attach, context and component rules.
+ */
+public abstract class RefundHiltFragment extends BaseFragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * The first attach path to run injects; later calls return early.
+     */
+    public boolean fragmentInjected = false;
+
+    @Override
+    public final Context I() {
+        // With no base context, null is returned unless contextInjected is true.
+        if (super.I() == null && !this.contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // A single wrapper is kept for the fragment's lifetime.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+        }
+    }
+
+    @Override
+    public final void a0(Activity activity) {
+        this.L = true;
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        // Rejects reattachment to a different activity, as the message shown states.
+        y6.b_2.u(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (this.fragmentInjected) {
+            return;
+        }
+        this.fragmentInjected = true;
+        // The cast requires the generated component to implement RefundInjector.
+        RefundInjector injector = (RefundInjector) generatedComponent();
+        // The cast fails unless this instance is a RefundFragment.
+        RefundFragment fragment = (RefundFragment) this;
+        injector.inject();
+    }
+
+    @Override
+    public final void b0(Context context) {
+        super.b0(context);
+        initContextWrapper();
+        if (this.fragmentInjected) {
+            return;
+        }
+        this.fragmentInjected = true;
+        RefundInjector injector = (RefundInjector) generatedComponent();
+        RefundFragment fragment = (RefundFragment) this;
+        injector.inject();
+    }
+
+    @Override
+    public final LayoutInflater h0(Bundle bundle) {
+        LayoutInflater inflater = super.h0(bundle);
+        // Cloned so views inflate with the Hilt wrapper context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation under componentManagerLock; the manager is built at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory y() {
+        // Supplies view models through Hilt on top of the default factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.y());
+    }
+}

@@ -1,0 +1,28 @@
+package app.jalleno;
+
+import androidx.activity.t_2;
+
+import com.seltavex.tap.na.view.activity.AppToAppActivity;
+
+import app.listener.ResponseCallback;
+
+public final class AppToAppCloseListener implements ResponseCallback {
+
+    public final AppToAppActivity activity;
+
+    public AppToAppCloseListener(AppToAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCloseSuccess(String s) {
+        AppToAppActivity.handleEodResult(activity, true, null);
+    }
+
+    @Override
+    public void onCloseError(com.nortebex.pelnelin.Error error) {
+        AppToAppActivity.handleEodResult(activity, false, error);
+        t_2.D("0");
+        activity.finishWithResult2(error.toString());
+    }
+}

@@ -1,0 +1,8 @@
+package app.jalleno;
+
+/**
+ * Injection entry point for BaseActivity.
+ */
+public interface BaseInjector {
+    void inject(BaseActivity activity);
+}

@@ -1,0 +1,21 @@
+package app.jalleno;
+
+import com.seltavex.tap.na.view.activity.CancelReceiptActivity;
+
+public abstract class CancelReceiptDelegate extends BaseActivity {
+
+    public boolean dispatched = false;
+
+    public CancelReceiptDelegate() {
+        X(new LoginInjectCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!dispatched) {
+            dispatched = true;
+            ((CancelReceiptInjector)getComponentManager())
+                    .inject((CancelReceiptActivity) this);
+        }
+    }
+}

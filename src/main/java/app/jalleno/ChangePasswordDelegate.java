@@ -1,0 +1,21 @@
+package app.jalleno;
+
+import com.seltavex.tap.na.view.activity.ChangePasswordActivity;
+
+public abstract class ChangePasswordDelegate extends BaseActivity {
+
+    public boolean dispatched = false;
+
+    public ChangePasswordDelegate() {
+        X(new ChangePasswordCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!dispatched) {
+            dispatched = true;
+            ((ChangePasswordInjector)getComponentManager())
+                    .inject((ChangePasswordActivity) this);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.jalleno;
+
+import com.seltavex.tap.na.view.activity.HomeActivity;
+
+public abstract class HomeBaseActivity extends BaseActivity {
+    public boolean injected4 = false;
+    /**
+     * Registers injection during construction.
+     */
+    public HomeBaseActivity() { super(); X(new HomeInjectListener(this)); }
+    /**
+     * At most one injection per instance, guarded by injected4.
+     */
+    @Override public final void inject() {
+        if (!injected4) { injected4 = true;
+            ((HomeInjector) getComponentManager()).injectHome((HomeActivity) this); }
+    }
+}

@@ -1,0 +1,20 @@
+package app.jalleno;
+
+import app.contextaware.OnContextAvailableListener;
+
+/**
+ * Passes the context-available event on to the owner's inject, which runs only once.
+ */
+public final class PelneLinInjectCallback implements OnContextAvailableListener {
+
+    public final PelneLinBaseActivity owner;
+
+    public PelneLinInjectCallback(PelneLinBaseActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onReady() {
+        owner.inject();
+    }
+}

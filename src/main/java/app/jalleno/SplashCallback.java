@@ -1,0 +1,7 @@
+package app.jalleno;
+
+import com.seltavex.tap.na.view.activity.SplashActivity;
+
+public interface SplashCallback {
+    void onSplashReady(SplashActivity activity);
+}

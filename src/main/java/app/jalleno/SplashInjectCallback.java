@@ -1,0 +1,21 @@
+package app.jalleno;
+
+import app.contextaware.OnContextAvailableListener;
+
+/**
+ * Passes the context-available event on to the owner's inject, which runs only once.
+ */
+public final class SplashInjectCallback implements OnContextAvailableListener {
+
+    public final SplashBaseActivity owner;
+
+    public SplashInjectCallback(SplashBaseActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onReady() {
+        owner.inject();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.jalleno;
+
+import com.seltavex.tap.na.view.activity.TerminalActivity;
+
+public abstract class TerminalActivityDelegate extends BaseActivity {
+
+    public boolean dispatched = false;
+
+    public TerminalActivityDelegate() {
+        X(new ReportInjectCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!dispatched) {
+            dispatched = true;
+            ((TerminalInjector)getComponentManager())
+                    .injectTerminal((TerminalActivity) this);
+        }
+    }
+}

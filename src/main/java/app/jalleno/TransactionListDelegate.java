@@ -1,0 +1,21 @@
+package app.jalleno;
+
+import com.seltavex.tap.na.view.activity.TransactionListActivity;
+
+public abstract class TransactionListDelegate extends BaseActivity {
+
+    public boolean dispatched = false;
+
+    public TransactionListDelegate() {
+        X(new TransactionListCallback(this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!dispatched) {
+            dispatched = true;
+            ((TransactionListInjector)getComponentManager())
+                    .injectTransactionList((TransactionListActivity) this);
+        }
+    }
+}

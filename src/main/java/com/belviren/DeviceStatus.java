@@ -1,0 +1,5 @@
+package com.belviren;
+
+public final class DeviceStatus {
+    public static native int e();
+}

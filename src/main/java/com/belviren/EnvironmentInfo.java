@@ -1,0 +1,5 @@
+package com.belviren;
+
+public final class EnvironmentInfo {
+    public static native int e();
+}

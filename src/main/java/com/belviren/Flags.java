@@ -1,0 +1,5 @@
+package com.belviren;
+
+public final class Flags {
+    public static native int c();
+}

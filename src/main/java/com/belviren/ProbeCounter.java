@@ -1,0 +1,5 @@
+package com.belviren;
+
+public final class ProbeCounter {
+    public static native int a();
+}

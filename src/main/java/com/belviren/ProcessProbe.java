@@ -1,0 +1,5 @@
+package com.belviren;
+
+public final class ProcessProbe {
+    public static native int c();
+}

@@ -1,0 +1,5 @@
+package com.belviren;
+
+public final class TimestampParser {
+    public static native long e(String input);
+}

@@ -1,0 +1,9 @@
+package com.c.c.c.checks;
+
+public class LibraryLoader {
+
+    static {
+        System.loadLibrary("");
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.c.c.c.checks;
+
+public class NativeProbe {
+
+    public static synchronized native int c();
+
+}

@@ -1,0 +1,46 @@
+package com.nortebex.pelnelin;
+
+import java.io.Serializable;
+
+import u8.b_2;
+
+/**
+ * Represents data related to a parameter response.
+ */
+
+public class ParameterResultData implements Serializable {
+
+    /**
+     * Batch number and stan are kept as strings here, while Transaction keeps them as Integer.
+     */
+    @b_2("BatchNumber")
+    private String batchNumber;
+    @b_2("Stan")
+    private String stan;
+    @b_2("Config")
+    private PelnelinConfig config;
+    @b_2("TenantResponse")
+    private ParameterLoadSlip tenantResponse;
+
+    /**
+     * Gets the PelneLin configuration from the parameter response.
+     *
+     * @return config object
+     */
+    public final PelnelinConfig getConfig() {
+        return config;
+    }
+
+    @Override
+    public final String toString() {
+        // The labels differ from the field names: batchNumber prints as currentBatchNo and
+        // tenantResponse prints as parameterLoadSlip.
+        return "ParameterResultData{" +
+                "currentBatchNo='" + batchNumber + '\'' +
+                ", currentStan='" + stan + '\'' +
+                ", config=" + config +
+                ", parameterLoadSlip=" + tenantResponse +
+                '}';
+    }
+
+}

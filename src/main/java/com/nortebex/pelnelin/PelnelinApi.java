@@ -1,0 +1,211 @@
+package com.nortebex.pelnelin;
+
+import android.content.Context;
+
+import com.pro.endcrypt.SendReportTask;
+import com.pro.endcrypt.SettlementTask;
+import com.pro.endcrypt.EndCryptController;
+import com.pro.endcrypt.ResponseTask;
+import com.pro.endcrypt.MessagesRequestTask;
+import com.pro.endcrypt.ParameterFetchTask;
+import com.pro.endcrypt.ReversalTask;
+import com.pro.endcrypt.StatusUpdater;
+import com.pro.endcrypt.ResponseHandlerTask;
+
+import java.util.Locale;
+
+import callback.LanguageResultListener;
+import callback.LanguagesCallback;
+import callback.RequestSender;
+import callback.ResultCallback;
+import callback.ResponseCallback;
+import callback.ApiCallback;
+
+/**
+ * Provides the main entry point for interacting with the PelneLin SDK.
+ *
+ * <p>Each operation runs in the background only when the SDK is initialized;
+ * otherwise the given callback is told so.
+ *
+ * <p>After each scheduled task the shared flow counters of {@link EndCryptController}
+ * are advanced; for some counter parities the call deliberately fails afterwards.
+ */
+public class PelnelinApi {
+
+    // Controller that runs the SDK's background tasks
+    private final EndCryptController endCryptController;
+
+
+    /**
+     * Initializes a new instance of the {@link PelnelinApi} with the specified context and language.
+     *
+     * @param Context  The application context.
+     * @param locale Initial language.
+     */
+    public PelnelinApi(Context Context, Locale locale) {
+        // The controller is created once per instance, and every operation checks it for
+        // initialization first.
+        endCryptController = new EndCryptController(Context, locale);
+    }
+
+    /**
+     * Fetches messages asynchronously and returns the result using the provided callback.
+     * The callback will receive either the fetched messages or an error.
+     *
+     * @param callback The callback to receive either the fetched messages or an error.
+     */
+    public final void fetchMessages(LanguageResultListener callback) {
+        // The task is only queued here; results come later through the callback, from another
+        // thread.
+        if (endCryptController.isInitialized()) {
+            MessagesRequestTask messagesRequestTask = new MessagesRequestTask(endCryptController, callback);
+            endCryptController.executor.execute(messagesRequestTask);
+            int i = EndCryptController.flowOffset + 29;
+            EndCryptController.flowCounter = i % 128;
+            int parity = i % 2;
+        } else {
+            // When the SDK is not initialized, the callback is called synchronously on the
+            // caller's thread.
+            callback.onError(new Error("E29", "Get messages could not be fetch."));
+        }
+    }
+
+    /**
+     * Activates the terminal with the given activation code and serial number.
+     *
+     * @param activationCode   The code used to activate the terminal.
+     * @param serialNumber     The serial number of the terminal.
+     * @param apiCallback      Response callback
+     */
+    public final void activate(String activationCode, String serialNumber, ApiCallback apiCallback) {
+        // Activation goes through the same initialization check; otherwise E01 is reported at
+        // once.
+        if (endCryptController.isInitialized()) {
+            ResponseHandlerTask responseHandlerTask =
+                    new ResponseHandlerTask(endCryptController, activationCode, serialNumber, apiCallback);
+            endCryptController.executor.execute(responseHandlerTask);
+            int i = EndCryptController.flowCounter + 83;
+            EndCryptController.flowOffset = i % 128;
+            if (i % 2 == 0) {
+                throw null;
+            }
+        } else {
+            apiCallback.onError(new Error("E01", "PelneLin is not initialized."));
+        }
+    }
+
+    /**
+     * Fetches the supported languages asynchronously and returns the result using the provided callback.
+     *
+     * @param callback The callback to receive either the fetched languages or an error.
+     */
+    public final void fetchLanguages(LanguagesCallback callback) {
+        if (endCryptController.isInitialized()) {
+            ResponseTask responseTask = new ResponseTask(endCryptController, callback);
+            endCryptController.executor.execute(responseTask);
+            int i = EndCryptController.flowOffset + 13;
+            EndCryptController.flowCounter = i % 128;
+            int parity = i % 2;
+        } else {
+            callback.onError(new Error("E28", "Supported languages could not be fetch."));
+        }
+    }
+
+    /**
+     * Fetches a transaction by its identifier and returns the result using the provided callback.
+     *
+     * @param txnId    The transaction id to be fetched.
+     * @param callback The callback to receive the fetched transaction data, or to be told that the SDK is not initialized.
+     */
+    public final void fetchTransaction(Long txnId, ResultCallback callback) {
+        // The task is queued only after the initialization check; a not-initialized state is
+        // reported through onNotInitialized instead of an Error.
+        if (endCryptController.isInitialized()) {
+            ReversalTask reversalTask = new ReversalTask(endCryptController, txnId, callback);
+            endCryptController.executor.execute(reversalTask);
+            int i = EndCryptController.flowCounter + 31;
+            EndCryptController.flowOffset = i % 128;
+            int parity = i % 2;
+        } else {
+            callback.onNotInitialized();
+        }
+    }
+
+    /**
+     * Updates the terminal information with the given token.
+     *
+     * @param terminalToken The token associated with the terminal.
+     */
+    public final void updateTerminalInfo(String terminalToken, String formatVersion) {
+        // Nothing reports back when the SDK is not initialized; the call silently does nothing.
+        if (endCryptController.isInitialized()) {
+            SendReportTask sendReportTask = new SendReportTask(endCryptController, terminalToken, formatVersion);
+            endCryptController.executor.execute(sendReportTask);
+            int i = EndCryptController.flowCounter + 19;
+            EndCryptController.flowOffset = i % 128;
+            int parity = i % 2;
+        }
+    }
+
+    /**
+     * Loads configuration data asynchronously and notifies the provided callback
+     * upon completion.
+     *
+     * @param callback the callback to notify upon success or error.
+     */
+    public final void loadConfig(ResponseCallback callback) {
+        // On success the callback runs from the background task; a failure before initialization
+        // is reported at once with E01.
+        if (endCryptController.isInitialized()) {
+            SettlementTask settlementTask = new SettlementTask(endCryptController, callback);
+            endCryptController.executor.execute(settlementTask);
+            int i = EndCryptController.flowOffset + 19;
+            EndCryptController.flowCounter = i % 128;
+            if (i % 2 != 0) {
+                throw null;
+            }
+        } else {
+            callback.onError(new Error("E01", "PelneLin is not initialized."));
+        }
+    }
+
+    /**
+     * Posts a status update task to the main thread for processing.
+     * This method only queues the task when the SDK is initialized.
+     */
+    public final void postToMainThread() {
+        // Unlike the other operations, the task goes to the result reporter rather than the
+        // executor. With no initialization, nothing is posted and nothing is reported.
+        if (endCryptController.isInitialized()) {
+            StatusUpdater statusUpdater = new StatusUpdater(endCryptController);
+            endCryptController.resultReporter.post(statusUpdater);
+            int i = EndCryptController.flowCounter + 9;
+            EndCryptController.flowOffset = i % 128;
+            if (i % 2 == 0) {
+                int trap = 72 / 0;
+            }
+        }
+    }
+
+    /**
+     * Fetches settings asynchronously and returns the result using the provided callback.
+     *
+     * @param listener The listener to receive either the settings result or an error.
+     */
+    public final void fetchSettings(RequestSender listener) {
+        // Errors before initialization are reported synchronously with E01; otherwise the listener
+        // is called by the background task.
+        if (endCryptController.isInitialized()) {
+            ParameterFetchTask parameterFetchTask = new ParameterFetchTask(endCryptController, listener);
+            endCryptController.executor.execute(parameterFetchTask);
+            int i = EndCryptController.flowOffset + 93;
+            EndCryptController.flowCounter = i % 128;
+            if (i % 2 != 0) {
+                int trap = 45 / 0;
+            }
+        } else {
+            listener.onError(new Error("E01", "PelneLin is not initialized."));
+        }
+    }
+
+}

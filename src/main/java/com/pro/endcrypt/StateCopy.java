@@ -1,0 +1,7 @@
+package com.pro.endcrypt;
+
+public final class StateCopy extends ApiResponse {
+    public StateCopy(ApiResponse apiResponse) {
+        super(apiResponse.getName(), apiResponse.getPath(), apiResponse.getSecret());
+    }
+}

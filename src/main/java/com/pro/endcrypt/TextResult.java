@@ -1,0 +1,9 @@
+package com.pro.endcrypt;
+
+public final class TextResult extends ApiResponse {
+	public String text;
+
+	public final String getText() {
+		return text;
+	}
+}

@@ -1,0 +1,45 @@
+package com.seltavex.tap.eboarding.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import base.BaseViewModel
+import com.seltavex.tap.eboarding.utils.pref.SessionManager
+import locale.LocaleHelper
+import res.R
+
+/**
+ * Entry activity: sets the start layout, applies a locale from the saved country and forces light
+ * mode.
+ */
+class EBoardingActivity : AppCompatActivity() {
+    lateinit var sessionManager: SessionManager
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        var viewModel: BaseViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
+        sessionManager = SessionManager.getInstance(application)!!
+        val view = layoutInflater.inflate(R.layout.activity_app_start, null, false)
+            ?: throw NullPointerException("rootView")
+        setContentView(view as ConstraintLayout)
+        // An empty selection matches neither case below, so the current locale is kept.
+        if (sessionManager.getCountrySelection() == "") {
+            // no locale is applied while no country is selected
+        }
+        // Only "USA" and "CAN" change the locale; any other stored value leaves it unchanged.
+        when (sessionManager.getCountrySelection()) {
+            "USA" -> LocaleHelper.setLocale(this, "en")
+            "CAN" -> LocaleHelper.setLocale(this, "hi")
+        }
+        // Light theme is forced whatever the system setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+}

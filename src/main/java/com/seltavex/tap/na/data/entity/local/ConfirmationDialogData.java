@@ -1,0 +1,62 @@
+package com.seltavex.tap.na.data.entity.local;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ConfirmationDialogData implements Parcelable {
+    public int buttonType = -1;
+    public boolean cancelable = true;
+    public int iconType = 0;
+    public String title = "";
+    public String message = "";
+    public boolean showCancel = false;
+    public boolean showConfirm = false;
+    public boolean showClose = false;
+    public boolean showIcon = false;
+    public boolean dismissOnTouch = false;
+    public boolean hasAction = false;
+    public String positiveText = "";
+    public String negativeText = "";
+    public static final Parcelable.Creator<ConfirmationDialogData> CREATOR = new ConfirmationDialogDataCreator();
+
+    public ConfirmationDialogData() {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(buttonType);
+        dest.writeByte((byte) (cancelable ? 1 : 0));
+        dest.writeInt(iconType);
+        dest.writeString(title);
+        dest.writeString(message);
+        dest.writeByte((byte) (showCancel ? 1 : 0));
+        dest.writeByte((byte) (showConfirm ? 1 : 0));
+        dest.writeByte((byte) (showClose ? 1 : 0));
+        dest.writeByte((byte) (showIcon ? 1 : 0));
+        dest.writeByte((byte) (dismissOnTouch ? 1 : 0));
+        dest.writeByte((byte) (hasAction ? 1 : 0));
+        dest.writeString(positiveText);
+        dest.writeString(negativeText);
+    }
+
+    public ConfirmationDialogData(Parcel in) {
+        this.buttonType = in.readInt();
+        this.cancelable = in.readByte() != 0;
+        this.iconType = in.readInt();
+        this.title = in.readString();
+        this.message = in.readString();
+        this.showCancel = in.readByte() != 0;
+        this.showConfirm = in.readByte() != 0;
+        this.showClose = in.readByte() != 0;
+        this.showIcon = in.readByte() != 0;
+        this.dismissOnTouch = in.readByte() != 0;
+        this.hasAction = in.readByte() != 0;
+        this.positiveText = in.readString();
+        this.negativeText = in.readString();
+    }
+}

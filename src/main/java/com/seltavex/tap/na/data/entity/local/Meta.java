@@ -1,0 +1,9 @@
+package com.seltavex.tap.na.data.entity.local;
+
+import java.io.Serializable;
+
+public class Meta implements Serializable {
+
+    public int metaCode;
+    public String metaValue;
+}

@@ -1,0 +1,26 @@
+package com.seltavex.tap.na.data.entity.request;
+
+import json.SerializedKey;
+
+public class PinPelnelinRequest extends BasePelnelinRequest {
+
+    @SerializedKey("Pin")
+    private String userPin;
+
+    public PinPelnelinRequest(String userName, String userPin) {
+        super(userName);
+        this.userPin = userPin;
+    }
+
+    public String getUserPin() {
+        return userPin;
+    }
+
+    @Override
+    public String toString() {
+        return "CreatePinPelnelinRequest{" +
+                "userName='" + getUserName() + '\'' +
+                ", userPin='" + userPin + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,34 @@
+package com.seltavex.tap.na.data.entity.response;
+
+import java.util.List;
+
+import u8.b_2;
+
+/**
+ * Wraps the batch list found under the Result key.
+ */
+public class GetBatchInfoListPelnelinResponse extends BasePelnelinResponse {
+
+    public List<BatchInfoListPelnelinData> getBatchInfoListPelnelinData() {
+        return batchInfoListPelnelinData;
+    }
+
+
+    public void setBatchInfoListPelnelinData(List<BatchInfoListPelnelinData> batchInfoListPelnelinData) {
+        this.batchInfoListPelnelinData = batchInfoListPelnelinData;
+    }
+
+    /**
+     * Stays null when Result is absent, so callers must check before iterating; an empty list
+     * means no batches.
+     */
+    @b_2("Result")
+    private List<BatchInfoListPelnelinData> batchInfoListPelnelinData;
+
+    @Override
+    public String toString() {
+        return "GetBatchInfoListPelnelinResponse{" +
+                "batchInfoListPelnelinData=" + batchInfoListPelnelinData +
+                '}';
+    }
+}

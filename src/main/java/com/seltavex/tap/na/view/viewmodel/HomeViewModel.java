@@ -1,0 +1,57 @@
+package com.seltavex.tap.na.view.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u_2;
+
+import com.seltavex.tap.na.data.entity.table.Basket;
+import com.seltavex.tap.na.data.entity.table.Client;
+import com.seltavex.tap.na.helper.AppState;
+
+import data.EventBus;
+
+import api.callback.PelnelinViewModel;
+
+@SuppressLint("CheckResult")
+public class HomeViewModel extends PelnelinViewModel {
+    public final EventBus repository;
+    public LiveData<Basket> basketData;
+    public Basket basket;
+    public Client client;
+    public final u_2<String> textData = new u_2<>();
+
+    public HomeViewModel(EventBus repo) {
+        new u_2<>();
+        this.repository = repo;
+        // Basket fields are read once here; basket and client are snapshots, basketData follows
+        // later saves.
+        basketData = repository.getBasketLiveData();
+        basket = repository.getBasket();
+        client = repository.getClient();
+    }
+
+    /**
+     * Visibility follows the AppState disabled flag at call time; call again after the flag
+     * changes.
+     */
+    public static void updateVisibility(ViewGroup viewGroup) {
+        boolean isEnabled = !AppState.getInstance().disabled;
+        if (!isEnabled) {
+            viewGroup.setAlpha(0.6f);
+        }
+        // The alpha of 0.6 is set only when disabled, where the view is also GONE, so it shows
+        // once the view becomes visible again; enabling never resets it to 1.
+        viewGroup.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setText(final String text) {
+        textData.k(text);
+    }
+
+    public final void saveBasket(final Basket basket) {
+        repository.saveBasket(basket);
+    }
+}

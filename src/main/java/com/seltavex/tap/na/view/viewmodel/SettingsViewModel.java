@@ -1,0 +1,21 @@
+package com.seltavex.tap.na.view.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import com.seltavex.tap.na.data.entity.table.Client;
+
+import data.EventBus;
+
+import api.callback.PelnelinViewModel;
+
+@SuppressLint("CheckResult")
+public class SettingsViewModel extends PelnelinViewModel {
+    public final EventBus repository;
+    public Client client;
+
+    public SettingsViewModel(EventBus repo) {
+        this.repository = repo;
+        // The client is captured once when the view model is created.
+        client = repository.getClient();
+    }
+}

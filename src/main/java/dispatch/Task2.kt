@@ -1,0 +1,11 @@
+package dispatch
+
+internal abstract class Task2(
+    @JvmField var nanoTime: Long,
+    @JvmField var taskContext: ApiResponse,
+) : Runnable {
+    /**
+     * The no-argument form uses nanoTime 0 and the AppConstants.g context.
+     */
+    constructor() : this(0L, AppConstants.g)
+}

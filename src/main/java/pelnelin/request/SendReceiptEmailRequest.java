@@ -1,0 +1,36 @@
+package pelnelin.request;
+
+import json.JsonName;
+
+/**
+ * Body for sending a receipt by email, keyed by TxnId and Email.
+ */
+public final class SendReceiptEmailRequest {
+    @JsonName("TxnId")
+    private long txnId;
+    @JsonName("Email")
+    private String eMail;
+
+    public SendReceiptEmailRequest(long txnId, String eMail)
+    {
+        this.txnId = txnId;
+        this.eMail = eMail;
+    }
+
+    public long getTxnId() {
+        return txnId;
+    }
+
+    public String geteMail() {
+        return eMail;
+    }
+
+    @Override
+    public String toString() {
+        // The email address is printed in full, so this string carries personal data if logged.
+        return "SendReceiptEmailPelneLinRequest{" +
+                "txnId='" + txnId + '\'' +
+                ", eMail=" + eMail +
+                '}';
+    }
+}
