@@ -1,6 +1,6 @@
 package app.dao;
 
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.seltavex.tap.na.data.entity.table.Basket;
 
@@ -12,5 +12,5 @@ public interface BasketDao {
 
     public void deleteAll();
 
-    public RoomTrackingLiveData observeLatest();
+    public LiveData<Basket> observeLatest();
 }

@@ -2,9 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
-import androidx.room.InvalidationTracker;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomTrackingLiveData;
 
 import com.seltavex.tap.na.data.apptoapp.RequestMap;
 import com.seltavex.tap.na.data.db.PelneLinDatabase;
@@ -13,17 +12,13 @@ import com.seltavex.tap.na.data.entity.table.PartialAuthTxn;
 
 import app.di.GsonProvider;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import s1.c_2;
+import androidx.room.RoomSQLiteQuery;
 
-import y1.g_2;
-
-import java.util.Locale;
-import java.util.Map;
 
 @SuppressWarnings({"unchecked"})
 public final class BasketDaoImpl implements BasketDao{
@@ -44,23 +39,23 @@ public final class BasketDaoImpl implements BasketDao{
     public Long insert(Basket basket) {
         Long l;
         // Checks the calling thread is allowed to touch the database before work starts.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            f_2 a = this.insertAdapter.a();
+            SupportSQLiteStatement a = this.insertAdapter.acquire();
             long executeInsert;
             try {
-                this.insertAdapter.e(a, basket);
+                this.insertAdapter.bind(a, basket);
                 executeInsert = a.executeInsert();
             } finally {
                 // Returns the shared statement even if binding or execution throws.
-                this.insertAdapter.d(a);
+                this.insertAdapter.release(a);
             }
             l = Long.valueOf(executeInsert);
             // Marks the transaction successful; without it the end call rolls back the insert.
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
         return l;
     }
@@ -68,27 +63,27 @@ public final class BasketDaoImpl implements BasketDao{
     @Override
     public Basket getLatest() {
         Basket basket;
-        g_2 k = g_2.k(0, "select distinct * from basket  order by basketRoomId desc Limit 1 ");
-        this.database.b();
-        Cursor b = b_2.b(this.database, k);
+        RoomSQLiteQuery k = RoomSQLiteQuery.acquire("select distinct * from basket  order by basketRoomId desc Limit 1 ", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor b = DBUtil.query(this.database, k, false);
         try {
-            int a = a_2.a(b, "authCode");
-            int a2 = a_2.a(b, "basketRoomId");
-            int a3 = a_2.a(b, "paymentType");
-            int a4 = a_2.a(b, "refNo");
-            int a5 = a_2.a(b, "totalAmount");
-            int a6 = a_2.a(b, "actionTypeId");
-            int a7 = a_2.a(b, "uuid");
-            int a8 = a_2.a(b, "installmentCount");
-            int a9 = a_2.a(b, "currencyCode");
-            int a10 = a_2.a(b, "txnId");
-            int a11 = a_2.a(b, "requestMap");
-            int a12 = a_2.a(b, "isThirdPartyProduct");
-            int a13 = a_2.a(b, "statusCode");
-            int a14 = a_2.a(b, "qrPayment");
-            int a15 = a_2.a(b, "partialAuthTxn");
+            int a = CursorUtil.getColumnIndexOrThrow(b, "authCode");
+            int a2 = CursorUtil.getColumnIndexOrThrow(b, "basketRoomId");
+            int a3 = CursorUtil.getColumnIndexOrThrow(b, "paymentType");
+            int a4 = CursorUtil.getColumnIndexOrThrow(b, "refNo");
+            int a5 = CursorUtil.getColumnIndexOrThrow(b, "totalAmount");
+            int a6 = CursorUtil.getColumnIndexOrThrow(b, "actionTypeId");
+            int a7 = CursorUtil.getColumnIndexOrThrow(b, "uuid");
+            int a8 = CursorUtil.getColumnIndexOrThrow(b, "installmentCount");
+            int a9 = CursorUtil.getColumnIndexOrThrow(b, "currencyCode");
+            int a10 = CursorUtil.getColumnIndexOrThrow(b, "txnId");
+            int a11 = CursorUtil.getColumnIndexOrThrow(b, "requestMap");
+            int a12 = CursorUtil.getColumnIndexOrThrow(b, "isThirdPartyProduct");
+            int a13 = CursorUtil.getColumnIndexOrThrow(b, "statusCode");
+            int a14 = CursorUtil.getColumnIndexOrThrow(b, "qrPayment");
+            int a15 = CursorUtil.getColumnIndexOrThrow(b, "partialAuthTxn");
             if (b.moveToFirst()) {
-                basket = new Basket(b.getInt(a2), b.getInt(a3), b.isNull(a4) ? null : b.getString(a4), b.getLong(a5), b.getInt(a6), b.isNull(a7) ? null : b.getString(a7), b.isNull(a8) ? null : b.getString(a8), b.getLong(a10), (RequestMap) GsonProvider.getInstance().getGson().b(RequestMap.class, b.isNull(a11) ? null : b.getString(a11)), b.getInt(a12) != 0, b.getInt(a13), b.isNull(a) ? null : b.getString(a), b.getInt(a14) != 0, (PartialAuthTxn) GsonProvider.getInstance().getGson().b(PartialAuthTxn.class, b.isNull(a15) ? null : b.getString(a15)));
+                basket = new Basket(b.getInt(a2), b.getInt(a3), b.isNull(a4) ? null : b.getString(a4), b.getLong(a5), b.getInt(a6), b.isNull(a7) ? null : b.getString(a7), b.isNull(a8) ? null : b.getString(a8), b.getLong(a10), (RequestMap) GsonProvider.getInstance().getGson().fromJson(b.isNull(a11) ? null : b.getString(a11), RequestMap.class), b.getInt(a12) != 0, b.getInt(a13), b.isNull(a) ? null : b.getString(a), b.getInt(a14) != 0, (PartialAuthTxn) GsonProvider.getInstance().getGson().fromJson(b.isNull(a15) ? null : b.getString(a15), PartialAuthTxn.class));
                 basket.currencyCode = b.isNull(a9) ? null : b.getString(a9);
             } else {
                 basket = null;
@@ -97,44 +92,31 @@ public final class BasketDaoImpl implements BasketDao{
         } finally {
             b.close();
             // The query object is released after each one-shot read.
-            k.n();
+            k.release();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and always returned afterwards.
-        f_2 a = this.deleteAllQuery.a();
+        SupportSQLiteStatement a = this.deleteAllQuery.acquire();
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
                 a.executeUpdateDelete();
-                this.database.o();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.k();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAllQuery.d(a);
+            this.deleteAllQuery.release(a);
         }
     }
 
     @Override
-    public RoomTrackingLiveData observeLatest() {
-        g_2 k = g_2.k(0, "select distinct * from basket  order by basketRoomId desc Limit 1 ");
-        InvalidationTracker invalidationTracker = this.database.e;
-        String[] tableNames = {"basket"};
-        BasketLatestCallable callable = new BasketLatestCallable(this, k);
-        c_2 container = invalidationTracker.j;
-        String[] resolvedTables = invalidationTracker.d(tableNames);
-        // every observed table has to be known to the invalidation tracker
-        for (String table : resolvedTables) {
-            Map tableIds = invalidationTracker.d;
-            String lowerCase = table.toLowerCase(Locale.US);
-            if (!tableIds.containsKey(lowerCase)) {
-                throw new IllegalArgumentException("There is no table with name ".concat(table));
-            }
-        }
-        return new RoomTrackingLiveData<>((RoomDatabase) container.a, container, callable, resolvedTables);
+    public LiveData<Basket> observeLatest() {
+        RoomSQLiteQuery k = RoomSQLiteQuery.acquire("select distinct * from basket  order by basketRoomId desc Limit 1 ", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"basket"}, false, new BasketLatestCallable(this, k));
     }
 }

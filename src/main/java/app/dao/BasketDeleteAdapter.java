@@ -3,25 +3,25 @@ package app.dao;
 import com.seltavex.tap.na.data.db.PelneLinDatabase;
 import com.seltavex.tap.na.data.entity.table.Basket;
 
-import c2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import y1.c_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes a single basket by its room id.
  */
-public final class BasketDeleteAdapter extends c_2 {
+public final class BasketDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public BasketDeleteAdapter(PelneLinDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `basket` WHERE `basketRoomId` = ?";
     }
 
     @Override
-    public final void e(f_2 supportSqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqlStatement, Object obj) {
         supportSqlStatement.bindLong(1, (long) ((Basket) obj).basketRoomId);
     }
 }

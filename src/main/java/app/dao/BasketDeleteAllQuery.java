@@ -11,7 +11,7 @@ public final class BasketDeleteAllQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM basket";
     }
 }

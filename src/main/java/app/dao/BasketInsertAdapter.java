@@ -5,24 +5,24 @@ import com.seltavex.tap.na.data.entity.table.Basket;
 
 import app.di.GsonProvider;
 
-import c2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import y1.c_2;
+import androidx.room.EntityInsertionAdapter;
 
 @SuppressWarnings({"unchecked"})
-public final class BasketInsertAdapter extends c_2 {
+public final class BasketInsertAdapter extends EntityInsertionAdapter {
     public BasketInsertAdapter(PelneLinDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `basket` (`authCode`,`basketRoomId`,`paymentType`,`refNo`,`totalAmount`,`actionTypeId`,`uuid`,`installmentCount`,`currencyCode`,`txnId`,`requestMap`,`isThirdPartyProduct`,`statusCode`,`qrPayment`,`partialAuthTxn`) VALUES (?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     // Binding order must match the column list in c(); index 2 is the id passed through nullif.
     @Override
-    public final void e(f_2 supportSqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqlStatement, Object obj) {
         Basket basket = (Basket) obj;
         String str = basket.authCode;
         if (str == null) {
@@ -60,7 +60,7 @@ public final class BasketInsertAdapter extends c_2 {
         }
         supportSqlStatement.bindLong(10, basket.txnId);
         // requestMap and partialAuthTxn are stored as JSON text and parsed back on read.
-        String h = GsonProvider.getInstance().getGson().h(basket.requestMap);
+        String h = GsonProvider.getInstance().getGson().toJson(basket.requestMap);
         if (h == null) {
             supportSqlStatement.bindNull(11);
         } else {
@@ -70,7 +70,7 @@ public final class BasketInsertAdapter extends c_2 {
         supportSqlStatement.bindLong(12, basket.isThirdPartyProduct ? 1 : 0);
         supportSqlStatement.bindLong(13, (long) basket.statusCode);
         supportSqlStatement.bindLong(14, basket.qrPayment ? 1 : 0);
-        String h2 = GsonProvider.getInstance().getGson().h(basket.partialAuthTxn);
+        String h2 = GsonProvider.getInstance().getGson().toJson(basket.partialAuthTxn);
         if (h2 == null) {
             supportSqlStatement.bindNull(15);
         } else {

@@ -8,19 +8,19 @@ import com.seltavex.tap.na.data.entity.table.PartialAuthTxn;
 
 import app.di.GsonProvider;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import y1.g_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked"})
 public final class BasketLatestCallable implements Callable<Basket> {
     public final BasketDaoImpl daoImpl;
-    public final g_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public BasketLatestCallable(BasketDaoImpl basketDaoImpl, g_2 roomSqlQuery) {
+    public BasketLatestCallable(BasketDaoImpl basketDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.daoImpl = basketDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -29,27 +29,27 @@ public final class BasketLatestCallable implements Callable<Basket> {
     public final Basket call() {
         Basket basket;
         String str = null;
-        Cursor b = b_2.b(this.daoImpl.database, this.statement);
+        Cursor b = DBUtil.query(this.daoImpl.database, this.statement, false);
         try {
             // Column indexes are looked up by name, so the query's column order does not matter.
-            int a = a_2.a(b, "authCode");
-            int a2 = a_2.a(b, "basketRoomId");
-            int a3 = a_2.a(b, "paymentType");
-            int a4 = a_2.a(b, "refNo");
-            int a5 = a_2.a(b, "totalAmount");
-            int a6 = a_2.a(b, "actionTypeId");
-            int a7 = a_2.a(b, "uuid");
-            int a8 = a_2.a(b, "installmentCount");
-            int a9 = a_2.a(b, "currencyCode");
-            int a10 = a_2.a(b, "txnId");
-            int a11 = a_2.a(b, "requestMap");
-            int a12 = a_2.a(b, "isThirdPartyProduct");
-            int a13 = a_2.a(b, "statusCode");
-            int a14 = a_2.a(b, "qrPayment");
-            int a15 = a_2.a(b, "partialAuthTxn");
+            int a = CursorUtil.getColumnIndexOrThrow(b, "authCode");
+            int a2 = CursorUtil.getColumnIndexOrThrow(b, "basketRoomId");
+            int a3 = CursorUtil.getColumnIndexOrThrow(b, "paymentType");
+            int a4 = CursorUtil.getColumnIndexOrThrow(b, "refNo");
+            int a5 = CursorUtil.getColumnIndexOrThrow(b, "totalAmount");
+            int a6 = CursorUtil.getColumnIndexOrThrow(b, "actionTypeId");
+            int a7 = CursorUtil.getColumnIndexOrThrow(b, "uuid");
+            int a8 = CursorUtil.getColumnIndexOrThrow(b, "installmentCount");
+            int a9 = CursorUtil.getColumnIndexOrThrow(b, "currencyCode");
+            int a10 = CursorUtil.getColumnIndexOrThrow(b, "txnId");
+            int a11 = CursorUtil.getColumnIndexOrThrow(b, "requestMap");
+            int a12 = CursorUtil.getColumnIndexOrThrow(b, "isThirdPartyProduct");
+            int a13 = CursorUtil.getColumnIndexOrThrow(b, "statusCode");
+            int a14 = CursorUtil.getColumnIndexOrThrow(b, "qrPayment");
+            int a15 = CursorUtil.getColumnIndexOrThrow(b, "partialAuthTxn");
             if (b.moveToFirst()) {
                 // currencyCode is not a constructor argument and is assigned after construction.
-                basket = new Basket(b.getInt(a2), b.getInt(a3), b.isNull(a4) ? null : b.getString(a4), b.getLong(a5), b.getInt(a6), b.isNull(a7) ? null : b.getString(a7), b.isNull(a8) ? null : b.getString(a8), b.getLong(a10), (RequestMap) GsonProvider.getInstance().getGson().b(RequestMap.class, b.isNull(a11) ? null : b.getString(a11)), b.getInt(a12) != 0, b.getInt(a13), b.isNull(a) ? null : b.getString(a), b.getInt(a14) != 0, (PartialAuthTxn) GsonProvider.getInstance().getGson().b(PartialAuthTxn.class, b.isNull(a15) ? null : b.getString(a15)));
+                basket = new Basket(b.getInt(a2), b.getInt(a3), b.isNull(a4) ? null : b.getString(a4), b.getLong(a5), b.getInt(a6), b.isNull(a7) ? null : b.getString(a7), b.isNull(a8) ? null : b.getString(a8), b.getLong(a10), (RequestMap) GsonProvider.getInstance().getGson().fromJson(b.isNull(a11) ? null : b.getString(a11), RequestMap.class), b.getInt(a12) != 0, b.getInt(a13), b.isNull(a) ? null : b.getString(a), b.getInt(a14) != 0, (PartialAuthTxn) GsonProvider.getInstance().getGson().fromJson(b.isNull(a15) ? null : b.getString(a15), PartialAuthTxn.class));
                 if (!b.isNull(a9)) {
                     str = b.getString(a9);
                 }
@@ -65,6 +65,6 @@ public final class BasketLatestCallable implements Callable<Basket> {
 
     @Override
     public final void finalize() {
-        this.statement.n();
+        this.statement.release();
     }
 }

@@ -11,12 +11,12 @@ import com.seltavex.tap.na.data.entity.table.User;
 
 import app.di.GsonProvider;
 
-import a2.a_2;
-import a2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import y1.g_2;
+import androidx.room.RoomSQLiteQuery;
 
 @SuppressWarnings({"unchecked"})
 public final class ClientDaoImpl implements ClientDao {
@@ -39,58 +39,58 @@ public final class ClientDaoImpl implements ClientDao {
     @Override
     public Long insert(Client client) {
         Long l;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            f_2 a = this.insertAdapter.a();
+            SupportSQLiteStatement a = this.insertAdapter.acquire();
             long executeInsert;
             try {
-                this.insertAdapter.e(a, client);
+                this.insertAdapter.bind(a, client);
                 executeInsert = a.executeInsert();
             } finally {
-                this.insertAdapter.d(a);
+                this.insertAdapter.release(a);
             }
             l = Long.valueOf(executeInsert);
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
         return l;
     }
 
     @Override
     public void update(Client client) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            f_2 a = this.updateAdapter.a();
+            SupportSQLiteStatement a = this.updateAdapter.acquire();
             try {
-                this.updateAdapter.e(a, client);
+                this.updateAdapter.bind(a, client);
                 a.executeUpdateDelete();
             } finally {
-                this.updateAdapter.d(a);
+                this.updateAdapter.release(a);
             }
             // Only a successful update is committed; any exception rolls it back.
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        f_2 a = this.deleteAllQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement a = this.deleteAllQuery.acquire();
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
                 a.executeUpdateDelete();
-                this.database.o();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.k();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteAllQuery.d(a);
+            this.deleteAllQuery.release(a);
         }
     }
 
@@ -98,37 +98,37 @@ public final class ClientDaoImpl implements ClientDao {
     public Client observeLatest() {
         Client client;
         // Newest client is the one with the highest clientRoomId.
-        g_2 k = g_2.k(0, "select distinct * from client  order by clientRoomId desc Limit 1 ");
-        this.database.b();
-        Cursor b = b_2.b(this.database, k);
+        RoomSQLiteQuery k = RoomSQLiteQuery.acquire("select distinct * from client  order by clientRoomId desc Limit 1 ", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor b = DBUtil.query(this.database, k, false);
         try {
-            int a = a_2.a(b, "deviceUniqueNo");
-            int a2 = a_2.a(b, "deviceSerialNo");
-            int a3 = a_2.a(b, "terminalId");
-            int a4 = a_2.a(b, "applicationType");
-            int a5 = a_2.a(b, "user");
-            int a6 = a_2.a(b, "patternPassword");
-            int a7 = a_2.a(b, "clientRoomId");
+            int a = CursorUtil.getColumnIndexOrThrow(b, "deviceUniqueNo");
+            int a2 = CursorUtil.getColumnIndexOrThrow(b, "deviceSerialNo");
+            int a3 = CursorUtil.getColumnIndexOrThrow(b, "terminalId");
+            int a4 = CursorUtil.getColumnIndexOrThrow(b, "applicationType");
+            int a5 = CursorUtil.getColumnIndexOrThrow(b, "user");
+            int a6 = CursorUtil.getColumnIndexOrThrow(b, "patternPassword");
+            int a7 = CursorUtil.getColumnIndexOrThrow(b, "clientRoomId");
             if (b.moveToFirst()) {
                 String str = null;
                 String string = b.isNull(a) ? null : b.getString(a);
                 String string2 = b.isNull(a2) ? null : b.getString(a2);
                 String string3 = b.isNull(a3) ? null : b.getString(a3);
-                User user = (User) GsonProvider.getInstance().getGson().b(User.class, b.isNull(a5) ? null : b.getString(a5));
+                User user = (User) GsonProvider.getInstance().getGson().fromJson(b.isNull(a5) ? null : b.getString(a5), User.class);
                 if (!b.isNull(a6)) {
                     str = b.getString(a6);
                 }
-                PatternPassword patternPassword = (PatternPassword) GsonProvider.getInstance().getGson().b(PatternPassword.class, str);
+                PatternPassword patternPassword = (PatternPassword) GsonProvider.getInstance().getGson().fromJson(str, PatternPassword.class);
                 client = new Client(b.getInt(a7), string, string2, string3, user, patternPassword);
                 // applicationType is not a constructor argument and is set after construction.
-                client.applicationType = b.getInt(a4);
+                client.clientId = b.getInt(a4);
             } else {
                 client = null;
             }
             return client;
         } finally {
             b.close();
-            k.n();
+            k.release();
         }
     }
 }

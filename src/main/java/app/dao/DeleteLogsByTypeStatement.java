@@ -14,7 +14,7 @@ public final class DeleteLogsByTypeStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM logs WHERE type LIKE ?";
     }
 }

@@ -9,7 +9,7 @@ import db.LogEvent;
 /**
  * Room DAO for logs; inserts run inside their own transaction.
  */
-public final class LogDaoImpl implements LogDao {
+public final class LogDaoImpl implements SchemaListener {
     public final RoomDatabase database;
     public final LogInsertAdapter insertAdapter;
 
@@ -24,16 +24,16 @@ public final class LogDaoImpl implements LogDao {
     @Override
     public final void insert(LogEvent logEvent) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         // Begin comes before try so the finally block ends only a transaction that was actually
         // started.
         try {
             this.insertAdapter.insert(logEvent);
             // Marks success; without it the finally block rolls the insert back.
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -6,5 +6,5 @@ import db.LogEvent;
  * Callback receiving a LogEvent when a schema change is reported.
  */
 public interface SchemaListener {
-    void onSchemaChange(LogEvent logEvent);
+    void insert(LogEvent logEvent);
 }

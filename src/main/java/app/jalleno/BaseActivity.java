@@ -512,7 +512,7 @@ public abstract class BaseActivity extends BaseInjectableActivity
         super.onResume();
 
         final PelneLinDatabase db = PelneLinDatabase.getInstance(this);
-        final Client client = db.clientDao().getClient();
+        final Client client = db.clientDao().observeLatest();
 
         // The SDK is initialized only with a stored, non-empty client token and never on the
         // splash screen.

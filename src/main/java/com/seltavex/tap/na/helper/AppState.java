@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
 
+import com.nortebex.pelnelin.PelnelinApi;
+import com.seltavex.tap.na.data.entity.local.Meta;
 import com.seltavex.tap.na.data.entity.response.LoginPelnelinResponse;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +18,7 @@ import java.util.List;
 public final class AppState {
     public static AppState instance;
 
-    public com.nortebex.pelnelin.a_2 pelneLinSdk;
+    public PelnelinApi pelneLinSdk;
     public Activity currentActivity = null;
     public Activity activity;
     public EventBus eventBus;
@@ -55,6 +57,71 @@ public final class AppState {
     }
 
     public int retryCount;
+
+    // App-to-app: the calling app's activity (receives the result) and this app's screens.
+    public Activity callerActivity;
+    public Activity resultActivity;
+    public Activity appToAppActivity;
+    public boolean appToAppMode;
+    public boolean terminalActive;
+    public String appToAppRecordId;
+    public String appToAppRecordType;
+    public String languageCode;
+    public Meta pendingMeta;
+
+    public boolean voidPending;
+    public boolean cancelPending;
+    public boolean cardCancelPending;
+    public boolean isEftPos;
+    public boolean isSdkMode;
+    public boolean useAltTxnType;
+    public boolean loginFlowActive;
+    public boolean ready;
+    public boolean disabled;
+    public String boardedStatus;
+    /** Drawable id of the app-bar logo (0 = none). */
+    public int fontScale;
+
+    /** A result is owed to an external caller (same flag as externalCaller). */
+    public boolean externalCaller;
+
+    public boolean isResultPending() {
+        return externalCaller;
+    }
+
+    public void setResultPending(boolean resultPending) {
+        externalCaller = resultPending;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Activity getCallerActivity() {
+        return callerActivity;
+    }
+
+    public void setCallerActivity(Activity callerActivity) {
+        this.callerActivity = callerActivity;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public void setFontScale(int fontScale) {
+        this.fontScale = fontScale;
+    }
+
+    /** Closes a payment operation still open (the task was removed). */
+    public void endPaymentOperation() {
+        paymentPending = false;
+        processing = false;
+    }
 
 
     /**

@@ -97,7 +97,8 @@ public final class Logger
             db.LogEvent event = new db.LogEvent();
             event.message = message;
             event.level = 1;
-            AppState.getInstance().eventBus.post(event);
+            // The bus is set in Application.onCreate; providers and tests log before that.
+            if (AppState.getInstance().eventBus != null) AppState.getInstance().eventBus.post(event);
         }
     }
 
@@ -132,7 +133,7 @@ public final class Logger
             // Same level value as debug, so subscribers cannot tell errors from debug events by
             // level.
             event.level = 1;
-            AppState.getInstance().eventBus.post(event);
+            if (AppState.getInstance().eventBus != null) AppState.getInstance().eventBus.post(event);
 
             Log.e("apk_pelnelin:2311031222::", logMessage, e);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.seltavex.tap.eboarding.models.ModelBankAccounts;
 import com.seltavex.tap.eboarding.models.ModelBusinessDetails;
 import com.seltavex.tap.eboarding.models.ModelCardPricings;
@@ -12,7 +13,7 @@ import com.seltavex.tap.eboarding.models.ModelWhoYouAre;
 import com.seltavex.tap.eboarding.models.WhoYouAreOthers;
 
 import app.onboarding.ResponseCreateGroupDocumentPacket;
-import app.onboarding.AppendGroupDocumentPacket;
+import app.onboarding.ModelAppendGroupDocumentPacket;
 
 import response.ModelResponseBoard;
 import response.DocumentPacket;
@@ -102,7 +103,8 @@ public final class SessionManager {
             String string = sharedPreferences.getString("KEY_KYC_MODEL_BANK_ACCOUNTS", "");
             // The TypeToken subclass supplies the target type. An empty stored string makes
             // fromJson return null rather than the default model.
-            model = gson.fromJson(string, new SessionManager$4().getType());
+            model = gson.fromJson(string, new TypeToken<ModelBankAccounts>() {
+            }.getType());
         }
         return model;
     }
@@ -113,7 +115,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("KEY_KYC_MODEL_BUSINESS_DETAILS")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("KEY_KYC_MODEL_BUSINESS_DETAILS", "");
-            model = gson.fromJson(string, new SessionManager$3().getType());
+            model = gson.fromJson(string, new TypeToken<ModelBusinessDetails>() {
+            }.getType());
         }
         return model;
     }
@@ -124,7 +127,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("KEY_KYC_MODEL_CARD_PRICING")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("KEY_KYC_MODEL_CARD_PRICING", "");
-            model = gson.fromJson(string, new SessionManager$5().getType());
+            model = gson.fromJson(string, new TypeToken<ModelCardPricings>() {
+            }.getType());
         }
         return model;
     }
@@ -135,17 +139,19 @@ public final class SessionManager {
         if (sharedPreferences.contains("model_create_doc")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("model_create_doc", "");
-            model = gson.fromJson(string, new SessionManager$7().getType());
+            model = gson.fromJson(string, new TypeToken<ResponseCreateGroupDocumentPacket>() {
+            }.getType());
         }
         return model;
     }
-    public final AppendGroupDocumentPacket getCreateDocManaged() {
-        AppendGroupDocumentPacket model = new AppendGroupDocumentPacket();
+    public final ModelAppendGroupDocumentPacket getCreateDocManaged() {
+        ModelAppendGroupDocumentPacket model = new ModelAppendGroupDocumentPacket();
         final SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences.contains("model_create_doc_managed")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("model_create_doc_managed", "");
-            model = gson.fromJson(string, new SessionManager$9().getType());
+            model = gson.fromJson(string, new TypeToken<ModelAppendGroupDocumentPacket>() {
+            }.getType());
         }
         return model;
     }
@@ -155,7 +161,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("model_response_doc_managed")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("model_response_doc_managed", "");
-            model = gson.fromJson(string, new SessionManager$8().getType());
+            model = gson.fromJson(string, new TypeToken<DocumentPacket>() {
+            }.getType());
         }
         return model;
     }
@@ -166,7 +173,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("KEY_KYC_MODEL_VENDOR_INFO")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("KEY_KYC_MODEL_VENDOR_INFO", "");
-            model = gson.fromJson(string, new SessionManager$6().getType());
+            model = gson.fromJson(string, new TypeToken<ModelVendorInformation>() {
+            }.getType());
         }
         return model;
     }
@@ -180,7 +188,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("KEY_KYC_MODEL_WHO_ARE_YOU")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("KEY_KYC_MODEL_WHO_ARE_YOU", "");
-            model = gson.fromJson(string, new SessionManager$1().getType());
+            model = gson.fromJson(string, new TypeToken<ModelWhoYouAre>() {
+            }.getType());
         } else {
             model.setOwnershipPct("100");
         }
@@ -196,7 +205,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("KEY_KYC_MODEL_WHO_ARE_YOU_OTHER")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("KEY_KYC_MODEL_WHO_ARE_YOU_OTHER", "");
-            model = gson.fromJson(string, new SessionManager$2().getType());
+            model = gson.fromJson(string, new TypeToken<ModelWhoYouAre>() {
+            }.getType());
         } else {
             model.setOwnershipPct("25");
         }
@@ -209,7 +219,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("model_response_board")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("model_response_board", "");
-            model = gson.fromJson(string, new SessionManager$12().getType());
+            model = gson.fromJson(string, new TypeToken<ModelResponseBoard>() {
+            }.getType());
         }
         return model;
     }
@@ -223,7 +234,8 @@ public final class SessionManager {
         if (sharedPreferences.contains("KEY_KYC_WHO_ARE_YOU_OTHER")) {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("KEY_KYC_WHO_ARE_YOU_OTHER", "");
-            model = gson.fromJson(string, new SessionManager$13().getType());
+            model = gson.fromJson(string, new TypeToken<WhoYouAreOthers>() {
+            }.getType());
         }
         return model;
     }
@@ -264,5 +276,87 @@ public final class SessionManager {
         String string = gson.toJson(model);
         editor.putString("KEY_KYC_WHO_ARE_YOU_OTHER", string);
         editor.apply();
+    }
+
+    // Names the callers use for the members above.
+    public final String getString2(final String key) {
+        return getString(key);
+    }
+
+    public final SharedPreferences getPref() {
+        return preferences;
+    }
+
+    public final ModelWhoYouAre getModelWhoYouAre() {
+        return getWhoYouAre();
+    }
+
+    public final ModelWhoYouAre getModelWhoYouAreOther() {
+        return getWhoYouAreOther();
+    }
+
+    public final ModelBusinessDetails getModelBusinessDetails() {
+        return getKycBusinessDetails();
+    }
+
+    public final ModelBankAccounts getModelBankAccounts() {
+        return getKycBankAccounts();
+    }
+
+    public final ModelCardPricings getModelCardPricing() {
+        return getKycCardPricing();
+    }
+
+    public final ModelVendorInformation getModelVendorInfo() {
+        return getKycVendorInfo();
+    }
+
+    public final Boolean getIsAdditionalShareholder() {
+        return getAdditionalShareholder();
+    }
+
+    public final Boolean getMerchantHasAdditionalShareHolder() {
+        return getAdditionalShareholder();
+    }
+
+    public final void setIsAdditionalShareholder(Boolean additionalShareholder) {
+        setAdditionalShareholder(additionalShareholder);
+    }
+
+    public final String getCurrencySelection() {
+        return getString("key_country_currency_selection");
+    }
+
+    public final String getSigningCompleteURL() {
+        return getString("KEY_SIGNING_COMPLETE_URL");
+    }
+
+    public final String getSigningDeclineURL() {
+        return getString("KEY_SIGNING_DECLINE_URL");
+    }
+
+    public final String getSigningExpiredURL() {
+        return getString("KEY_SIGNING_EXPIRED_URL");
+    }
+
+    public final String getDocumentPacketID() {
+        return getString("KEY_DOCUMENT_PACKET_ID");
+    }
+
+    public final String getBoardingID() {
+        return getString("key_boarding_id");
+    }
+
+    // Writers of the keys that getKycCardPricing, getKycVendorInfo and getCreateDocManaged read.
+    public final void setCardPricings(ModelCardPricings model) {
+        preferences.edit().putString("KEY_KYC_MODEL_CARD_PRICING", new Gson().toJson(model)).apply();
+    }
+
+    public final void setVendorInformation(ModelVendorInformation model) {
+        preferences.edit().putString("KEY_KYC_MODEL_VENDOR_INFO", new Gson().toJson(model)).apply();
+    }
+
+    public final void setCreateDocManaged(ModelAppendGroupDocumentPacket model) {
+        preferences.edit().putString("model_create_doc_managed", new Gson().toJson(model)).apply();
     }
 }

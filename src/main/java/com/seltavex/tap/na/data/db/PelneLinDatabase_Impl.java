@@ -10,19 +10,13 @@ import app.dao.LogDaoImpl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -189,26 +183,22 @@ public final class PelneLinDatabase_Impl extends PelneLinDatabase {
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        // No DAO needs a TypeConverter, so each one maps to an empty list.
-        _typeConvertersMap.put(BasketDao.class, Collections.emptyList());
-        _typeConvertersMap.put(ClientDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SchemaListener.class, Collections.emptyList());
-        return _typeConvertersMap;
-    }
-
-    @Override
-    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-        return _autoMigrationSpecsSet;
-    }
-
-    @Override
-    public List<Migration> getAutoMigrations(
-            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        final List<Migration> _autoMigrations = new ArrayList<Migration>();
-        return _autoMigrations;
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `basket`");
+            _db.execSQL("DELETE FROM `client`");
+            _db.execSQL("DELETE FROM `logs`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     // Double-checked locking: once the DAO exists, the fast path returns it without locking. The

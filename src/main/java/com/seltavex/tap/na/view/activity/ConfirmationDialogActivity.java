@@ -115,7 +115,7 @@ public class ConfirmationDialogActivity extends Activity {
         }
         // The client row is read synchronously before any layout work, so it is available to
         // listeners from the first frame.
-        client = PelneLinDatabase.getInstance(this).clientDao().getClient();
+        client = PelneLinDatabase.getInstance(this).clientDao().observeLatest();
         View view = null;
         // buttonType picks both the layout and the texts. Each branch must produce a non-null view
         // or throw, and values with no branch fall through to setContentView unchanged.
