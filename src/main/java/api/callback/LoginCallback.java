@@ -7,16 +7,16 @@ import com.seltavex.tap.na.data.entity.table.Client;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.viewmodel.LoginViewModel;
 
-import store.EventBus;
+import data.Repository;
 import callback.ApiCallback;
 import views.LoginView;
 
 public final class LoginCallback implements ApiCallback {
     public final PelnelinViewModel viewModel;
     public final LoginView view;
-    public final EventBus clientStore;
+    public final Repository clientStore;
 
-    public LoginCallback(LoginViewModel viewModel, LoginView view, EventBus clientStore) {
+    public LoginCallback(LoginViewModel viewModel, LoginView view, Repository clientStore) {
         this.viewModel = viewModel;
         this.view = view;
         this.clientStore = clientStore;

@@ -44,7 +44,7 @@ public final class SplashUpdateCallback implements LanguageResultListener {
 
                 // Sets the current language again so that the newly stored strings are applied to
                 // it.
-                String language = SharedPreferencesUtil.getCurrentLanguage(activity);
+                String language = SharedPreferencesUtil.getLanguage2(activity);
 
                 SharedPreferencesUtil.setLanguage(activity, language);
 

@@ -56,12 +56,12 @@ public class ForegroundService extends ForegroundServiceBase implements LoginCal
  // stores the database connection settings and today's secure channel date
  public void setupApp() {
   Logger.debug("FOREGROUND SetupApp");
-  SharedPreferencesUtil.setServerIp(ForegroundService.this, "192.168.1.235");
-  SharedPreferencesUtil.setServerPort(ForegroundService.this, "1433");
-  SharedPreferencesUtil.setDbUser(ForegroundService.this, "sample_login");
-  SharedPreferencesUtil.setDbPassword(ForegroundService.this, "DB_PASSWORD_PLACEHOLDER");
-  SharedPreferencesUtil.setDbName(ForegroundService.this, "MPOS");
-  SharedPreferencesUtil.setInsertQuery(ForegroundService.this, "Insert Into dbo.tblBilet ([biletKodu],[miktar],[fiyat],[sira],[tarih],[satilanAdet]) Values ('%s','%s','%s','1','%s',1)");
+  SharedPreferencesUtil.setValue1(ForegroundService.this, "192.168.1.235");
+  SharedPreferencesUtil.setValue2(ForegroundService.this, "1433");
+  SharedPreferencesUtil.setValue3(ForegroundService.this, "sample_login");
+  SharedPreferencesUtil.setValue4(ForegroundService.this, "DB_PASSWORD_PLACEHOLDER");
+  SharedPreferencesUtil.setValue7(ForegroundService.this, "MPOS");
+  SharedPreferencesUtil.setValue6(ForegroundService.this, "Insert Into dbo.tblBilet ([biletKodu],[miktar],[fiyat],[sira],[tarih],[satilanAdet]) Values ('%s','%s','%s','1','%s',1)");
 
   SharedPreferences pref = SharedPreferencesUtil.getPreferences(getApplicationContext());
   // Today's date as yyyyMMdd, for example 20240131, so the stored value changes each day.

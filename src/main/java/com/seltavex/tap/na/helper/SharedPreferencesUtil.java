@@ -55,8 +55,8 @@ public final class SharedPreferencesUtil {
     public static Map<String, String> getPreLoadLanguage(@NonNull final Context context) {
         SharedPreferences sharedPreferences = getPreferences(context);
         String preLoadMap = sharedPreferences.getString("pre_load_language", null);
-        return GsonProvider.getInstance().getGson().d(preLoadMap, new TypeToken<Map<String, String>>() {
-        }.b);
+        return GsonProvider.getInstance().getGson().fromJson(preLoadMap, new TypeToken<Map<String, String>>() {
+        }.getType());
 
     }
 
@@ -66,13 +66,13 @@ public final class SharedPreferencesUtil {
     public static Basket getLastBasket(@NonNull final Context context) {
         SharedPreferences sharedPreferences = getPreferences(context);
         String basket = sharedPreferences.getString("PREF_LAST_BASKET", null);
-        return GsonProvider.getInstance().getGson().b(Basket.class, basket);
+        return GsonProvider.getInstance().getGson().fromJson(basket, Basket.class);
     }
 
     public static RunContext getLastRunContext(@NonNull final Context context) {
         SharedPreferences sharedPreferences = getPreferences(context);
         String runContext = sharedPreferences.getString("PREF_LAST_RUN_CONTEXT", null);
-        return GsonProvider.getInstance().getGson().b(RunContext.class, runContext);
+        return GsonProvider.getInstance().getGson().fromJson(runContext, RunContext.class);
     }
 
     /**
@@ -156,12 +156,12 @@ public final class SharedPreferencesUtil {
     public static void saveLastState(@NonNull final Context context, Basket basket, RunContext runContext) {
         getPreferences(context)
                 .edit()
-                .putString("PREF_LAST_BASKET", GsonProvider.getInstance().getGson().i(basket, Basket.class))
+                .putString("PREF_LAST_BASKET", GsonProvider.getInstance().getGson().toJson(basket, Basket.class))
                 .apply();
 
         getPreferences(context)
                 .edit()
-                .putString("PREF_LAST_RUN_CONTEXT", GsonProvider.getInstance().getGson().i(runContext, RunContext.class))
+                .putString("PREF_LAST_RUN_CONTEXT", GsonProvider.getInstance().getGson().toJson(runContext, RunContext.class))
                 .apply();
     }
 
@@ -186,7 +186,7 @@ public final class SharedPreferencesUtil {
      * Stores the parameters as JSON under "terminal_parameters_list".
      */
     public static void saveParameters(@NonNull final Context context, ParameterResultData parameters) {
-        String jsonString = GsonProvider.getInstance().getGson().h(parameters);
+        String jsonString = GsonProvider.getInstance().getGson().toJson(parameters);
         getPreferences(context)
                 .edit()
                 .putString("terminal_parameters_list", jsonString)

@@ -15,7 +15,7 @@ import com.seltavex.tap.na.data.entity.table.Client;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 
-import data.EventBus;
+import data.Repository;
 
 import java.io.File;
 
@@ -23,14 +23,14 @@ public class LogWorker extends Worker {
 
     public PelnelinApi pelnelinClient;
 
-    public EventBus repository;
+    public Repository repository;
     public final Client client;
 
     public LogWorker(
         Context context,
         WorkerParameters parameters,
         PelnelinApi pelnelinClient,
-        EventBus repo
+        Repository repo
     ) {
         super(context, parameters);
         this.pelnelinClient = pelnelinClient;

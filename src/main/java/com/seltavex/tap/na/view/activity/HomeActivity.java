@@ -126,7 +126,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
         // When coming back from the language screen, that screen has already applied the language
         // and told pelneLin, so both steps are skipped here.
         if (!isFromLanguageActivity) {
-            LocalizationHelper.applyLanguage(this, SharedPreferencesUtil.getLanguage(HomeActivity.this), false);
+            LocalizationHelper.applyLanguage(this, SharedPreferencesUtil.getLanguage2(HomeActivity.this), false);
             pelneLin.a(new HomeUpdateCallback(HomeActivity.this));
         }
         binding.progressText.setText(LocalizationHelper.getLoadingText(this));

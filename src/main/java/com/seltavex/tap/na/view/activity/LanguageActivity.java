@@ -39,7 +39,7 @@ public class LanguageActivity extends LanguageBaseActivity implements View.OnCli
             if (view == binding.backButton) {
                 // This throws if no language has been picked yet, because languageCode is still
                 // null until selectLanguage runs.
-                if (!languageCode.equalsIgnoreCase(SharedPreferencesUtil.getLanguage(LanguageActivity.this))) {
+                if (!languageCode.equalsIgnoreCase(SharedPreferencesUtil.getLanguage2(LanguageActivity.this))) {
                     String txt_change = LocalizationHelper.getStringByKey(LanguageActivity.this, "lbl_change_language");
                     String lbl_change = resolveText(ResourceIds.lbl_change_language, txt_change);
                     showMessageOnUi(lbl_change);

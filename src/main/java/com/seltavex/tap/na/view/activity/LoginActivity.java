@@ -19,7 +19,7 @@ public class LoginActivity extends LoginBaseActivity {
     public final void attachBaseContext(Context newBase) {
         // The context is wrapped in the saved language before any resources load, so the login
         // screen starts in that language.
-        super.attachBaseContext(t_2.F0(newBase, SharedPreferencesUtil.getLanguage(newBase)));
+        super.attachBaseContext(t_2.F0(newBase, SharedPreferencesUtil.getLanguage2(newBase)));
     }
 
 
@@ -28,7 +28,7 @@ public class LoginActivity extends LoginBaseActivity {
         super.onConfigurationChanged(newConfig);
         // A configuration change can bring back the system language, so the saved one is applied
         // again.
-        t_2.F0(this, SharedPreferencesUtil.getLanguage(this));
+        t_2.F0(this, SharedPreferencesUtil.getLanguage2(this));
     }
 
     @Override

@@ -60,12 +60,12 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
         viewModel = new ViewModelProvider(this).get(TerminalViewModel.class);
         client = viewModel.client != null ? viewModel.client : new Client();
 
-        SharedPreferencesUtil.setDbHost(this, "192.168.1.235");
-        SharedPreferencesUtil.setDbPort(this, "1433");
-        SharedPreferencesUtil.setDbUser(this, "app_user_mPOS");
-        SharedPreferencesUtil.setDbPassword(this, "DB_PASSWORD_PLACEHOLDER");
-        SharedPreferencesUtil.setDbName(this, "MPOS");
-        SharedPreferencesUtil.setInsertQuery(this, "Insert Into dbo.tblBilet ([biletKodu],[miktar],[fiyat],[sira],[tarih],[satilanAdet]) Values ('%s','%s','%s','1','%s',1)");
+        SharedPreferencesUtil.setValue1(this, "192.168.1.235");
+        SharedPreferencesUtil.setValue2(this, "1433");
+        SharedPreferencesUtil.setValue3(this, "app_user_mPOS");
+        SharedPreferencesUtil.setValue4(this, "DB_PASSWORD_PLACEHOLDER");
+        SharedPreferencesUtil.setValue7(this, "MPOS");
+        SharedPreferencesUtil.setValue6(this, "Insert Into dbo.tblBilet ([biletKodu],[miktar],[fiyat],[sira],[tarih],[satilanAdet]) Values ('%s','%s','%s','1','%s',1)");
 
         ensureProgressDialog();
         ActivityHolder.current = this;

@@ -69,7 +69,7 @@ import netutil.Checks;
 
 import app.jalleno.OtpClickListener;
 
-import repository.ClientRepository;
+import data.Repository;
 
 import app.resources.AnimResources;
 import app.resources.LayoutIds;
@@ -89,7 +89,7 @@ import viewutil.ViewFinder;
 public class LoginFragment extends InjectableLoginFragment implements View.OnClickListener, OtpVerifiedListener,
     OtpFailureListener, SendOtpListener, ErrorListener, UpdatePinListener, PinSubmitListener, PinEntryListener {
 
-    public ClientRepository clientHolder;
+    public Repository clientHolder;
     public Client client;
 
     public LoginViewModel viewModel;

@@ -11,19 +11,19 @@ import com.seltavex.tap.na.data.entity.table.Basket;
 import com.seltavex.tap.na.data.entity.table.Client;
 import com.seltavex.tap.na.helper.AppState;
 
-import data.EventBus;
+import data.Repository;
 
 import api.callback.PelnelinViewModel;
 
 @SuppressLint("CheckResult")
 public class HomeViewModel extends PelnelinViewModel {
-    public final EventBus repository;
+    public final Repository repository;
     public LiveData<Basket> basketData;
     public Basket basket;
     public Client client;
     public final u_2<String> textData = new u_2<>();
 
-    public HomeViewModel(EventBus repo) {
+    public HomeViewModel(Repository repo) {
         new u_2<>();
         this.repository = repo;
         // Basket fields are read once here; basket and client are snapshots, basketData follows

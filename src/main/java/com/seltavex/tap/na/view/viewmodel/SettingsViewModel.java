@@ -4,16 +4,16 @@ import android.annotation.SuppressLint;
 
 import com.seltavex.tap.na.data.entity.table.Client;
 
-import data.EventBus;
+import data.Repository;
 
 import api.callback.PelnelinViewModel;
 
 @SuppressLint("CheckResult")
 public class SettingsViewModel extends PelnelinViewModel {
-    public final EventBus repository;
+    public final Repository repository;
     public Client client;
 
-    public SettingsViewModel(EventBus repo) {
+    public SettingsViewModel(Repository repo) {
         this.repository = repo;
         // The client is captured once when the view model is created.
         client = repository.getClient();

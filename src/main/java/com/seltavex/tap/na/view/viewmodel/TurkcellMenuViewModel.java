@@ -7,17 +7,17 @@ import androidx.lifecycle.LiveData;
 import com.seltavex.tap.na.data.entity.table.Basket;
 import com.seltavex.tap.na.data.entity.table.Client;
 
-import data.EventBus;
+import data.Repository;
 
 import api.callback.PelnelinViewModel;
 
 @SuppressLint("CheckResult")
 public class TurkcellMenuViewModel extends PelnelinViewModel {
-    public final EventBus repository;
+    public final Repository repository;
     public Client client;
     public LiveData<Basket> basketData;
 
-    public TurkcellMenuViewModel(EventBus repo) {
+    public TurkcellMenuViewModel(Repository repo) {
         this.repository = repo;
         // Client and basket live data are fetched once at construction.
         client = repository.getClient();

@@ -1,10 +1,10 @@
 package com.seltavex.tap.na.data.entity.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ForgotPasswordPelnelinRequest extends BasePelnelinRequest {
 
-    @SerializedKey("NewPassword")
+    @SerializedName("NewPassword")
     private String newPassword;
 
     public ForgotPasswordPelnelinRequest(String userName, String newPassword) {

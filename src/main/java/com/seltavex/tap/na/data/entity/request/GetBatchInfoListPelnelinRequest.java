@@ -2,14 +2,14 @@ package com.seltavex.tap.na.data.entity.request;
 
 import java.io.Serializable;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GetBatchInfoListPelnelinRequest implements Serializable {
 
-    @SerializedKey("TxnType")
+    @SerializedName("TxnType")
     private int txnType;
 
-    @SerializedKey("GmtType")
+    @SerializedName("GmtType")
     private int gmtType;
 
     public GetBatchInfoListPelnelinRequest(int txnType, int gmtType) {

@@ -2,23 +2,23 @@ package com.seltavex.tap.na.data.entity.request;
 
 import java.io.Serializable;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class GetTxnListPelnelinRequest implements Serializable {
 
-    @SerializedKey("BatchNo")
+    @SerializedName("BatchNo")
     private int batchNo;
 
-    @SerializedKey("TxnType")
+    @SerializedName("TxnType")
     private int txnType;
 
-    @SerializedKey("Page")
+    @SerializedName("Page")
     private int page;
 
-    @SerializedKey("Take")
+    @SerializedName("Take")
     private int take;
 
-    @SerializedKey("GmtType")
+    @SerializedName("GmtType")
     private int gmtType;
 
     public GetTxnListPelnelinRequest(int batchNo, int txnType, int page, int take, int gmtType) {

@@ -1,16 +1,16 @@
 package com.seltavex.tap.na.data.entity.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginPelnelinRequest extends BasePelnelinRequest {
 
-    @SerializedKey("Password")
+    @SerializedName("Password")
     private String userPassword;
 
-    @SerializedKey("VersionNumber")
+    @SerializedName("VersionNumber")
     private String versionNumber;
 
-    @SerializedKey("IsSendOtp")
+    @SerializedName("IsSendOtp")
     private boolean isSendOtp;
 
     public LoginPelnelinRequest(String userName, String userPassword, String versionNumber, boolean isSendOtp) {

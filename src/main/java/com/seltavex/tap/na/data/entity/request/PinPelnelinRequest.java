@@ -1,10 +1,10 @@
 package com.seltavex.tap.na.data.entity.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PinPelnelinRequest extends BasePelnelinRequest {
 
-    @SerializedKey("Pin")
+    @SerializedName("Pin")
     private String userPin;
 
     public PinPelnelinRequest(String userName, String userPin) {

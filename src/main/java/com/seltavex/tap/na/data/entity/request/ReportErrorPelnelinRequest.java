@@ -2,17 +2,17 @@ package com.seltavex.tap.na.data.entity.request;
 
 import java.io.Serializable;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportErrorPelnelinRequest implements Serializable {
 
-    @SerializedKey("UserName")
+    @SerializedName("UserName")
     private String userName;
 
-    @SerializedKey("Header")
+    @SerializedName("Header")
     private String header;
 
-    @SerializedKey("MessageDetails")
+    @SerializedName("MessageDetails")
     private String messageDetails;
 
     public ReportErrorPelnelinRequest(String userName, String header, String messageDetails) {

@@ -1,13 +1,13 @@
 package com.seltavex.tap.na.data.entity.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdatePinPelnelinRequest extends BasePelnelinRequest {
 
-    @SerializedKey("CurrentPin")
+    @SerializedName("CurrentPin")
     private String currentPin;
 
-    @SerializedKey("NewPin")
+    @SerializedName("NewPin")
     private String newPin;
 
     public UpdatePinPelnelinRequest(String userName, String currentPin, String newPin) {

@@ -1,13 +1,13 @@
 package com.seltavex.tap.na.data.entity.request;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyOtpPelnelinRequest extends BasePelnelinRequest {
 
-    @SerializedKey("Code")
+    @SerializedName("Code")
     private int code;
 
-    @SerializedKey("UpdatePinExpirationDate")
+    @SerializedName("UpdatePinExpirationDate")
     private boolean updatePinExpirationDate;
 
     public VerifyOtpPelnelinRequest(String userName, int code, boolean updatePinExpirationDate) {

@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response item for one batch, filled from the fields named in the b_2 annotations. The two dates
@@ -22,7 +22,7 @@ public class BatchInfoListPelnelinData implements Serializable {
         return openDate;
     }
 
-    @b_2("BatchNumber")
+    @SerializedName("BatchNumber")
     private int batchNumber;
 
     public void setBatchNumber(int batchNumber) {
@@ -41,9 +41,9 @@ public class BatchInfoListPelnelinData implements Serializable {
      * The key CloseDate must match the response exactly; renaming the Java field does not change
      * the wire name.
      */
-    @b_2("CloseDate")
+    @SerializedName("CloseDate")
     private String closeDate;
-    @b_2("OpenDate")
+    @SerializedName("OpenDate")
     private String openDate;
 
     @Override

@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds end-of-day receipt texts nested under the Fields key of a receipt result.
@@ -30,9 +30,9 @@ public class Fields implements Serializable {
      * The Java names differ from the keys: detail maps to EODReceiptDetail and plain maps to
      * EODReceiptSummary, so keep the annotations when renaming.
      */
-    @b_2("EODReceiptDetail")
+    @SerializedName("EODReceiptDetail")
     private String detailEndOfDayReport;
-    @b_2("EODReceiptSummary")
+    @SerializedName("EODReceiptSummary")
     private String plainEndOfDayReport;
 
     @Override

@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.util.List;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the batch list found under the Result key.
@@ -22,7 +22,7 @@ public class GetBatchInfoListPelnelinResponse extends BasePelnelinResponse {
      * Stays null when Result is absent, so callers must check before iterating; an empty list
      * means no batches.
      */
-    @b_2("Result")
+    @SerializedName("Result")
     private List<BatchInfoListPelnelinData> batchInfoListPelnelinData;
 
     @Override

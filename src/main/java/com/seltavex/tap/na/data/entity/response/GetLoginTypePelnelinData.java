@@ -2,18 +2,18 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shows which login methods exist for the user; any flag missing from the response stays false.
  */
 public class GetLoginTypePelnelinData implements Serializable {
 
-    @b_2("IsTherePass")
+    @SerializedName("IsTherePass")
     private boolean isTherePass;
-    @b_2("IsTherePin")
+    @SerializedName("IsTherePin")
     private boolean isTherePin;
-    @b_2("IsTherePatternLock")
+    @SerializedName("IsTherePatternLock")
     private boolean isTherePatternLock;
 
     public boolean isTherePass() {

@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.data.entity.response;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the login-type flags found under the Result key.
@@ -18,7 +18,7 @@ public class GetLoginTypePelnelinResponse extends BasePelnelinResponse {
     /**
      * Stays null when Result is absent, so check it before reading the flags.
      */
-    @b_2("Result")
+    @SerializedName("Result")
     private GetLoginTypePelnelinData getLoginTypeData;
 
     @Override

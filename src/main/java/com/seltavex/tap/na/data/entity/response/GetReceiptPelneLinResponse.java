@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.data.entity.response;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a GetReceiptResponse found under the Result key; it stays null when that key is missing.
@@ -15,7 +15,7 @@ public class GetReceiptPelneLinResponse extends BasePelnelinResponse {
         this.result = result;
     }
 
-    @b_2("Result")
+    @SerializedName("Result")
     private GetReceiptResponse result;
 
     @Override

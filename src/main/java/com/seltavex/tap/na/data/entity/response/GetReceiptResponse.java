@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The receipt payload, holding merchant and cardholder receipt texts and end-of-day summaries, all
@@ -15,19 +15,19 @@ public class GetReceiptResponse implements Serializable {
      * These end-of-day texts are nested under Fields and are separate from the top-level
      * ReceiptEOD keys below; the two groups are mapped independently.
      */
-    @b_2("Fields")
+    @SerializedName("Fields")
     private Fields fields;
-    @b_2("MerchantReceipt")
+    @SerializedName("MerchantReceipt")
     private String merchantReceipt;
-    @b_2("CardHolderReceipt")
+    @SerializedName("CardHolderReceipt")
     private String cardHolderReceipt;
-    @b_2("ReceiptEODSummary")
+    @SerializedName("ReceiptEODSummary")
     private String receiptEodSummary;
     /**
      * The Java name says DetailSummary but it maps to ReceiptEODDetail; keep the annotation when
      * renaming.
      */
-    @b_2("ReceiptEODDetail")
+    @SerializedName("ReceiptEODDetail")
     private String receiptDetailSummary;
 
     public String getCardHolderReceipt() {

@@ -3,7 +3,7 @@ package com.seltavex.tap.na.data.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of transactions: TotalCount can exceed the list size, so do not use the list length as
@@ -28,13 +28,13 @@ public class GetTxnListPelnelinData implements Serializable {
         this.txnDetailPelnelin = txnDetailPelnelin;
     }
 
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     private int totalCount;
 
     /**
      * Stays null when Txns is absent; an empty list means no transactions on this page.
      */
-    @b_2("Txns")
+    @SerializedName("Txns")
     private List<TxnDetailPelnelin> txnDetailPelnelin;
 
     @Override

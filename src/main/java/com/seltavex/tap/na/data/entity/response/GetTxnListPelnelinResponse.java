@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.data.entity.response;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the transaction list data found under the Result key; it stays null when Result is
@@ -16,7 +16,7 @@ public class GetTxnListPelnelinResponse extends BasePelnelinResponse {
         this.getTxnListPelnelinData = getTxnListPelnelinData;
     }
 
-    @b_2("Result")
+    @SerializedName("Result")
     private GetTxnListPelnelinData getTxnListPelnelinData;
 
     @Override

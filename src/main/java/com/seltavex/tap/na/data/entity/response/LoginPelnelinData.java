@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login result holding the user type, a two-factor flag and an email info text; an absent
@@ -37,11 +37,11 @@ public class LoginPelnelinData implements Serializable {
     /**
      * Kept as the raw int from the response, and missing values become 0.
      */
-    @b_2("UserType")
+    @SerializedName("UserType")
     private int userType;
-    @b_2("TwoFactorAuth")
+    @SerializedName("TwoFactorAuth")
     private boolean twoFactorAuth;
-    @b_2("EmailInfoText")
+    @SerializedName("EmailInfoText")
     private String emailInfoText;
 
     @Override

@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.data.entity.response;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the login data found under the Result key; check it for null before use.
@@ -15,7 +15,7 @@ public class LoginPelnelinResponse extends BasePelnelinResponse {
         this.loginPelnelinData = loginPelnelinData;
     }
 
-    @b_2("Result")
+    @SerializedName("Result")
     private LoginPelnelinData loginPelnelinData;
 
     @Override

@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of sending an OTP; only the email info text is returned.
@@ -16,7 +16,7 @@ public class SendOtpPelnelinData implements Serializable {
         this.emailInfoText = emailInfoText;
     }
 
-    @b_2("EmailInfoText")
+    @SerializedName("EmailInfoText")
     private String emailInfoText;
 
     @Override

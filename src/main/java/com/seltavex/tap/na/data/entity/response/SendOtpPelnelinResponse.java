@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.data.entity.response;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps SendOtpPelnelinData found under the Result key, which stays null when the key is absent.
@@ -14,7 +14,7 @@ public class SendOtpPelnelinResponse extends BasePelnelinResponse {
         this.sendOtpPelnelinData = sendOtpPelnelinData;
     }
 
-    @b_2("Result")
+    @SerializedName("Result")
     private SendOtpPelnelinData sendOtpPelnelinData;
 
     @Override

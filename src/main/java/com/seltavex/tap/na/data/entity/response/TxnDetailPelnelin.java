@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One transaction from the Txns list. Numeric codes and amounts are kept as the raw ints from the
@@ -142,53 +142,53 @@ public class TxnDetailPelnelin  implements Serializable {
      * Id is the only long field here; the other numeric fields are int, so values beyond the int
      * range will not fit them.
      */
-    @b_2("Id")
+    @SerializedName("Id")
     private long txnId;
 
     /**
      * The key is spelled OrgTxnTxnType, with Txn doubled; it must stay spelled exactly this way to
      * match the response.
      */
-    @b_2("OrgTxnTxnType")
+    @SerializedName("OrgTxnTxnType")
     private int originalTxnType;
 
     /**
      * The date and time arrive both as separate ints and as a combined string, and nothing here
      * keeps them consistent.
      */
-    @b_2("TxnDate")
+    @SerializedName("TxnDate")
     private int txnDate;
-    @b_2("TxnTime")
+    @SerializedName("TxnTime")
     private int txnTime;
-    @b_2("TxnDateTime")
+    @SerializedName("TxnDateTime")
     private String txnDateTime;
 
-    @b_2("TxnType")
+    @SerializedName("TxnType")
     private int txnType;
-    @b_2("IsRefunded")
+    @SerializedName("IsRefunded")
     private boolean isRefunded;
-    @b_2("IsVoided")
+    @SerializedName("IsVoided")
     private boolean isVoided;
 
-    @b_2("RRN")
+    @SerializedName("RRN")
     private String rrnNumber;
-    @b_2("AuthCode")
+    @SerializedName("AuthCode")
     private String authCode;
-    @b_2("Stan")
+    @SerializedName("Stan")
     private int stan;
-    @b_2("CardNumberMask")
+    @SerializedName("CardNumberMask")
     private String cardNumberMask;
-    @b_2("InstallmentCount")
+    @SerializedName("InstallmentCount")
     private int installmentCount;
     /**
      * Amount and RefundedAmount are plain ints with no currency scaling applied; read them
      * together with CurrencyCode.
      */
-    @b_2("Amount")
+    @SerializedName("Amount")
     private int amount;
-    @b_2("CurrencyCode")
+    @SerializedName("CurrencyCode")
     private int currencyCode;
-    @b_2("RefundedAmount")
+    @SerializedName("RefundedAmount")
     private int refundedAmount;
 
     @Override

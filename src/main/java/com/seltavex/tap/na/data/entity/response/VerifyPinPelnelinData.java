@@ -2,7 +2,7 @@ package com.seltavex.tap.na.data.entity.response;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * PIN expiry flags returned by PIN verification; both read false when the response leaves them
@@ -29,9 +29,9 @@ public class VerifyPinPelnelinData implements Serializable {
      * The getter names add an "is" prefix to the has-names, and the setters keep the field names
      * unchanged.
      */
-    @b_2("Has90DaysExpiredForPin")
+    @SerializedName("Has90DaysExpiredForPin")
     private boolean has90DaysExpiredForPin;
-    @b_2("Has24HourExpiredForPin")
+    @SerializedName("Has24HourExpiredForPin")
     private boolean has24HourExpiredForPin;
 
     @Override

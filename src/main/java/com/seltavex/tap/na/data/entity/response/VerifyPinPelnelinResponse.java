@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.data.entity.response;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the PIN expiry flags found under the Result key; check for null before reading them.
@@ -15,7 +15,7 @@ public class VerifyPinPelnelinResponse extends BasePelnelinResponse {
         this.verifyPinPelnelinData = verifyPinPelnelinData;
     }
 
-    @b_2("Result")
+    @SerializedName("Result")
     private VerifyPinPelnelinData verifyPinPelnelinData;
 
     @Override
