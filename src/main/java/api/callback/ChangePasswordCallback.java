@@ -26,7 +26,7 @@ public final class ChangePasswordCallback implements ApiCallback {
 
     @Override
     public void onSuccess(String response) {
-        ChangePasswordPelnelinResponse changePasswordPelnelinResponse = GsonHolder.getInstance().getGson().b(ChangePasswordPelnelinResponse.class, response);
+        ChangePasswordPelnelinResponse changePasswordPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, ChangePasswordPelnelinResponse.class);
         Logger.debug("ChangePasswordSuccess Response : " + changePasswordPelnelinResponse.toString());
         ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) activity;
         changePasswordActivity.dismissLoadingOnUi();

@@ -27,7 +27,7 @@ public final class CreatePinCallback implements ApiCallback {
 
     @Override
     public void onSuccess(String response) {
-        CreatePinPelnelinResponse createPinPelnelinResponse = GsonHolder.getInstance().getGson().b(CreatePinPelnelinResponse.class, response);
+        CreatePinPelnelinResponse createPinPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, CreatePinPelnelinResponse.class);
         Logger.debug("CreatePinSuccess Response : " + createPinPelnelinResponse.toString());
 
         // Copies the entered user id and name into the client before it is saved, so the stored

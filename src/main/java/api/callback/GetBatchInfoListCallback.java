@@ -56,7 +56,7 @@ public final class GetBatchInfoListCallback implements ApiCallback {
 
         // A null response body is not checked here; the toString call on the next line would then
         // throw.
-        GetBatchInfoListPelnelinResponse getBatchInfoListPelnelinResponse = GsonHolder.getInstance().getGson().b(GetBatchInfoListPelnelinResponse.class, response);
+        GetBatchInfoListPelnelinResponse getBatchInfoListPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, GetBatchInfoListPelnelinResponse.class);
         Logger.debug("GetBatchInfoListSuccess Response : " + getBatchInfoListPelnelinResponse.toString());
         TransactionsActivity transactionsActivity = (TransactionsActivity) view;
         // The loading indicator is dismissed before the branch, so it closes on the empty-list

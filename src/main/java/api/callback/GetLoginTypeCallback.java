@@ -27,7 +27,7 @@ public final class GetLoginTypeCallback implements ApiCallback {
     @Override
     public void onSuccess(String response) {
 
-        GetLoginTypePelnelinResponse getLoginTypePelnelinResponse = GsonHolder.getInstance().getGson().b(GetLoginTypePelnelinResponse.class, response);
+        GetLoginTypePelnelinResponse getLoginTypePelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, GetLoginTypePelnelinResponse.class);
         Logger.debug("GetLoginTypeSuccess Response : " + getLoginTypePelnelinResponse.toString());
         LoginFragment loginFragment = (LoginFragment) view;
         loginFragment.notifyPresenterRefresh();

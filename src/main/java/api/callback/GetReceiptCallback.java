@@ -22,7 +22,7 @@ public final class GetReceiptCallback implements ApiCallback {
     public void onSuccess(String jsonData) {
         // A null parse result is reported to the view as an error with a null Error, so the view
         // has to accept null.
-        GetReceiptPelneLinResponse getReceiptPelneLinResponse = GsonHolder.getInstance().getGson().b(GetReceiptPelneLinResponse.class, jsonData);
+        GetReceiptPelneLinResponse getReceiptPelneLinResponse = GsonHolder.getInstance().getGson().fromJson(jsonData, GetReceiptPelneLinResponse.class);
         if (getReceiptPelneLinResponse != null) {
             Logger.debug("GetReceiptPelneLinResponse Response : " + getReceiptPelneLinResponse);
             view.showReceipt(getReceiptPelneLinResponse);

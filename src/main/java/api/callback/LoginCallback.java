@@ -25,7 +25,7 @@ public final class LoginCallback implements ApiCallback {
     @Override
     public void onSuccess(String response) {
         // Notifies the view first and only then updates the stored client.
-        LoginPelnelinResponse loginPelnelinResponse = GsonHolder.getInstance().getGson().b(LoginPelnelinResponse.class, response);
+        LoginPelnelinResponse loginPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, LoginPelnelinResponse.class);
         Logger.debug("LoginSuccess Response : " + loginPelnelinResponse.toString());
         view.onLoginSuccess(loginPelnelinResponse);
 

@@ -3,7 +3,7 @@ package api.callback;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.nortebex.pelnelin.Error;
 import com.nortebex.pelnelin.PelnelinApi;
@@ -20,6 +20,7 @@ import app.jalleno.BaseActivity;
 import app.resources.ResourceIds;
 
 import callback.ApiCallback;
+import views.SlipDetailView;
 import views.TransactionListView;
 
 import java.util.ArrayList;
@@ -34,11 +35,11 @@ public class PelnelinViewModel extends ViewModel {
     /**
      * Created lazily and shared by all instances, since it is static.
      */
-    public static u_2<RunContext> runContextLiveData;
+    public static MutableLiveData<RunContext> runContextLiveData;
 
-    public static u_2<RunContext> getRunContextLiveData() {
+    public static MutableLiveData<RunContext> getRunContextLiveData() {
         if (runContextLiveData == null) {
-            runContextLiveData = new u_2<>();
+            runContextLiveData = new MutableLiveData<>();
         }
         return runContextLiveData;
     }
@@ -48,7 +49,7 @@ public class PelnelinViewModel extends ViewModel {
             getRunContextLiveData();
         }
         // The earlier lazy creation makes sure the holder exists before the value is set.
-        runContextLiveData.i(runContext);
+        runContextLiveData.postValue(runContext);
     }
 
     /**
@@ -71,11 +72,11 @@ public class PelnelinViewModel extends ViewModel {
         // instance would overwrite each other's page.
         currentPage = pageNumber;
 
-        String requestBodyString = GsonHolder.getInstance().getGson().h(new GetTxnListPelnelinRequest(batchNumber, transactionType, currentPage, pageSize, txnStatus));
+        String requestBodyString = GsonHolder.getInstance().getGson().toJson(new GetTxnListPelnelinRequest(batchNumber, transactionType, currentPage, pageSize, txnStatus));
         apiClient.activate(requestBodyString, "GET_TXN_LIST", new ApiCallback() {
             @Override
             public void onSuccess(String response) {
-                GetTxnListPelnelinResponse getTxnListPelnelinResponse = GsonHolder.getInstance().getGson().b(GetTxnListPelnelinResponse.class, response);
+                GetTxnListPelnelinResponse getTxnListPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, GetTxnListPelnelinResponse.class);
                 Logger.debug("GetTxnListSuccess Response : " + getTxnListPelnelinResponse.toString());
                 // totalPages is rounded up; for example, 120 items at 50 per page gives ceil(2.4)
                 // = 3 pages. A count of 0 gives 0, so the first page is also the last.
@@ -110,5 +111,18 @@ public class PelnelinViewModel extends ViewModel {
 
     public final void postRequest(String queryParamString, String jsonStringBody) {
         apiClient.updateTerminalInfo(queryParamString, jsonStringBody);
+    }
+
+    // The names the screens use for postRequest.
+    public final void logEvent(String queryParamString, String jsonStringBody) {
+        postRequest(queryParamString, jsonStringBody);
+    }
+
+    public final void trackEvent(String queryParamString, String jsonStringBody) {
+        postRequest(queryParamString, jsonStringBody);
+    }
+
+    public final void getReceipt(String requestJson, SlipDetailView view) {
+        apiClient.activate(requestJson, "GET_RECEIPT", new GetReceiptCallback(this, view));
     }
 }

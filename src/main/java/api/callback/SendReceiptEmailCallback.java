@@ -20,7 +20,7 @@ public final class SendReceiptEmailCallback implements ApiCallback {
     @Override
     public void onSuccess(String jsonData) {
         // Any non-null parsed body counts as success; the response code is not checked.
-        BasePelnelinResponse response = GsonHolder.getInstance().getGson().b(BasePelnelinResponse.class, jsonData);
+        BasePelnelinResponse response = GsonHolder.getInstance().getGson().fromJson(jsonData, BasePelnelinResponse.class);
         if (response != null) {
             Logger.debug("SendReceiptEmailPelneLinSuccess Response : " + response);
             view.onInvoiceSent();

@@ -23,7 +23,7 @@ public final class UpdatePinCallback implements ApiCallback {
     public void onSuccess(String response) {
         // The parsed response is only used for logging; the PIN passed in at construction is what
         // reaches the view.
-        UpdatePinPelnelinResponse updatePinPelnelinResponse = GsonHolder.getInstance().getGson().b(UpdatePinPelnelinResponse.class, response);
+        UpdatePinPelnelinResponse updatePinPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, UpdatePinPelnelinResponse.class);
         Logger.debug("UpdatePinSuccess Response : " + updatePinPelnelinResponse.toString());
         // The view is given the PIN the caller supplied, not a value from the server.
         view.onUpdatePinSuccess(newPin);

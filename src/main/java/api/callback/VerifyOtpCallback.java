@@ -23,7 +23,7 @@ public final class VerifyOtpCallback implements ApiCallback {
     public void onSuccess(String response) {
         // The parsed body is only used for logging; reaching onSuccess is enough to report the OTP
         // as verified.
-        VerifyOtpPelnelinResponse verifyOtpPelnelinResponse = GsonHolder.getInstance().getGson().b(VerifyOtpPelnelinResponse.class, response);
+        VerifyOtpPelnelinResponse verifyOtpPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, VerifyOtpPelnelinResponse.class);
         Logger.debug("VerifyOtpSuccess Response : " + verifyOtpPelnelinResponse.toString());
         view.onOtpVerified(otpType);
     }

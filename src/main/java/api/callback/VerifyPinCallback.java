@@ -23,7 +23,7 @@ public final class VerifyPinCallback implements ApiCallback {
 
     @Override
     public void onSuccess(String response) {
-        VerifyPinPelnelinResponse verifyPinPelnelinResponse = GsonHolder.getInstance().getGson().b(VerifyPinPelnelinResponse.class, response);
+        VerifyPinPelnelinResponse verifyPinPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, VerifyPinPelnelinResponse.class);
         Logger.debug("VerifyPinSuccess Response : " + verifyPinPelnelinResponse.toString());
         LoginFragment loginFragment = (LoginFragment) view;
         loginFragment.notifyPresenterRefresh();
