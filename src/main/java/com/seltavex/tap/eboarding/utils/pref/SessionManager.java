@@ -15,8 +15,8 @@ import com.seltavex.tap.eboarding.models.WhoYouAreOthers;
 import app.onboarding.ResponseCreateGroupDocumentPacket;
 import app.onboarding.ModelAppendGroupDocumentPacket;
 
-import response.ModelResponseBoard;
-import response.DocumentPacket;
+import app.network.ModelResponseBoard;
+import app.network.DocumentPacket;
 
 import app.res3.StringIds;
 
