@@ -7,7 +7,7 @@ public abstract class CancelReceiptDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public CancelReceiptDelegate() {
-        X(new LoginInjectCallback(this));
+        addOnContextAvailableListener(new LoginInjectCallback(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class ChangePasswordDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public ChangePasswordDelegate() {
-        X(new ChangePasswordCallback(this));
+        addOnContextAvailableListener(new ChangePasswordCallback(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class HomeBaseActivity extends BaseActivity {
     /**
      * Registers injection during construction.
      */
-    public HomeBaseActivity() { super(); X(new HomeInjectListener(this)); }
+    public HomeBaseActivity() { super(); addOnContextAvailableListener(new HomeInjectListener(this)); }
     /**
      * At most one injection per instance, guarded by injected4.
      */

@@ -9,7 +9,7 @@ public abstract class OtherPaymentsBaseActivity extends BaseActivity {
     public boolean injected10 = false;
 
     public OtherPaymentsBaseActivity() {
-        this.pendingFragment(new OwnerCallback(this));
+        this.addOnContextAvailableListener(new OwnerCallback(this));
     }
 
     @Override

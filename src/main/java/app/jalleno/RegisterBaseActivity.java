@@ -7,7 +7,7 @@ public abstract class RegisterBaseActivity extends BaseActivity {
     /**
      * Registers the listener during construction.
      */
-    public RegisterBaseActivity() { super(); X(new RegisterInjectListener(this)); }
+    public RegisterBaseActivity() { super(); addOnContextAvailableListener(new RegisterInjectListener(this)); }
     /**
      * The injected8 flag limits the component manager call to one per instance.
      */

@@ -7,7 +7,7 @@ public abstract class TerminalActivityDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public TerminalActivityDelegate() {
-        X(new ReportInjectCallback(this));
+        addOnContextAvailableListener(new ReportInjectCallback(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class TransactionListDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public TransactionListDelegate() {
-        X(new TransactionListCallback(this));
+        addOnContextAvailableListener(new TransactionListCallback(this));
     }
 
     @Override

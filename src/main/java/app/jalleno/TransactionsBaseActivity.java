@@ -7,7 +7,7 @@ public abstract class TransactionsBaseActivity extends BaseActivity {
     /**
      * Registers the listener during construction so injection can run later.
      */
-    public TransactionsBaseActivity() { super(); X(new TransactionsInjectListener(this)); }
+    public TransactionsBaseActivity() { super(); addOnContextAvailableListener(new TransactionsInjectListener(this)); }
     /**
      * Guarded by injected7, so the component manager is called at most once per instance.
      */

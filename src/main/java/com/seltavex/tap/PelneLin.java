@@ -16,9 +16,9 @@ import core.CrashHandler;
 import core.NetworkMonitor;
 import core.SoftPosApplicationBase;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import h0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class PelneLin extends SoftPosApplicationBase implements androidx.work.Co
     @Inject
     public PelnelinApi sdk;
     @Inject
-    public j1.a_2 workerConfig;
+    public androidx.work.WorkerFactory workerConfig;
     public final CrashHandler exceptionHandler = new CrashHandler(this);
 
     static {
@@ -63,7 +63,7 @@ public class PelneLin extends SoftPosApplicationBase implements androidx.work.Co
             com.seltavex.tap.na.helper.AppState.getInstance().typeface = null;
             LocalizationHelper.setUseDefaultFont(Boolean.valueOf(true));
         } else {
-            com.seltavex.tap.na.helper.AppState.getInstance().typeface = f_2.a(applicationContext, signerFontOption);
+            com.seltavex.tap.na.helper.AppState.getInstance().typeface = ResourcesCompat.getFont(applicationContext, signerFontOption);
 
             // Every non -1 choice currently disables the default font in the same way.
             if (signerFontOption == FontResources.anonymous_pro_bold ||
@@ -86,7 +86,7 @@ public class PelneLin extends SoftPosApplicationBase implements androidx.work.Co
         AppState.getInstance().eventBus = this.eventBus;
         AppState.getInstance().pelneLinSdk = this.sdk;
 
-        y6.e_2.h(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
         NetworkMonitor networkMonitor = new NetworkMonitor(getApplicationContext());
         networkMonitor.init();
         Logger.debug("INTERNET CONTROL : registerNetworkCallbackEvents() called");
@@ -114,7 +114,7 @@ public class PelneLin extends SoftPosApplicationBase implements androidx.work.Co
         androidx.work.Configuration.Builder builder = new androidx.work.Configuration.Builder();
         // Hands WorkManager the injected worker configuration; this only works if WorkManager is
         // set up on demand through this provider.
-        builder.a = this.workerConfig;
-        return new androidx.work.Configuration(builder);
+        builder.setWorkerFactory(this.workerConfig);
+        return builder.build();
     }
 }

@@ -1,0 +1,51 @@
+package core;
+
+import androidx.fragment.app.Fragment;
+
+import com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment;
+
+import app.fragment.LoyaltyInstallmentInjector;
+import app.fragment.OtherPaymentsInjector;
+import app.fragment.RefundInjector;
+import app.pelnelin.result.DialogComponent;
+import app.pelnelin.result.InsertCardComponent;
+import app.pelnelin.result.InsertCardFragment;
+import app.pelnelin.result.ResultFragmentPelneLin;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * One fragment's component: it fills the injected fields of the fragment screens.
+ */
+public final class PartComponent implements FragmentComponent, GeneratedComponent,
+        InsertCardComponent, DialogComponent, LoyaltyInstallmentInjector, OtherPaymentsInjector,
+        RefundInjector {
+
+    public final AppComponent app;
+    public final Fragment fragment;
+
+    public PartComponent(AppComponent app, Fragment fragment) {
+        this.app = app;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void inject(InsertCardFragment target) {
+        target.analytics = app.pelnelinApi();
+    }
+
+    /** The result fragment has no injected fields. */
+    @Override
+    public final void inject(ResultFragmentPelneLin target) {
+    }
+
+    /** The instalment fragment has no injected fields. */
+    @Override
+    public final void inject(LoyaltyInstallmentFragment target) {
+    }
+
+    /** The refund and other-payments fragments have no injected fields. */
+    @Override
+    public final void inject() {
+    }
+}
