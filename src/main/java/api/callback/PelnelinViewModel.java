@@ -3,7 +3,7 @@ package api.callback;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.nortebex.pelnelin.Error;
 import com.nortebex.pelnelin.PelnelinApi;
@@ -34,11 +34,11 @@ public class PelnelinViewModel extends ViewModel {
     /**
      * Created lazily and shared by all instances, since it is static.
      */
-    public static u_2<RunContext> runContextLiveData;
+    public static MutableLiveData<RunContext> runContextLiveData;
 
-    public static u_2<RunContext> getRunContextLiveData() {
+    public static MutableLiveData<RunContext> getRunContextLiveData() {
         if (runContextLiveData == null) {
-            runContextLiveData = new u_2<>();
+            runContextLiveData = new MutableLiveData<>();
         }
         return runContextLiveData;
     }
@@ -48,7 +48,7 @@ public class PelnelinViewModel extends ViewModel {
             getRunContextLiveData();
         }
         // The earlier lazy creation makes sure the holder exists before the value is set.
-        runContextLiveData.i(runContext);
+        runContextLiveData.postValue(runContext);
     }
 
     /**

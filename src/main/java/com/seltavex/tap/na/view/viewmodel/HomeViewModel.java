@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.seltavex.tap.na.data.entity.table.Basket;
 import com.seltavex.tap.na.data.entity.table.Client;
@@ -21,10 +21,10 @@ public class HomeViewModel extends PelnelinViewModel {
     public LiveData<Basket> basketData;
     public Basket basket;
     public Client client;
-    public final u_2<String> textData = new u_2<>();
+    public final MutableLiveData<String> textData = new MutableLiveData<>();
 
     public HomeViewModel(EventBus repo) {
-        new u_2<>();
+        new MutableLiveData<>();
         this.repository = repo;
         // Basket fields are read once here; basket and client are snapshots, basketData follows
         // later saves.
@@ -48,7 +48,7 @@ public class HomeViewModel extends PelnelinViewModel {
     }
 
     public final void setText(final String text) {
-        textData.k(text);
+        textData.setValue(text);
     }
 
     public final void saveBasket(final Basket basket) {
