@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
@@ -66,7 +67,7 @@ public final class AppComponent implements GeneratedComponent,
 
     public final synchronized Repository repository() {
         if (repository == null) {
-            repository = new Repository(PelneLinDatabase.getInstance(application), pelnelinApi());
+            repository = new Repository(PelneLinDatabase.getInstance(application));
         }
         return repository;
     }
@@ -105,6 +106,20 @@ public final class AppComponent implements GeneratedComponent,
         map.put(ReportViewModel.class.getName(), () -> withApi(new ReportViewModel(repository())));
         map.put(TerminalViewModel.class.getName(), () -> withApi(new TerminalViewModel(repository())));
         return map;
+    }
+
+    /**
+     * A factory that builds the app's view models and leaves every other class to the default.
+     */
+    public final ViewModelProvider.Factory viewModelFactory(final ViewModelProvider.Factory delegate) {
+        final Map<String, Provider<ViewModel>> viewModels = viewModels();
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                Provider<ViewModel> provider = viewModels.get(modelClass.getName());
+                return provider != null ? modelClass.cast(provider.get()) : delegate.create(modelClass);
+            }
+        };
     }
 
     private ViewModel withApi(PelnelinViewModel viewModel) {

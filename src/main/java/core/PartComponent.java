@@ -1,6 +1,7 @@
 package core;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment;
 
@@ -27,6 +28,11 @@ public final class PartComponent implements FragmentComponent, GeneratedComponen
     public PartComponent(AppComponent app, Fragment fragment) {
         this.app = app;
         this.fragment = fragment;
+    }
+
+    /** The view-model factory of the fragment: the app's view models, the rest by the default. */
+    public final ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory delegate) {
+        return app.viewModelFactory(delegate);
     }
 
     @Override

@@ -3,7 +3,6 @@ package core;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.seltavex.tap.na.view.activity.AppToAppActivity;
@@ -24,10 +23,6 @@ import com.seltavex.tap.na.view.activity.SplashActivity;
 import com.seltavex.tap.na.view.activity.TerminalActivity;
 import com.seltavex.tap.na.view.activity.TransactionListActivity;
 import com.seltavex.tap.na.view.activity.TransactionsActivity;
-
-import java.util.Map;
-
-import javax.inject.Provider;
 
 import app.jalleno.AppToAppInjector;
 import app.jalleno.BaseActivity;
@@ -78,18 +73,9 @@ public final class ScreenComponent implements ActivityComponent, GeneratedCompon
         target.pelneLin = app.pelnelinApi();
     }
 
-    /**
-     * A factory that builds the app's view models and leaves every other class to the default.
-     */
-    public final ViewModelProvider.Factory viewModelFactory(final ViewModelProvider.Factory delegate) {
-        final Map<String, Provider<ViewModel>> viewModels = app.viewModels();
-        return new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                Provider<ViewModel> provider = viewModels.get(modelClass.getName());
-                return provider != null ? modelClass.cast(provider.get()) : delegate.create(modelClass);
-            }
-        };
+    /** The view-model factory of the activity: the app's view models, the rest by the default. */
+    public final ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory delegate) {
+        return app.viewModelFactory(delegate);
     }
 
     @Override
