@@ -9,7 +9,7 @@ public abstract class ManageSpaceBaseActivity extends BaseActivity {
     public boolean injected9 = false;
 
     public ManageSpaceBaseActivity() {
-        this.addOnContextAvailableListener(new LoginRetryCallback(this));
+        addOnContextAvailableListener(new LoginRetryCallback(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class OtherPaymentsBaseActivity extends BaseActivity {
     public boolean injected10 = false;
 
     public OtherPaymentsBaseActivity() {
-        this.addOnContextAvailableListener(new OwnerCallback(this));
+        addOnContextAvailableListener(new OwnerCallback(this));
     }
 
     @Override

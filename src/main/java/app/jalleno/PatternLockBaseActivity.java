@@ -9,7 +9,7 @@ public abstract class PatternLockBaseActivity extends BaseActivity {
     public boolean injected11 = false;
 
     public PatternLockBaseActivity() {
-        this.addOnContextAvailableListener(new OwnerCallback2(this));
+        addOnContextAvailableListener(new OwnerCallback2(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class ReportBaseActivity extends BaseActivity {
     public boolean injected12 = false;
 
     public ReportBaseActivity() {
-        this.addOnContextAvailableListener(new OwnerCallback3(this));
+        addOnContextAvailableListener(new OwnerCallback3(this));
     }
 
     @Override
