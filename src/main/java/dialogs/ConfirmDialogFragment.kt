@@ -12,16 +12,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.binding.eboarding.DialogBinding
-import app.callbacks.DialogClickListener
 import app.res3.DrawableResources
 import app.res3.LayoutRes
-import app.res3.StyleRes
+import app.resources.StyleIds
+import dialog.DialogClickListener
 import java.util.LinkedHashMap
 
 class ConfirmDialogFragment : DialogFragment() {
     val cache = LinkedHashMap<Any, Any>()
     var binding: DialogBinding? = null
-    var callbacks: DialogClickListener? = null
+    var listener: DialogClickListener? = null
 
     init {
         // Back press and outside touches never dismiss it; only the two containers close it.
@@ -57,15 +57,15 @@ class ConfirmDialogFragment : DialogFragment() {
 
         binding = DataBindingUtil.inflate<DialogBinding>(inflater, LayoutRes.common_dialog, container, false, null)
         val view = binding!!.root
-        // Dismisses before the callback runs. callbacks must be set before any click, or the !!
+        // Dismisses before the callback runs. listener must be set before any click, or the !!
         // throws.
         binding!!.okContainer.setOnClickListener {
             dismiss()
-            callbacks!!.ok()
+            listener!!.onPositiveClick()
         }
         binding!!.topContainer.setOnClickListener {
             dismiss()
-            callbacks!!.cancel()
+            listener!!.onNegativeClick()
         }
 
         binding!!.okButtonText.text = arguments?.getString("KEY_TITLE")
@@ -117,7 +117,7 @@ class ConfirmDialogFragment : DialogFragment() {
         // The transparent window background lets the rounded container drawables show their
         // corners.
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog!!.window!!.attributes.windowAnimations = StyleRes.DialogAnimation
+        dialog!!.window!!.attributes.windowAnimations = StyleIds.DialogAnimation
 
         return view
     }
@@ -142,7 +142,9 @@ class ConfirmDialogFragment : DialogFragment() {
      * The subtitle is always "", so it is always hidden. Passing "" for okBtn or cancelBtn hides
      * that button.
      */
-    object Factory {
+    companion object Factory {
+        const val DEFAULT_THEME = 0
+
         @JvmStatic
         fun newInstance(
             title: String?,
@@ -160,9 +162,5 @@ class ConfirmDialogFragment : DialogFragment() {
             return fragment
 
         }
-    }
-
-    companion object {
-        const val DEFAULT_THEME = 0
     }
 }

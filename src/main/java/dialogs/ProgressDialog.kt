@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.color.ColorHelper
+import androidx.core.content.ContextCompat
 import app.live.InvalidationLiveData
 import app.res3.ColorRes
 import app.res3.LayoutRes
@@ -32,7 +32,7 @@ class ProgressDialog(context: Context?, themeResId:Int) : Dialog(context!!, them
         )
 
 
-        window!!.setStatusBarColor(ColorHelper.getColor(context, ColorRes.black))
+        window!!.setStatusBarColor(ContextCompat.getColor(context, ColorRes.black))
 
         val view = layoutInflater.inflate(LayoutRes.dialog_progress, null, false)
 

@@ -20,7 +20,7 @@ public abstract class AppToAppBaseActivity extends BaseActivity {
         // subclass.
         if (!appToAppInjected) {
             appToAppInjected = true;
-            ((AppToAppInjector) getComponentManager()).injectAppToApp(((AppToAppActivity) this));
+            ((AppToAppInjector) generatedComponent()).injectAppToApp(((AppToAppActivity) this));
         }
     }
 }

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.concurrent.ExecutorHolder;
@@ -41,13 +42,10 @@ import app.ui.widget.InfoDialog;
 import app.ui.widget.RegionalIndicators;
 import app.util.Checks;
 import app.view.BaseFragment;
-import app.view.ProgressDialog;
 
 import com.nortebex.pelnelin.InitParams;
 import com.nortebex.pelnelin.PelnelinApi;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.pro.endcrypt.EndCryptController;
 import com.seltavex.tap.BatteryInfoService;
@@ -68,6 +66,8 @@ import com.seltavex.tap.na.view.activity.SplashActivity;
 import com.seltavex.tap.na.view.activity.TerminalActivity;
 import com.seltavex.tap.na.view.activity.SeltavexRegisterActivity;
 import com.seltavex.tap.na.view.activity.details.DetailFragmentContainer;
+
+import dialogs.ProgressDialog;
 
 public abstract class BaseActivity extends BaseInjectableActivity
         implements InfoDialog.DialogActionListener, AmountInputListener
@@ -151,6 +151,7 @@ public abstract class BaseActivity extends BaseInjectableActivity
     public NavDrawerSetup navigationListener;
     public Snackbar snackbar;
     public Dialog alertDialog;
+    public Dialog offlineDialog;
     public AmountInputProvider viewHolder;
     public long lastClickTime = 0;
     public Dialog pendingDialog;
@@ -272,7 +273,7 @@ public abstract class BaseActivity extends BaseInjectableActivity
                 .getOwnerActivity()
                 .isDestroyed() || progressDialog.getOwnerActivity().isFinishing())
         {
-            progressDialog = new ProgressDialog(this);
+            progressDialog = new ProgressDialog(this, 0);
             progressDialog.setOwnerActivity(this);
             progressDialog.setCancelable(false);
         }
@@ -377,36 +378,25 @@ public abstract class BaseActivity extends BaseInjectableActivity
             }
             alertDialog = null;
 
-            if (snackbar != null)
+            if (snackbar != null && snackbar.isShownOrQueued())
             {
-                final com.google.android.material.snackbar.g_2 snackbarManager =
-                        com.google.android.material.snackbar.g_2.b();
-                final BaseTransientBottomBar$c managerCallback = snackbar.t;
-                final Object lock = snackbarManager.a;
-                boolean shownOrQueued;
-                synchronized (lock)
-                {
-                    // Checks, under the manager's lock, whether this snackbar is shown or queued
-                    // before dismissing it manually.
-                    shownOrQueued = snackbarManager.c(managerCallback);
-                }
-                if (shownOrQueued || snackbar.c()) snackbar.b(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL);
+                snackbar.dismiss();
             }
         }
     }
 
     public final void addFragment(final int id, final BaseFragment fragment)
     {
-        final FragmentManager fragmentManager = Z();
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Container id 0 is rejected before the transaction is committed.
         if (id == 0)
         {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        transaction.g(id, fragment, null, 2);
-        transaction.f(true);
+        transaction.replace(id, fragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
 
@@ -463,7 +453,7 @@ public abstract class BaseActivity extends BaseInjectableActivity
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             {
                 res_id = getPackageManager()
-                        .getActivityInfo(getComponentName(), com.google.android.recaptcha.internal.b_2.a())
+                        .getActivityInfo(getComponentName(), PackageManager.ComponentInfoFlags.of(PackageManager.GET_META_DATA))
                         .labelRes;
             }
              else
@@ -490,8 +480,8 @@ public abstract class BaseActivity extends BaseInjectableActivity
 
         NetworkStateManager networkStateManager = NetworkStateManager.getInstance();
         networkStateManager.getNetworkConnectivityStatus()
-                .e(this, connectivityObserver);
-        ExecutorHolder.setExecutor(new com.google.firebase.concurrent.l_2(13));
+                .observe(this, connectivityObserver);
+        ExecutorHolder.setExecutor(ContextCompat.getMainExecutor(this));
 
     }
 

@@ -1,6 +1,8 @@
 package app.jalleno;
 
-import app.contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Passes the context-available event on to the owner's inject, which runs only once.
@@ -14,7 +16,7 @@ public final class BaseInjectCallback implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onReady() {
+    public final void onContextAvailable(Context context) {
         owner.inject();
     }
 

@@ -1,19 +1,13 @@
 package app.jalleno;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-import java.util.Set;
-
-import app.appcompat.ComponentActivityBase;
-import app.hilt.GeneratedComponentManager;
-import app.lifecycle.ViewModelLifecycle;
-import app.util.Checks;
-import app.viewmodel.FactoryWrapper;
-import app.viewmodel.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseInjectableActivity extends ComponentActivityBase implements GeneratedComponentManager {
+public abstract class BaseInjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
@@ -31,12 +25,12 @@ public abstract class BaseInjectableActivity extends ComponentActivityBase imple
     public void inject() {
         if(!injected) {
             injected = true;
-            ((BaseInjector) getComponentManager()).inject(((BaseActivity) this));
+            ((BaseInjector) generatedComponent()).inject(((BaseActivity) this));
         }
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes sure another thread sees a fully built
         // manager, and the lock makes sure only one manager is ever created.
         if (componentManager == null) {
@@ -50,16 +44,9 @@ public abstract class BaseInjectableActivity extends ComponentActivityBase imple
     }
 
     @Override
-    public final ViewModelProvider.Factory getViewModelFactory() {
-        // Wraps the default factory so that keys in the builder's set are built by the generated
-        // factory while all others fall back to the default.
-        ViewModelProvider.Factory defaultFactory = super.getViewModelFactory();
-        FactoryWrapper.ViewModelFactoryBuilder builder =
-                ((FactoryWrapper.EntryPoint) Checks.getEntryPoint(FactoryWrapper.EntryPoint.class, this)).getViewModelFactoryBuilder();
-        Objects.requireNonNull(builder);
-        Objects.requireNonNull(defaultFactory);
-        ViewModelLifecycle lifecycle = builder.viewModelLifecycle;
-        Set<String> keys = builder.viewModelKeys;
-        return new ViewModelFactory(keys, defaultFactory, lifecycle);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Keys the component knows are built by its view-model factory; all others fall back to
+        // the default.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

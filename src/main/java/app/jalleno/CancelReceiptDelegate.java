@@ -7,14 +7,14 @@ public abstract class CancelReceiptDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public CancelReceiptDelegate() {
-        X(new LoginInjectCallback(this));
+        addOnContextAvailableListener(new LoginInjectCallback(this));
     }
 
     @Override
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((CancelReceiptInjector)getComponentManager())
+            ((CancelReceiptInjector)generatedComponent())
                     .inject((CancelReceiptActivity) this);
         }
     }

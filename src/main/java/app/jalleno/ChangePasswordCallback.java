@@ -1,8 +1,10 @@
 package app.jalleno;
 
-import app.callback.ActionCallback;
+import android.content.Context;
 
-public final class ChangePasswordCallback implements ActionCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ChangePasswordCallback implements OnContextAvailableListener {
 
     public final ChangePasswordDelegate delegate;
 
@@ -11,7 +13,7 @@ public final class ChangePasswordCallback implements ActionCallback {
     }
 
     @Override
-    public void onCallback() {
+    public void onContextAvailable(Context context) {
         delegate.inject();
     }
 }

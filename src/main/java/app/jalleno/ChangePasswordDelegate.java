@@ -7,14 +7,14 @@ public abstract class ChangePasswordDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public ChangePasswordDelegate() {
-        X(new ChangePasswordCallback(this));
+        addOnContextAvailableListener(new ChangePasswordCallback(this));
     }
 
     @Override
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((ChangePasswordInjector)getComponentManager())
+            ((ChangePasswordInjector)generatedComponent())
                     .inject((ChangePasswordActivity) this);
         }
     }

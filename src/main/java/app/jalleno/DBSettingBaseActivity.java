@@ -7,13 +7,13 @@ public abstract class DBSettingBaseActivity extends BaseActivity {
     /**
      * Registers the injection listener during construction.
      */
-    public DBSettingBaseActivity() { super(); X(new DBSettingInjectListener(this)); }
+    public DBSettingBaseActivity() { super(); addOnContextAvailableListener(new DBSettingInjectListener(this)); }
     /**
      * The flag ensures injection runs at most once per instance, however often the action fires.
      */
     @Override public final void inject() {
         if (!injected3) { injected3 = true;
-            ((DbSettingInjector) getComponentManager())
+            ((DbSettingInjector) generatedComponent())
                 .inject((DBSettingActivity) this); }
     }
 }

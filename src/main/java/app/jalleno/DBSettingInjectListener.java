@@ -1,12 +1,14 @@
 package app.jalleno;
 
-import lifecycle.ActionCallback;
+import android.content.Context;
 
-public final class DBSettingInjectListener implements ActionCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class DBSettingInjectListener implements OnContextAvailableListener {
     public final DBSettingBaseActivity owner;
     public DBSettingInjectListener(DBSettingBaseActivity owner) { this.owner = owner; }
     /**
      * Runs the owner's one-time injection.
      */
-    @Override public void onAction() { owner.inject(); }
+    @Override public void onContextAvailable(Context context) { owner.inject(); }
 }

@@ -33,7 +33,7 @@ public final class ExitApprovalNoListener implements View.OnClickListener {
             result.putExtra("dialog_data", a.dialogData);
             a.setResult(0, result);
         } else {
-            a.appSettings.logEvent("Action", "Pressed exit approval no button.");
+            a.appSettings.updateTerminalInfo("Action", "Pressed exit approval no button.");
         }
 
         a.finish();

@@ -46,13 +46,13 @@ public final class ExitApprovalYesListener implements View.OnClickListener {
         // Action 8 restarts at LoginActivity in a new, cleared task and reapplies the currency for
         // the client code.
         if (this.actionId == 8) {
-            a.appSettings.logEvent("Action", "Pressed exit approval yes button.");
+            a.appSettings.updateTerminalInfo("Action", "Pressed exit approval yes button.");
 
             Intent intent = new Intent(a.getApplicationContext(), LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             AppState.getInstance().sessionActive = true;
             a.startActivity(intent);
-            AppState.getInstance().selectedCurrency = LocalizationHelper.getCurrencyCode(a.client.clientCode);
+            AppState.getInstance().selectedCurrency = LocalizationHelper.getCurrencyCode(a.client.token);
             // The message id is given the same value that was just stored as the selected
             // currency.
             KbAuthMessageId.messageId = AppState.getInstance().selectedCurrency;

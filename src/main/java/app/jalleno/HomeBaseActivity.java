@@ -7,12 +7,12 @@ public abstract class HomeBaseActivity extends BaseActivity {
     /**
      * Registers injection during construction.
      */
-    public HomeBaseActivity() { super(); X(new HomeInjectListener(this)); }
+    public HomeBaseActivity() { super(); addOnContextAvailableListener(new HomeInjectListener(this)); }
     /**
      * At most one injection per instance, guarded by injected4.
      */
     @Override public final void inject() {
         if (!injected4) { injected4 = true;
-            ((HomeInjector) getComponentManager()).injectHome((HomeActivity) this); }
+            ((HomeInjector) generatedComponent()).injectHome((HomeActivity) this); }
     }
 }

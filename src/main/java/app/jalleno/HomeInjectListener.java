@@ -1,12 +1,14 @@
 package app.jalleno;
 
-import lifecycle.ActionCallback;
+import android.content.Context;
 
-public final class HomeInjectListener implements ActionCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class HomeInjectListener implements OnContextAvailableListener {
     public final HomeBaseActivity owner;
     public HomeInjectListener(HomeBaseActivity owner) { this.owner = owner; }
     /**
      * Runs the owner's one-time injection when the action fires.
      */
-    @Override public void onAction() { owner.inject(); }
+    @Override public void onContextAvailable(Context context) { owner.inject(); }
 }

@@ -4,12 +4,12 @@ import com.seltavex.tap.na.view.activity.LanguageActivity;
 
 public abstract class LanguageBaseActivity extends BaseActivity {
     public boolean injected5 = false;
-    public LanguageBaseActivity() { super(); X(new LanguageInjectListener(this)); }
+    public LanguageBaseActivity() { super(); addOnContextAvailableListener(new LanguageInjectListener(this)); }
     /**
      * The injected5 flag makes injection run once per instance.
      */
     @Override public final void inject() {
         if (!injected5) { injected5 = true;
-            ((LanguageInjector) getComponentManager()).inject((LanguageActivity) this); }
+            ((LanguageInjector) generatedComponent()).inject((LanguageActivity) this); }
     }
 }

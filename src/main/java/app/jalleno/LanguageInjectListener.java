@@ -1,12 +1,14 @@
 package app.jalleno;
 
-import lifecycle.ActionCallback;
+import android.content.Context;
 
-public final class LanguageInjectListener implements ActionCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class LanguageInjectListener implements OnContextAvailableListener {
     public final LanguageBaseActivity owner;
     public LanguageInjectListener(LanguageBaseActivity owner) { this.owner = owner; }
     /**
      * Runs the owner's one-time injection when the action fires.
      */
-    @Override public void onAction() { owner.inject(); }
+    @Override public void onContextAvailable(Context context) { owner.inject(); }
 }

@@ -16,7 +16,7 @@ public abstract class LoginBaseActivity extends BaseActivity
     {
         // Registers the callback at construction so injection can happen before the activity is
         // used.
-        X(new LoginRedirectCallback(this));
+        addOnContextAvailableListener(new LoginRedirectCallback(this));
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class LoginBaseActivity extends BaseActivity
         if (!this.loginRequested)
         {
             this.loginRequested = true;
-            ((LoginInjector) getComponentManager()).inject((LoginActivity) this);
+            ((LoginInjector) generatedComponent()).inject((LoginActivity) this);
         }
     }
 }

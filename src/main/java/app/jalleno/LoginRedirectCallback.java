@@ -1,11 +1,13 @@
 package app.jalleno;
 
-import app.callback.ActionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers the injection of a {@link LoginBaseActivity}.
  */
-public final class LoginRedirectCallback implements ActionCallback
+public final class LoginRedirectCallback implements OnContextAvailableListener
 {
     /**
      * Forwards a login-required signal to the activity's inject(), which runs only once per
@@ -19,7 +21,7 @@ public final class LoginRedirectCallback implements ActionCallback
     }
 
     @Override
-    public void onLoginRequired()
+    public void onContextAvailable(Context context)
     {
         activity.inject();
     }

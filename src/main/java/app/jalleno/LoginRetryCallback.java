@@ -1,11 +1,13 @@
 package app.jalleno;
 
-import app.callback.ActionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers the injection of a {@link ManageSpaceBaseActivity}.
  */
-public final class LoginRetryCallback implements ActionCallback
+public final class LoginRetryCallback implements OnContextAvailableListener
 {
     /**
      * Forwards a login-required signal to the activity's inject().
@@ -18,7 +20,7 @@ public final class LoginRetryCallback implements ActionCallback
     }
 
     @Override
-    public void onLoginRequired()
+    public void onContextAvailable(Context context)
     {
         activity.inject();
     }

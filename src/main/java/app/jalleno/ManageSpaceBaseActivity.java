@@ -9,7 +9,7 @@ public abstract class ManageSpaceBaseActivity extends BaseActivity {
     public boolean injected9 = false;
 
     public ManageSpaceBaseActivity() {
-        this.pendingFragment(new LoginRetryCallback(this));
+        addOnContextAvailableListener(new LoginRetryCallback(this));
     }
 
     @Override
@@ -18,7 +18,7 @@ public abstract class ManageSpaceBaseActivity extends BaseActivity {
         // instance.
         if (!this.injected9) {
             this.injected9 = true;
-            ((ManageSpaceInjector) this.getComponentManager())
+            ((ManageSpaceInjector) this.generatedComponent())
                     .inject((ManageSpaceActivity) this);
         }
     }

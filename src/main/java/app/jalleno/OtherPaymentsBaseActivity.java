@@ -9,7 +9,7 @@ public abstract class OtherPaymentsBaseActivity extends BaseActivity {
     public boolean injected10 = false;
 
     public OtherPaymentsBaseActivity() {
-        this.pendingFragment(new OwnerCallback(this));
+        addOnContextAvailableListener(new OwnerCallback(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class OtherPaymentsBaseActivity extends BaseActivity {
         // The guard flag is set before injecting, so later calls do nothing.
         if (!this.injected10) {
             this.injected10 = true;
-            ((OtherPaymentsInjector) this.getComponentManager())
+            ((OtherPaymentsInjector) this.generatedComponent())
                     .inject((OtherPaymentsActivity) this);
         }
     }

@@ -1,11 +1,13 @@
 package app.jalleno;
 
-import callbacks.ActionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards onDone to the owner's inject.
  */
-public final class OwnerCallback3 implements ActionCallback {
+public final class OwnerCallback3 implements OnContextAvailableListener {
     public final ReportBaseActivity owner;
 
     public OwnerCallback3(ReportBaseActivity r) {
@@ -13,7 +15,7 @@ public final class OwnerCallback3 implements ActionCallback {
     }
 
     @Override
-    public final void onDone() {
+    public final void onContextAvailable(Context context) {
         this.owner.inject();
     }
 }

@@ -9,7 +9,7 @@ public abstract class PatternLockBaseActivity extends BaseActivity {
     public boolean injected11 = false;
 
     public PatternLockBaseActivity() {
-        this.pendingFragment(new OwnerCallback2(this));
+        addOnContextAvailableListener(new OwnerCallback2(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class PatternLockBaseActivity extends BaseActivity {
         // Later calls are skipped after the first injection.
         if (!this.injected11) {
             this.injected11 = true;
-            ((PatternLockInjector) this.getComponentManager())
+            ((PatternLockInjector) this.generatedComponent())
                     .inject((PatternLockActivity) this);
         }
     }

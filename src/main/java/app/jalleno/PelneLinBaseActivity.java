@@ -19,7 +19,7 @@ public abstract class PelneLinBaseActivity extends BaseActivity {
         // Only PelneLinActivity may extend this, since the cast to it fails for any other subclass.
         if (!pelneLinInjected) {
             pelneLinInjected = true;
-            ((PelneLinInjector) getComponentManager()).inject((PelneLinActivity) this);
+            ((PelneLinInjector) generatedComponent()).inject((PelneLinActivity) this);
         }
     }
 

@@ -7,13 +7,13 @@ public abstract class RegisterBaseActivity extends BaseActivity {
     /**
      * Registers the listener during construction.
      */
-    public RegisterBaseActivity() { super(); X(new RegisterInjectListener(this)); }
+    public RegisterBaseActivity() { super(); addOnContextAvailableListener(new RegisterInjectListener(this)); }
     /**
      * The injected8 flag limits the component manager call to one per instance.
      */
     @Override public final void inject() {
         if (!injected8) { injected8 = true;
-            ((RegisterScreenHandler) getComponentManager())
+            ((RegisterScreenHandler) generatedComponent())
                 .handle((SeltavexRegisterActivity) this); }
     }
 }

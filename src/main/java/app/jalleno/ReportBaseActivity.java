@@ -9,7 +9,7 @@ public abstract class ReportBaseActivity extends BaseActivity {
     public boolean injected12 = false;
 
     public ReportBaseActivity() {
-        this.pendingFragment(new OwnerCallback3(this));
+        addOnContextAvailableListener(new OwnerCallback3(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class ReportBaseActivity extends BaseActivity {
         // The flag prevents a second injection.
         if (!this.injected12) {
             this.injected12 = true;
-            ((ReportInjector) this.getComponentManager())
+            ((ReportInjector) this.generatedComponent())
                     .inject((ReportActivity) this);
         }
     }

@@ -10,7 +10,7 @@ public abstract class SettingsBaseActivity extends BaseActivity {
     public boolean settingsInjected = false;
 
     public SettingsBaseActivity() {
-        addOnContextAvailableListener(new SettingsInjectCallback(this));
+        addOnContextAvailableListener(new OwnerCallback4(this));
     }
 
     @Override
@@ -19,7 +19,7 @@ public abstract class SettingsBaseActivity extends BaseActivity {
         // subclass.
         if (!settingsInjected) {
             settingsInjected = true;
-            ((SettingsInjector) getComponentManager()).inject(((SettingsActivity) this));
+            ((SettingsInjector) generatedComponent()).inject(((SettingsActivity) this));
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class SplashBaseActivity extends BaseActivity {
         // Only SplashActivity may extend this, since the cast to it fails for any other subclass.
         if (!splashInjected) {
             splashInjected = true;
-            ((SplashCallback) getComponentManager()).onSplashReady(((SplashActivity) this));
+            ((SplashCallback) generatedComponent()).onSplashReady(((SplashActivity) this));
         }
     }
 }

@@ -7,14 +7,14 @@ public abstract class TerminalActivityDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public TerminalActivityDelegate() {
-        X(new ReportInjectCallback(this));
+        addOnContextAvailableListener(new ReportInjectCallback(this));
     }
 
     @Override
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((TerminalInjector)getComponentManager())
+            ((TerminalInjector)generatedComponent())
                     .injectTerminal((TerminalActivity) this);
         }
     }

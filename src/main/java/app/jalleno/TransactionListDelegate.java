@@ -7,14 +7,14 @@ public abstract class TransactionListDelegate extends BaseActivity {
     public boolean dispatched = false;
 
     public TransactionListDelegate() {
-        X(new TransactionListCallback(this));
+        addOnContextAvailableListener(new TransactionListCallback(this));
     }
 
     @Override
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((TransactionListInjector)getComponentManager())
+            ((TransactionListInjector)generatedComponent())
                     .injectTransactionList((TransactionListActivity) this);
         }
     }

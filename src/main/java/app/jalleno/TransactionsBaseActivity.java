@@ -7,13 +7,13 @@ public abstract class TransactionsBaseActivity extends BaseActivity {
     /**
      * Registers the listener during construction so injection can run later.
      */
-    public TransactionsBaseActivity() { super(); X(new TransactionsInjectListener(this)); }
+    public TransactionsBaseActivity() { super(); addOnContextAvailableListener(new TransactionsInjectListener(this)); }
     /**
      * Guarded by injected7, so the component manager is called at most once per instance.
      */
     @Override public final void inject() {
         if (!injected7) { injected7 = true;
-            ((TransactionsCallback) getComponentManager())
+            ((TransactionsCallback) generatedComponent())
                 .onTransactionsReady((TransactionsActivity) this); }
     }
 }

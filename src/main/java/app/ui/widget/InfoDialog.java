@@ -25,7 +25,7 @@ import app.resources.ViewIds;
 
 import com.seltavex.tap.na.helper.LocalizationHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen, non-cancellable message dialog with an icon and up to two buttons. It shows itself
@@ -54,16 +54,16 @@ public final class InfoDialog extends Dialog {
         // id always holds the view just searched, so the exception names whichever required view
         // was missing first.
         int id = ViewIds.btn_no;
-        AppCompatButton noButton = (AppCompatButton) ViewFinder.findView(id, view);
+        AppCompatButton noButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (noButton != null) {
             id = ViewIds.btn_yes;
-            AppCompatButton yesButton = (AppCompatButton) ViewFinder.findView(id, view);
+            AppCompatButton yesButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (yesButton != null) {
                 id = ViewIds.imageView;
-                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, view);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = ViewIds.message_text;
-                    TextView textView = (TextView) ViewFinder.findView(id, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;
                         ActionPairBinding binding = new ActionPairBinding(relativeLayout, noButton, yesButton, imageView, textView, 1);

@@ -52,7 +52,7 @@ public class BatteryInfoService extends BroadcastReceiver {
             boolean isCharging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1) != 0;
 
             if (isCharging) {
-                ((BaseActivity) callback).hideBatteryInfo();
+                ((BaseActivity) callback).dismissDialogs();
             } else {
                 // a snackbar at exactly 15 percent, a blocking dialog at 10 percent or less
                 if (batteryLevel == 15) {
@@ -61,7 +61,7 @@ public class BatteryInfoService extends BroadcastReceiver {
                     // Building views on a destroyed or finishing activity would fail, so the
                     // warning is skipped then.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        BaseTransientBottomBar bar = activity.batterySnackbar;
+                        BaseTransientBottomBar bar = activity.snackbar;
                         if (bar != null) {
                             SnackbarManager snackbarManager = SnackbarManager.getInstance();
                             boolean isCurrent;
@@ -71,11 +71,11 @@ public class BatteryInfoService extends BroadcastReceiver {
                             synchronized (snackbarManager.a) {
                                 isCurrent = snackbarManager.c(bar.t);
                             }
-                            if (isCurrent || activity.batterySnackbar.c()) {
-                                activity.hideBatteryInfo();
+                            if (isCurrent || activity.snackbar.c()) {
+                                activity.dismissDialogs();
                             }
                         }
-                        Snackbar snackbar = activity.batterySnackbar = Snackbar.make(
+                        Snackbar snackbar = activity.snackbar = Snackbar.make(
                                 activity.findViewById(android.R.id.content),
                                 LocalizationHelper.getText(ResourceIds.lbl_battern_info_percent_15, activity,
                                         "lbl_battern_info_percent_15"),
@@ -83,11 +83,11 @@ public class BatteryInfoService extends BroadcastReceiver {
                         ColorStateList tint = ColorStateList.valueOf(activity.getResources()
                                 .getColor(ColorResources.redAmount, activity.getTheme()));
                         snackbar.i.setBackgroundTintList(tint);
-                        BaseTransientBottomBar shownBar = activity.batterySnackbar;
+                        BaseTransientBottomBar shownBar = activity.snackbar;
                         int textColor = activity.getResources().getColor(ColorResources.text_color_white,
                                 activity.getTheme());
                         ((SnackbarContentLayout) shownBar.i.getChildAt(0)).getMessageView().setTextColor(textColor);
-                        activity.batterySnackbar.j();
+                        activity.snackbar.j();
                     }
                 } else if (batteryLevel <= 10) {
                     BaseActivity activity = (BaseActivity) callback;
@@ -96,30 +96,30 @@ public class BatteryInfoService extends BroadcastReceiver {
                     // a second dialog from stacking on the first.
                     if (!activity.isDestroyed() && !activity.isFinishing()
                             && !activity.getClass().isAssignableFrom(SplashActivity.class)
-                            && activity.batteryDialog == null) {
-                        activity.batteryDialog = new Dialog(activity);
+                            && activity.alertDialog == null) {
+                        activity.alertDialog = new Dialog(activity);
                         ResultDialogBinding binding = ResultDialogBinding.inflate(activity.getLayoutInflater());
                         // Not cancellable by touch or back, and the button row is hidden, so only
                         // hideBatteryInfo can remove it.
-                        activity.batteryDialog.setCanceledOnTouchOutside(false);
-                        activity.batteryDialog.setCancelable(false);
-                        activity.batteryDialog.setContentView(binding.rootView);
-                        activity.batteryDialog.getWindow().getAttributes().windowAnimations = StyleIds.DialogService;
+                        activity.alertDialog.setCanceledOnTouchOutside(false);
+                        activity.alertDialog.setCancelable(false);
+                        activity.alertDialog.setContentView(binding.rootView);
+                        activity.alertDialog.getWindow().getAttributes().windowAnimations = StyleIds.DialogService;
                         ((LinearLayout) binding.buttonLayout).setVisibility(View.GONE);
-                        activity.batteryDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                        activity.alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         // Transparent background so the inflated layout supplies the visible
                         // shape.
-                        activity.batteryDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        activity.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         // The stored text is passed as a fallback alongside the resource id.
                         String storedText = LocalizationHelper.findText(activity, "lbl_battery_info");
                         String message = LocalizationHelper.textOrDefault(ResourceIds.lbl_battery_info, activity,
                                 storedText);
                         binding.messageText.setText(message);
-                        activity.batteryDialog.show();
+                        activity.alertDialog.show();
                     }
                 } else {
-                    ((BaseActivity) callback).hideBatteryInfo();
+                    ((BaseActivity) callback).dismissDialogs();
                 }
             }
         }

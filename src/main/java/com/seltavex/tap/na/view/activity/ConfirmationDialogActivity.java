@@ -23,8 +23,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.nortebex.pelnelin.PelnelinApi;
-import com.google.android.recaptcha.internal.a_2;
-import com.google.android.recaptcha.internal.b_2;
 import com.seltavex.tap.na.data.db.PelneLinDatabase;
 import com.seltavex.tap.na.data.entity.local.ConfirmationDialogData;
 import com.seltavex.tap.na.data.entity.table.Client;
@@ -33,7 +31,7 @@ import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.PreviousEodDialogBinding;
 import app.binding.ReceiptBaseBinding;
@@ -48,7 +46,7 @@ import app.jalleno.SettlementDetailClickListener;
 
 import app.resources.AnimResources;
 import app.resources.LayoutIds;
-import resources.StringIds;
+import app.resources.ResourceIds;
 import app.resources.ViewIds;
 
 /**
@@ -83,7 +81,7 @@ public class ConfirmationDialogActivity extends Activity {
         try {
             // On API 33 and above the flags-object overload of getActivityInfo is used; older
             // levels use the int-flags overload. Both read the same ActivityInfo.
-            int labelRes = (Build.VERSION.SDK_INT >= 33 ? getPackageManager().getActivityInfo(getComponentName(), b_2.a()) : getPackageManager().getActivityInfo(getComponentName(), 128)).labelRes;
+            int labelRes = (Build.VERSION.SDK_INT >= 33 ? getPackageManager().getActivityInfo(getComponentName(), PackageManager.ComponentInfoFlags.of(128)) : getPackageManager().getActivityInfo(getComponentName(), 128)).labelRes;
             // A labelRes of 0 means the manifest entry gives this activity no label, so the
             // default title is kept.
             if (labelRes != 0) {
@@ -104,7 +102,7 @@ public class ConfirmationDialogActivity extends Activity {
         // instance.
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                dialogData = (ConfirmationDialogData) a_2.e(getIntent());
+                dialogData = getIntent().getParcelableExtra("dialog_data", ConfirmationDialogData.class);
             } else {
                 dialogData = getIntent().getParcelableExtra("dialog_data");
             }
@@ -122,20 +120,20 @@ public class ConfirmationDialogActivity extends Activity {
         if (dialogData.buttonType == 3) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_sure_delete_process, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.content;
-                    TextView contentText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView contentText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (contentText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     // This is the lookup rule used throughout: take the text from
@@ -144,9 +142,9 @@ public class ConfirmationDialogActivity extends Activity {
                                     // must exist in both places to be translated and still have a
                                     // default.
                                     String jsonObjectTxt = LocalizationHelper.getLocalizedText(this, "btn_void");
-                                    titleText.setText(TextUtils.isEmpty(jsonObjectTxt) ? getString(StringIds.btn_void) : jsonObjectTxt);
+                                    titleText.setText(TextUtils.isEmpty(jsonObjectTxt) ? getString(ResourceIds.btn_void) : jsonObjectTxt);
                                     jsonObjectTxt = LocalizationHelper.getLocalizedText(this, "ttl_want_void");
-                                    contentText.setText(TextUtils.isEmpty(jsonObjectTxt) ? getString(StringIds.ttl_want_void) : jsonObjectTxt);
+                                    contentText.setText(TextUtils.isEmpty(jsonObjectTxt) ? getString(ResourceIds.ttl_want_void) : jsonObjectTxt);
                                     yesButton.setText(LocalizationHelper.getYesText(this));
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     view = rootView;
@@ -168,26 +166,26 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 4) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_sure_param_report, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.content;
-                    TextView contentText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView contentText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (contentText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String jsonObjectTxt2 = LocalizationHelper.getLocalizedText(this, "dialog_parameter_title");
-                                    titleText.setText(TextUtils.isEmpty(jsonObjectTxt2) ? getString(StringIds.dialog_parameter_title) : jsonObjectTxt2);
+                                    titleText.setText(TextUtils.isEmpty(jsonObjectTxt2) ? getString(ResourceIds.dialog_parameter_title) : jsonObjectTxt2);
                                     jsonObjectTxt2 = LocalizationHelper.getLocalizedText(this, "ttl_want_void");
-                                    contentText.setText(TextUtils.isEmpty(jsonObjectTxt2) ? getString(StringIds.ttl_want_void) : jsonObjectTxt2);
+                                    contentText.setText(TextUtils.isEmpty(jsonObjectTxt2) ? getString(ResourceIds.ttl_want_void) : jsonObjectTxt2);
                                     yesButton.setText(LocalizationHelper.getYesText(this));
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     view = rootView;
@@ -205,26 +203,26 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 6) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_information, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.content;
-                    TextView contentText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView contentText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (contentText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String ttlWarning = LocalizationHelper.getLocalizedText(this, "ttl_warning");
-                                    titleText.setText(TextUtils.isEmpty(ttlWarning) ? getString(StringIds.ttl_warning) : ttlWarning);
+                                    titleText.setText(TextUtils.isEmpty(ttlWarning) ? getString(ResourceIds.ttl_warning) : ttlWarning);
                                     ttlWarning = LocalizationHelper.getLocalizedText(this, "dialog_alert_home");
-                                    contentText.setText(TextUtils.isEmpty(ttlWarning) ? getString(StringIds.dialog_alert_home) : ttlWarning);
+                                    contentText.setText(TextUtils.isEmpty(ttlWarning) ? getString(ResourceIds.dialog_alert_home) : ttlWarning);
                                     yesButton.setText(LocalizationHelper.getYesText(this));
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     view = rootView;
@@ -242,9 +240,9 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 7) {
             ToggleDialogBinding clearDataBinding = ToggleDialogBinding.inflate(getLayoutInflater());
             String text = LocalizationHelper.getLocalizedText(this, "ttl_clear_application_data");
-            clearDataBinding.titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.ttl_clear_application_data) : text);
+            clearDataBinding.titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.ttl_clear_application_data) : text);
             text = LocalizationHelper.getLocalizedText(this, "dialog_clear_data_body");
-            clearDataBinding.messageText.setText(TextUtils.isEmpty(text) ? getString(StringIds.dialog_clear_data_body) : text);
+            clearDataBinding.messageText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.dialog_clear_data_body) : text);
             clearDataBinding.confirmButton.setText(LocalizationHelper.getYesText(this));
             clearDataBinding.cancelButton.setText(LocalizationHelper.getNoText(this));
             // The toggle's enabled state follows showClose. It is false whenever the caller did
@@ -257,21 +255,21 @@ public class ConfirmationDialogActivity extends Activity {
             // and only the title is localized.
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_sure_exit_app, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.imageView;
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                         missingId = ViewIds.outsideClicker;
-                        if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.title;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                             if (titleText != null) {
                                 RelativeLayout rootView = (RelativeLayout) dialogView;
                                 String text = LocalizationHelper.getLocalizedText(this, "lbl_exit");
-                                titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.lbl_exit) : text);
+                                titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.lbl_exit) : text);
                                 yesButton.setText(LocalizationHelper.getYesText(this));
                                 noButton.setText(LocalizationHelper.getNoText(this));
                                 view = rootView;
@@ -290,21 +288,21 @@ public class ConfirmationDialogActivity extends Activity {
             // instead.
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_pattern_delete, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.error_message;
-                    TextView errorText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView errorText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (errorText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 RelativeLayout rootView = (RelativeLayout) dialogView;
                                 String text = LocalizationHelper.getLocalizedText(this, "lbl_sure_delete_pattern");
-                                errorText.setText(TextUtils.isEmpty(text) ? getString(StringIds.lbl_sure_delete_pattern) : text);
+                                errorText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.lbl_sure_delete_pattern) : text);
                                 yesButton.setText(LocalizationHelper.getYesText(this));
                                 noButton.setText(LocalizationHelper.getNoText(this));
                                 view = rootView;
@@ -323,26 +321,26 @@ public class ConfirmationDialogActivity extends Activity {
             // while its checked state is left to the listeners.
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_biometric_authentication, null, false);
             int missingId = ViewIds.askCheck;
-            TextView askCheck = (CheckBox) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView askCheck = (CheckBox) ViewBindings.findChildViewById(dialogView, missingId);
             if (askCheck != null) {
                 missingId = ViewIds.btn_no;
-                TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (noButton != null) {
                     missingId = ViewIds.btn_yes;
-                    TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                     if (yesButton != null) {
                         missingId = ViewIds.outsideClicker;
-                        if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.result_image;
-                            if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.result_text;
-                                TextView resultText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView resultText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (resultText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String text = LocalizationHelper.getLocalizedText(this, "lbl_you_want_biometric");
-                                    resultText.setText(TextUtils.isEmpty(text) ? getString(StringIds.lbl_you_want_biometric) : text);
+                                    resultText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.lbl_you_want_biometric) : text);
                                     text = LocalizationHelper.getLocalizedText(this, "lbl_remember_me");
-                                    askCheck.setText(TextUtils.isEmpty(text) ? getString(StringIds.lbl_remember_me) : text);
+                                    askCheck.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.lbl_remember_me) : text);
                                     yesButton.setText(LocalizationHelper.getYesText(this));
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     view = rootView;
@@ -360,18 +358,18 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 39) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_info_thirdparty, null, false);
             int missingId = ViewIds.btn_yes;
-            TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (yesButton != null) {
                 missingId = ViewIds.outsideClicker;
-                if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                     missingId = ViewIds.result_image;
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                         missingId = ViewIds.result_text;
-                        TextView resultText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                        TextView resultText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                         if (resultText != null) {
                             RelativeLayout rootView = (RelativeLayout) dialogView;
                             String text = LocalizationHelper.getLocalizedText(this, "dialog_info_third_party_void_process");
-                            resultText.setText(TextUtils.isEmpty(text) ? getString(StringIds.dialog_info_third_party_void_process) : text);
+                            resultText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.dialog_info_third_party_void_process) : text);
                             // This dialog has only an acknowledgement button, so it uses the OK
                             // text rather than yes/no.
                             yesButton.setText(LocalizationHelper.getOkText(this));
@@ -392,26 +390,26 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 40) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_refuse_to_pay, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.content;
-                    TextView contentText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView contentText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (contentText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String text = LocalizationHelper.getLocalizedText(this, "ttl_warning");
-                                    titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.ttl_warning) : text);
+                                    titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.ttl_warning) : text);
                                     text = LocalizationHelper.getLocalizedText(this, "dialog_refuse_to_pay");
-                                    contentText.setText(TextUtils.isEmpty(text) ? getString(StringIds.dialog_refuse_to_pay) : text);
+                                    contentText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.dialog_refuse_to_pay) : text);
                                     yesButton.setText(LocalizationHelper.getYesText(this));
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     view = rootView;
@@ -429,24 +427,24 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 24) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_eod_fail, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.error_message;
-                    TextView errorText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView errorText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (errorText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String text = LocalizationHelper.getLocalizedText(this, "ttl_fail_eod");
-                                    titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.ttl_fail_eod) : text);
+                                    titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.ttl_fail_eod) : text);
                                     // On failure dialogs "yes" reads OK, because it acknowledges
                                     // the error rather than confirming an action.
                                     yesButton.setText(LocalizationHelper.getOkText(this));
@@ -472,37 +470,37 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 25) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_eod_success, null, false);
             int missingId = ViewIds.btn_accept;
-            AppCompatButton acceptButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            AppCompatButton acceptButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (acceptButton != null) {
                 missingId = ViewIds.btn_no;
-                TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (noButton != null) {
                     missingId = ViewIds.btn_yes;
-                    View yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                    View yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                     if (yesButton != null) {
                         missingId = ViewIds.detail_title;
-                        TextView detailTitle = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                        TextView detailTitle = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                         if (detailTitle != null) {
                             missingId = ViewIds.end_of_day_txt_view;
-                            TextView endOfDayText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                            TextView endOfDayText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                             if (endOfDayText != null) {
                                 missingId = ViewIds.imageView;
-                                if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                     missingId = ViewIds.outsideLinear;
-                                    if (((LinearLayout) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                         missingId = ViewIds.txtPaymentInfoWeb;
-                                        WebView webView = (WebView) ViewFinder.findChildViewById(missingId, dialogView);
+                                        WebView webView = (WebView) ViewBindings.findChildViewById(dialogView, missingId);
                                         if (webView != null) {
                                             missingId = ViewIds.webViewFrame;
-                                            View webViewFrame = (FrameLayout) ViewFinder.findChildViewById(missingId, dialogView);
+                                            View webViewFrame = (FrameLayout) ViewBindings.findChildViewById(dialogView, missingId);
                                             if (webViewFrame != null) {
                                                 RelativeLayout rootView = (RelativeLayout) dialogView;
                                                 String eodTxt = LocalizationHelper.getLocalizedText(this, "lbl_prev_end_of_day");
-                                                eodTxt = TextUtils.isEmpty(eodTxt) ? getString(StringIds.lbl_prev_end_of_day) : eodTxt;
+                                                eodTxt = TextUtils.isEmpty(eodTxt) ? getString(ResourceIds.lbl_prev_end_of_day) : eodTxt;
                                                 String successTxt = LocalizationHelper.getLocalizedText(this, "ttl_success_eod");
-                                                successTxt = TextUtils.isEmpty(successTxt) ? getString(StringIds.ttl_success_eod) : successTxt;
+                                                successTxt = TextUtils.isEmpty(successTxt) ? getString(ResourceIds.ttl_success_eod) : successTxt;
                                                 String endDayDetail = LocalizationHelper.getLocalizedText(this, "dialog_ask_detail_endofday");
-                                                detailTitle.setText(TextUtils.isEmpty(endDayDetail) ? getResources().getString(StringIds.dialog_ask_detail_endofday) : endDayDetail);
+                                                detailTitle.setText(TextUtils.isEmpty(endDayDetail) ? getResources().getString(ResourceIds.dialog_ask_detail_endofday) : endDayDetail);
                                                 // When hasAction is false, the dialog reports the
                                                 // end of day that just succeeded. When it is true,
                                                 // the label refers to a previous end of day instead.
@@ -559,26 +557,26 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 26) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_eod_success_detail, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.content;
-                    TextView contentText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView contentText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (contentText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String text = LocalizationHelper.getLocalizedText(this, "ttl_success_eod");
-                                    titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.ttl_success_eod) : text);
+                                    titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.ttl_success_eod) : text);
                                     text = LocalizationHelper.getLocalizedText(this, "dialog_eod_title");
-                                    contentText.setText(TextUtils.isEmpty(text) ? getString(StringIds.dialog_eod_title) : text);
+                                    contentText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.dialog_eod_title) : text);
                                     yesButton.setText(LocalizationHelper.getYesText(this));
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     view = rootView;
@@ -596,21 +594,21 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 42) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_cancel_fail, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.imageView;
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                         missingId = ViewIds.outsideClicker;
-                        if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.text_error;
-                            TextView errorText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                            TextView errorText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                             if (errorText != null) {
                                 RelativeLayout rootView = (RelativeLayout) dialogView;
                                 String text = LocalizationHelper.getLocalizedText(this, "lbl_no_txn_found_to_void");
-                                errorText.setText(TextUtils.isEmpty(text) ? getString(StringIds.lbl_no_txn_found_to_void) : text);
+                                errorText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.lbl_no_txn_found_to_void) : text);
                                 // With no transaction to void, the primary button only
                                 // acknowledges, so it reads OK.
                                 yesButton.setText(LocalizationHelper.getOkText(this));
@@ -629,24 +627,24 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 28) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_parameter_upload_fail, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.error_message;
-                    TextView errorText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView errorText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (errorText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String text = LocalizationHelper.getLocalizedText(this, "btn_parameter_upload");
-                                    titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.btn_parameter_upload) : text);
+                                    titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.btn_parameter_upload) : text);
                                     yesButton.setText(LocalizationHelper.getOkText(this));
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     // This uses the same two-line layout as the end-of-day failure
@@ -668,7 +666,7 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 29) {
             ReceiptBaseBinding uploadSuccessBinding = ReceiptBaseBinding.inflate(getLayoutInflater());
             String text = LocalizationHelper.getLocalizedText(this, "ttl_parameter_upload_succ");
-            uploadSuccessBinding.titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.ttl_parameter_upload_succ) : text);
+            uploadSuccessBinding.titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.ttl_parameter_upload_succ) : text);
             uploadSuccessBinding.secondaryButton.setText(LocalizationHelper.getOkText(this));
             uploadSuccessBinding.primaryButton.setText(LocalizationHelper.getNoText(this));
             if (!TextUtils.isEmpty(dialogData.negativeText)) {
@@ -685,31 +683,31 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 37) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_force_update_application, null, false);
             int missingId = ViewIds.btn_no;
-            TextView noButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView noButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (noButton != null) {
                 missingId = ViewIds.btn_yes;
-                TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+                TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
                 if (yesButton != null) {
                     missingId = ViewIds.content;
-                    TextView contentText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView contentText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (contentText != null) {
                         missingId = ViewIds.imageView;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                             missingId = ViewIds.outsideClicker;
-                            if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                            if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                                 missingId = ViewIds.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                                 if (titleText != null) {
                                     RelativeLayout rootView = (RelativeLayout) dialogView;
                                     String text = LocalizationHelper.getLocalizedText(this, "ttl_update_application");
-                                    titleText.setText(TextUtils.isEmpty(text) ? getString(StringIds.ttl_update_application) : text);
+                                    titleText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.ttl_update_application) : text);
                                     text = LocalizationHelper.getLocalizedText(this, "lbl_force_update_message");
-                                    contentText.setText(TextUtils.isEmpty(text) ? getString(StringIds.lbl_force_update_message) : text);
+                                    contentText.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.lbl_force_update_message) : text);
                                     text = LocalizationHelper.getLocalizedText(this, "btn_update");
                                     // The force-update dialog relabels "yes" as an update action,
                                     // while "no" keeps the generic text. Leaving by Back is
                                     // blocked separately in onBackPressed.
-                                    yesButton.setText(TextUtils.isEmpty(text) ? getString(StringIds.btn_update) : text);
+                                    yesButton.setText(TextUtils.isEmpty(text) ? getString(ResourceIds.btn_update) : text);
                                     noButton.setText(LocalizationHelper.getNoText(this));
                                     view = rootView;
                                 }
@@ -726,7 +724,7 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 35) {
             PreviousEodDialogBinding previousEodBinding = PreviousEodDialogBinding.inflate(getLayoutInflater());
             String text = LocalizationHelper.getLocalizedText(this, "dialog_previous_eod_slip");
-            text = TextUtils.isEmpty(text) ? getString(StringIds.dialog_previous_eod_slip) : text;
+            text = TextUtils.isEmpty(text) ? getString(ResourceIds.dialog_previous_eod_slip) : text;
             previousEodBinding.titleText.setText(text);
             previousEodBinding.yesButton.setText(LocalizationHelper.getYesText(this));
             previousEodBinding.noButton.setText(LocalizationHelper.getNoText(this));
@@ -735,12 +733,12 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 60) {
             View dialogView = getLayoutInflater().inflate(LayoutIds.dialog_is_alive, null, false);
             int missingId = ViewIds.btn_yes;
-            TextView yesButton = (AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView);
+            TextView yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId);
             if (yesButton != null) {
                 missingId = ViewIds.outsideClicker;
-                if (((AppCompatButton) ViewFinder.findChildViewById(missingId, dialogView)) != null) {
+                if (((AppCompatButton) ViewBindings.findChildViewById(dialogView, missingId)) != null) {
                     missingId = ViewIds.text_data;
-                    TextView dataText = (TextView) ViewFinder.findChildViewById(missingId, dialogView);
+                    TextView dataText = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
                     if (dataText != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) dialogView;
                         // This text comes straight from the intent extra "dialog_text_data", not
@@ -760,10 +758,10 @@ public class ConfirmationDialogActivity extends Activity {
         } else if (dialogData.buttonType == 41) {
             StopServiceDialogBinding stopServiceBinding = StopServiceDialogBinding.inflate(getLayoutInflater());
             String text = LocalizationHelper.getLocalizedText(this, "ttl_stop_service_title");
-            text = TextUtils.isEmpty(text) ? getString(StringIds.ttl_stop_service_title) : text;
+            text = TextUtils.isEmpty(text) ? getString(ResourceIds.ttl_stop_service_title) : text;
             stopServiceBinding.title.setText(text);
             text = LocalizationHelper.getLocalizedText(this, "lbl_stop_service_info");
-            text = TextUtils.isEmpty(text) ? getString(StringIds.lbl_stop_service_info) : text;
+            text = TextUtils.isEmpty(text) ? getString(ResourceIds.lbl_stop_service_info) : text;
             stopServiceBinding.content.setText(text);
             stopServiceBinding.btnYes.setText(LocalizationHelper.getYesText(this));
             stopServiceBinding.btnNo.setText(LocalizationHelper.getNoText(this));

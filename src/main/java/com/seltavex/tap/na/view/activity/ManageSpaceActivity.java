@@ -37,7 +37,7 @@ public class ManageSpaceActivity extends ManageSpaceBaseActivity {
         // wiping anything.
         if (resultCode == -1) {
             if (requestCode == 7) {
-                showMessage(LocalizationHelper.localizedText(ResourceIds.lbl_app_clean, this, "lbl_app_clean"), 0);
+                showErrorOnUi(LocalizationHelper.localizedText(ResourceIds.lbl_app_clean, this, "lbl_app_clean"), 0);
                 // The 2500 ms delay keeps the message visible. clearApplicationUserData also stops
                 // the app, so nothing queued after it runs.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -58,14 +58,14 @@ public class ManageSpaceActivity extends ManageSpaceBaseActivity {
         initScreen();
         // Without a stored terminal, SDK setup is skipped and request 7 starts straight away.
         if (SharedPreferencesUtil.getPreferences(getApplicationContext()).getBoolean("is_terminal_entered", false)) {
-            showLoading(null);
+            showMessageOnUi(null);
             // client comes from HomeViewModel and must be non-null here, or reading its token
             // throws.
             InitParams params = LocalizationHelper.buildInitParams(client.token);
             ManageSpaceResultListener listener = new ManageSpaceResultListener(this);
             pelnelinApi.sdk.initialize(params, listener);
         } else {
-            startForResult(7);
+            startConfirmation(7);
         }
     }
 }

@@ -44,7 +44,7 @@ public class ReportActivity extends ReportBaseActivity implements ApiCallback, V
         boolean valid = true;
         view.startAnimation(AnimationUtils.loadAnimation(this, AnimResources.bounce));
         if (!Checks.isNetworkAvailable(getApplicationContext())) {
-            showDialog(resolveText(ResourceIds.lbl_check_net, LocalizationHelper.translation(this,
+            postError(resolveText(ResourceIds.lbl_check_net, LocalizationHelper.translation(this,
                     "lbl_check_net")), 2,
                    0, this);
             valid = false;
@@ -59,7 +59,7 @@ public class ReportActivity extends ReportBaseActivity implements ApiCallback, V
             // appears. TextUtils.isEmpty checks length only, so a reason made only of spaces still
             // passes.
             if (client != null && client.user != null && !TextUtils.isEmpty(client.user.userId) && !TextUtils.isEmpty(reasonBaseBinding.reasonText.getText())) {
-                showLoading(null);
+                showMessageOnUi(null);
                 String userId = client.user.userId;
                 ReportErrorPelnelinRequest reportErrorPelnelinRequest = new ReportErrorPelnelinRequest(userId, problem, reasonText);
                 // The request is turned into JSON with the shared Gson instance before being
@@ -68,7 +68,7 @@ public class ReportActivity extends ReportBaseActivity implements ApiCallback, V
                 settingsViewModel.logEvent("Action", "Pressed contact us send button.");
                 pelnelinApi.activate(data, "SEND_REPORT", this);
             } else {
-                showMessage(LocalizationHelper.validationText(this), 3);
+                showErrorOnUi(LocalizationHelper.validationText(this), 3);
             }
         }
 
@@ -96,15 +96,15 @@ public class ReportActivity extends ReportBaseActivity implements ApiCallback, V
             authenticated = true;
         }
         if (!authenticated) {
-            handleErrorCode("HK2094");
+            showClientError("HK2094");
         }
         overridePendingTransition(AnimResources.enter_from_left, AnimResources.exit_out_left);
     }
 
     @Override
     public final void onError(com.nortebex.pelnelin.Error error) {
-        hideLoading();
-        showDialog(LocalizationHelper.errorText(error, this), 2, 0, this);
+        dismissLoadingOnUi();
+        postError(LocalizationHelper.errorText(error, this), 2, 0, this);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ReportActivity extends ReportBaseActivity implements ApiCallback, V
         // The message is shown before loading is hidden. onBackPressed then finishes with the
         // right-hand exit animation.
         String sReportSent = LocalizationHelper.translation(this, "lbl_Report_sent");
-        showMessage(resolveText(ResourceIds.lbl_Report_sent, sReportSent), 0);
-        hideLoading();
+        showErrorOnUi(resolveText(ResourceIds.lbl_Report_sent, sReportSent), 0);
+        dismissLoadingOnUi();
         onBackPressed();
     }
 }

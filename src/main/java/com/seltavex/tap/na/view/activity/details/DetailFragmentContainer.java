@@ -33,7 +33,7 @@ import app.ui.observer.ObserverDispatcher;
 
 import events.BackPressedEvent;
 
-import activity.BaseActivity;
+import app.jalleno.BaseActivity;
 
 import progress.ProgressView;
 
@@ -66,7 +66,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
         // Binding
         binding = DetailBinding.inflate(getLayoutInflater());
         String pleaseWait = LocalizationHelper.getLocalized(binding.getRoot().getContext(), "lbl_please_wait");
-        binding.progressText.setText(getLocalizedText(ResourceIds.lbl_please_wait, pleaseWait));
+        binding.progressText.setText(resolveText(ResourceIds.lbl_please_wait, pleaseWait));
         setContentView(binding.getRoot());
 
         navController = Navigation.findNavController(this, ViewIds.detailContainer);
@@ -136,7 +136,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
                 // Obtain the shared app state
                 AppState.getInstance();
                 AppState.getInstance();
-                K.g();
+                pelneLin.cancelCardReading();
             }
         }
     }
@@ -158,7 +158,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
             if (processResult.nextStep == 1) {
                 // Request code 40 is the one onActivityResult handles when the user confirms the
                 // exit.
-                showExitConfirmation(40);
+                startConfirmation(40);
             } else if (processResult.nextStep == 4) {
                 // Step 4 hands back handling to the event-bus subscribers instead of closing the
                 // activity.

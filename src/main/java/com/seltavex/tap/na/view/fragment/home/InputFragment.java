@@ -308,7 +308,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
                     // sale stops silently.
                     if (this.F() != null) {
                         BaseActivity activity = (BaseActivity) this.F();
-                        activity.paymentListener = this;
+                        activity.pendingFragment = this;
                         translated = activity.checkAmount(this.basket);
                     } else {
                         translated = false;
