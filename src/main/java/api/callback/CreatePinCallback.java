@@ -57,7 +57,7 @@ public final class CreatePinCallback implements ApiCallback {
             Logger.debug("onFailureCreatePin");
             loginFragment.notifyPresenterRefresh();
             // The message is posted with flag 2 and code 0, the same as other login errors.
-            loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.v0()), 2, 0, loginFragment);
+            loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.requireContext()), 2, 0, loginFragment);
         }
     }
 }

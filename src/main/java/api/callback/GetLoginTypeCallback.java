@@ -63,9 +63,9 @@ public final class GetLoginTypeCallback implements ApiCallback {
             // E32 and E33 use code 8 instead of 0, so the error handler treats them differently
             // from other failures.
             if (!code.equalsIgnoreCase("E32") && !code.equalsIgnoreCase("E33")) {
-                loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.v0()), 2, 0, loginFragment);
+                loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.requireContext()), 2, 0, loginFragment);
             } else {
-                loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.v0()), 2, 8, loginFragment);
+                loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.requireContext()), 2, 8, loginFragment);
             }
         }
     }

@@ -58,7 +58,7 @@ public final class VerifyPinCallback implements ApiCallback {
             LoginFragment loginFragment = (LoginFragment) view;
             Logger.debug("onFailureVerifyPin");
             loginFragment.notifyPresenterRefresh();
-            loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.v0()), 2, 0, loginFragment);
+            loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.requireContext()), 2, 0, loginFragment);
             // The PIN field is reset only while the enter-PIN dialog is showing, so the user can
             // try again at once.
             if (loginFragment.enterPinDialog != null && loginFragment.enterPinBinding != null && loginFragment.enterPinDialog.isShowing()) {

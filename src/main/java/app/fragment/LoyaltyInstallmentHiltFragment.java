@@ -16,12 +16,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the loyalty installment screen; it wraps the context, injects once, and lazily
  * builds the component.
  */
-public abstract class LoyaltyInstallmentHiltFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class LoyaltyInstallmentHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -33,10 +34,10 @@ public abstract class LoyaltyInstallmentHiltFragment extends BaseFragment implem
     public boolean fragmentInjected = false;
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // No wrapper is built while there is no base context, unless the flag from
         // FragmentGetContextFix says to keep returning it.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initContextWrapper();
@@ -46,18 +47,18 @@ public abstract class LoyaltyInstallmentHiltFragment extends BaseFragment implem
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once; later calls reuse the same wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void a0(Activity activity) {
-        this.L = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // A wrapper tied to a different activity means the fragment was reattached elsewhere,
         // which the check rejects with the message shown.
-        y6.b_2.u(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.fragmentInjected) {
             return;
@@ -67,8 +68,8 @@ public abstract class LoyaltyInstallmentHiltFragment extends BaseFragment implem
     }
 
     @Override
-    public final void b0(Context context) {
-        super.b0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.fragmentInjected) {
             return;
@@ -78,10 +79,10 @@ public abstract class LoyaltyInstallmentHiltFragment extends BaseFragment implem
     }
 
     @Override
-    public final LayoutInflater h0(Bundle bundle) {
-        LayoutInflater inflater = super.h0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the Hilt wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,8 +100,8 @@ public abstract class LoyaltyInstallmentHiltFragment extends BaseFragment implem
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models receive Hilt bindings.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.y());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,11 +16,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the other payments screen with the same attach, context and component rules.
  */
-public abstract class OtherPaymentsHiltFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class OtherPaymentsHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -31,10 +32,10 @@ public abstract class OtherPaymentsHiltFragment extends BaseFragment implements 
     public boolean fragmentInjected = false;
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the flag stored in contextInjected
         // is false.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initContextWrapper();
@@ -44,18 +45,18 @@ public abstract class OtherPaymentsHiltFragment extends BaseFragment implements 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once; contextInjected is recomputed only at this point.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void a0(Activity activity) {
-        this.L = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // The check fails if an existing wrapper belongs to another activity, which is what
         // happens when the fragment is retained.
-        y6.b_2.u(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.fragmentInjected) {
             return;
@@ -69,8 +70,8 @@ public abstract class OtherPaymentsHiltFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void b0(Context context) {
-        super.b0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.fragmentInjected) {
             return;
@@ -82,10 +83,10 @@ public abstract class OtherPaymentsHiltFragment extends BaseFragment implements 
     }
 
     @Override
-    public final LayoutInflater h0(Bundle bundle) {
-        LayoutInflater inflater = super.h0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone gives inflated views the Hilt wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,8 +103,8 @@ public abstract class OtherPaymentsHiltFragment extends BaseFragment implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt-aware view model factory layered over the default one.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.y());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

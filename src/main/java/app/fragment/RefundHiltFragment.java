@@ -16,11 +16,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the refund screen; it follows the same attach, context and component rules.
  */
-public abstract class RefundHiltFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class RefundHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -31,9 +32,9 @@ public abstract class RefundHiltFragment extends BaseFragment implements Generat
     public boolean fragmentInjected = false;
 
     @Override
-    public final Context I() {
+    public final Context getContext() {
         // With no base context, null is returned unless contextInjected is true.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initContextWrapper();
@@ -43,17 +44,17 @@ public abstract class RefundHiltFragment extends BaseFragment implements Generat
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // A single wrapper is kept for the fragment's lifetime.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void a0(Activity activity) {
-        this.L = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Rejects reattachment to a different activity, as the message shown states.
-        y6.b_2.u(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.fragmentInjected) {
             return;
@@ -67,8 +68,8 @@ public abstract class RefundHiltFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final void b0(Context context) {
-        super.b0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.fragmentInjected) {
             return;
@@ -80,10 +81,10 @@ public abstract class RefundHiltFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final LayoutInflater h0(Bundle bundle) {
-        LayoutInflater inflater = super.h0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so views inflate with the Hilt wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,8 +101,8 @@ public abstract class RefundHiltFragment extends BaseFragment implements Generat
     }
 
     @Override
-    public final ViewModelProvider.Factory y() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Supplies view models through Hilt on top of the default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.y());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -73,16 +73,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(insCount) || !TextUtils.isDigitsOnly(insCount)
                         || Integer.parseInt(((android.widget.EditText) f.binding.installmentInput)
                                 .getText().toString()) <= 1) {
-                    String msg = LocalizationHelper.getLabel(f.v0(), "lbl_count_installment");
+                    String msg = LocalizationHelper.getLabel(f.requireContext(), "lbl_count_installment");
                     msg = f.resolveText(ResourceIds.lbl_count_installment, msg);
                     // The warning is skipped when the fragment has no host activity.
-                    if (f.F() != null) {
-                        ((BaseActivity) f.F()).showDialogOnUi(msg, false);
+                    if (f.getActivity() != null) {
+                        ((BaseActivity) f.getActivity()).showDialogOnUi(msg, false);
                     }
                 } else {
-                    ((BaseActivity) f.t0()).hideKeyboard();
+                    ((BaseActivity) f.requireActivity()).hideKeyboard();
                     ((ConstraintLayout) f.binding.installmentLayout).setVisibility(8);
-                    f.showProgress(LocalizationHelper.getProgressMessage(f.v0()));
+                    f.showProgress(LocalizationHelper.getProgressMessage(f.requireContext()));
                     String txnUuid = UUID.randomUUID().toString();
                     // The transaction type is 3 when the alternate flag is set, otherwise 2.
                     f.basket.txnType = AppState.getInstance().useAltTxnType ? 3 : 2;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Logger.debug("doLoyaltyInstallment Amount : "
                             + f.basket.amount);
                     // The host activity finishes right after the transaction starts.
-                    f.t0().finish();
+                    f.requireActivity().finish();
                 }
                 break;
             }

@@ -329,7 +329,7 @@ public abstract class BaseActivity extends BaseInjectableActivity
                 {
                     if (pendingFragment != null)
                     {
-                        pendingFragment.startConfirmation(6);
+                        pendingFragment.setPresenterStep(6);
                     }
                      else
                     {

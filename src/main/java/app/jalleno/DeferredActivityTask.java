@@ -48,7 +48,7 @@ public final class DeferredActivityTask implements Runnable {
                 // The fragment path has no lifecycle check, unlike the activity path.
                 fragment.notifyPresenterRefresh();
                 fragment.presenter = new InfoDialog(
-                        fragment.t0(), text, listType, layoutRes, callback);
+                        fragment.requireActivity(), text, listType, layoutRes, callback);
                 return;
             }
         }

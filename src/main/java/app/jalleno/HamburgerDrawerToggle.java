@@ -8,21 +8,16 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.seltavex.tap.na.helper.AppState;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
- * Drawer toggle whose click logs the hamburger press and sets position 1.0 without opening the
- * drawer itself.
+ * Drawer toggle that logs the hamburger press when the drawer opens.
  */
-public final class HamburgerDrawerToggle extends DrawerToggle {
+public final class HamburgerDrawerToggle extends ActionBarDrawerToggle {
     @Override
-    public final void onClick(View v) {
-        setPosition(1.0f);
-        // The content description changes only while the drawer indicator is enabled.
-        if (this.drawerIndicatorEnabled) {
-            this.delegate.setActionBarDescription(openDrawerContentDescRes);
-        }
-        AppState.getInstance().pelneLinSdk.logEvent("Action", "Pressed the hamburger menu button.");
+    public final void onDrawerOpened(View v) {
+        super.onDrawerOpened(v);
+        AppState.getInstance().pelneLinSdk.updateTerminalInfo("Action", "Pressed the hamburger menu button.");
     }
 
     protected HamburgerDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar,

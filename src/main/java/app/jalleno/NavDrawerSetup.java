@@ -2,20 +2,23 @@ package app.jalleno;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
+import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.LocalizationHelper;
+import com.seltavex.tap.na.view.activity.SettingsActivity;
+import com.seltavex.tap.na.view.activity.TransactionsActivity;
 
-import drawer.DrawerToggle;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
@@ -25,7 +28,7 @@ import app.resources.ViewIds;
  * visibility.
  */
 public final class NavDrawerSetup
-        implements NavigationView.c_2 {
+        implements NavigationView.OnNavigationItemSelectedListener {
     public final DrawerLayout drawerLayout;
 
     public final Activity activity;
@@ -47,45 +50,9 @@ public final class NavDrawerSetup
                 (Toolbar) a.findViewById(ViewIds.toolbar_main);
         HamburgerDrawerToggle toggle = new HamburgerDrawerToggle(a, this.drawerLayout, toolbar,
                 ResourceIds.ttl_navigation_drawer_open, ResourceIds.ttl_navigation_drawer_close);
-        this.drawerLayout.a(toggle);
-        DrawerLayout drawerLayout = toggle.drawerLayout;
-        // 8388611 is Gravity.START
-        View drawerView = drawerLayout.f(8388611);
-        if (drawerView != null) {
-            boolean drawerOpen = DrawerLayout.n(drawerView);
-            if (drawerOpen) {
-                toggle.setPosition(1.0f);
-            } else {
-                toggle.setPosition(0.0f);
-            }
-        } else {
-            toggle.setPosition(0.0f);
-        }
-
-        // The drawer is looked up again to choose the content description that matches the state
-        // just applied.
-        drawerView = drawerLayout.f(8388611);
-        boolean drawerOpen = false;
-        if (drawerView != null) {
-            drawerOpen = DrawerLayout.n(drawerView);
-        }
-
-        int contentDescRes;
-        if (drawerOpen) {
-            contentDescRes = toggle.openDrawerContentDescRes;
-        } else {
-            contentDescRes = toggle.closeDrawerContentDescRes;
-        }
-
-        boolean navigationWarned = toggle.navigationWarned;
-        DrawerToggle.Delegate delegate = toggle.delegate;
-        // The warning is logged only once per toggle, while the navigation icon is not visible.
-        if (!navigationWarned && !delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.navigationWarned = true;
-        }
-
-        delegate.setActionBarUpIndicator(toggle.drawerSlideDrawable, contentDescRes);
+        this.drawerLayout.addDrawerListener(toggle);
+        // Shows the indicator for the drawer's current state.
+        toggle.syncState();
 
         // A fontScale of 0 means no image is set. Otherwise it is used as a drawable resource id.
         if (AppState.getInstance().fontScale != 0 && imageView != null) {
@@ -146,5 +113,19 @@ public final class NavDrawerSetup
             item = menu.findItem(ViewIds.ek_nusha);
             item.setVisible(false);
         }
+    }
+
+    /** Settings opens the settings, quit asks for the exit confirmation, the others the transactions. */
+    @Override
+    public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+        if (item.getItemId() == ViewIds.settings) {
+            activity.startActivity(new Intent(activity, SettingsActivity.class));
+        } else if (item.getItemId() == ViewIds.quit) {
+            ((BaseActivity) activity).startConfirmation(8);
+        } else {
+            activity.startActivity(new Intent(activity, TransactionsActivity.class));
+        }
+        return true;
     }
 }

@@ -34,7 +34,7 @@ public final class SettlementDetailClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ConfirmationDialogActivity a = this.activity;
         String status = "Screen";
-        a.appSettings.logEvent(status, "Detail settlement report screen.");
+        a.appSettings.updateTerminalInfo(status, "Detail settlement report screen.");
         // Any other report type only logs the screen event.
         if (this.reportType == 25) {
             WebView webView = this.webView;
@@ -43,11 +43,11 @@ public final class SettlementDetailClickListener implements View.OnClickListener
                 if (contentView != null) {
                     // Nothing changes unless the web view, content view, report URL and label are
                     // all present.
-                    if (!TextUtils.isEmpty(a.dialogData.reportUrl)) {
+                    if (!TextUtils.isEmpty(a.dialogData.positiveText)) {
                         TextView label = this.label;
                         if (label != null) {
                             LocalizationHelper.loadHtml(webView,
-                                    a.dialogData.reportUrl,
+                                    a.dialogData.positiveText,
                                     a);
                             // The text content and action button are hidden so the loaded page
                             // takes their place.

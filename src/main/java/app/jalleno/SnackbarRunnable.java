@@ -3,12 +3,12 @@ package app.jalleno;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
-import colors.ColorHelper;
-import drawables.DrawableHelper;
+import androidx.core.content.ContextCompat;
+
 import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.DrawableResources;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 /**
  * Shows a custom toast whose icon and colours depend on the type code.
@@ -54,9 +54,9 @@ public final class SnackbarRunnable implements Runnable {
                 String message = this.message;
                 boolean cancelable = this.cancelable;
                 Toast toast = ToastHelper.makeToast(host, message,
-                        DrawableHelper.getDrawable(host, DrawableResources.ic_check_white),
-                        ColorHelper.getColor(host, ColorResources.successColor),
-                        ColorHelper.getColor(host, ColorResources.defaultTextColor),
+                        ContextCompat.getDrawable(host, DrawableResources.ic_check_white),
+                        ContextCompat.getColor(host, ColorResources.successColor),
+                        ContextCompat.getColor(host, ColorResources.defaultTextColor),
                         duration, cancelable);
 
                 toast.show();
@@ -68,9 +68,9 @@ public final class SnackbarRunnable implements Runnable {
                 String message = this.message;
                 boolean cancelable = this.cancelable;
                 Toast toast = ToastHelper.makeToast(host, message,
-                        DrawableHelper.getDrawable(host, DrawableResources.ic_error_white),
-                        ColorHelper.getColor(host, ColorResources.errorColor),
-                        ColorHelper.getColor(host, ColorResources.defaultTextColor),
+                        ContextCompat.getDrawable(host, DrawableResources.ic_error_white),
+                        ContextCompat.getColor(host, ColorResources.errorColor),
+                        ContextCompat.getColor(host, ColorResources.defaultTextColor),
                         duration, cancelable);
 
                 toast.show();
@@ -82,9 +82,9 @@ public final class SnackbarRunnable implements Runnable {
                 String message = this.message;
                 boolean cancelable = this.cancelable;
                 Toast toast = ToastHelper.makeToast(host, message,
-                        DrawableHelper.getDrawable(host, DrawableResources.ic_info_outline_white),
-                        ColorHelper.getColor(host, ColorResources.infoColor),
-                        ColorHelper.getColor(host, ColorResources.defaultTextColor),
+                        ContextCompat.getDrawable(host, DrawableResources.ic_info_outline_white),
+                        ContextCompat.getColor(host, ColorResources.infoColor),
+                        ContextCompat.getColor(host, ColorResources.defaultTextColor),
                         duration, cancelable);
 
                 toast.show();
@@ -96,9 +96,9 @@ public final class SnackbarRunnable implements Runnable {
                 String message = this.message;
                 boolean cancelable = this.cancelable;
                 Toast toast = ToastHelper.makeToast(host, message,
-                        DrawableHelper.getDrawable(host, DrawableResources.ic_warning_outline_white),
-                        ColorHelper.getColor(host, ColorResources.warningColor),
-                        ColorHelper.getColor(host, ColorResources.defaultTextColor),
+                        ContextCompat.getDrawable(host, DrawableResources.ic_warning_outline_white),
+                        ContextCompat.getColor(host, ColorResources.warningColor),
+                        ContextCompat.getColor(host, ColorResources.defaultTextColor),
                         duration, cancelable);
 
                 toast.show();
@@ -109,7 +109,7 @@ public final class SnackbarRunnable implements Runnable {
             default: {
                 String message = this.message;
                 BaseActivity host = this.host;
-                Drawable drawable = DrawableHelper.getDrawable(host, DrawableIds.ic_launcher_seltavex);
+                Drawable drawable = ContextCompat.getDrawable(host, DrawableIds.ic_launcher_seltavex);
                 Toast toast;
                 if (ToastHelper.useNightTheme) {
                     // uiMode & 48 keeps the night-mode bits (UI_MODE_NIGHT_MASK), and 16 means
@@ -119,19 +119,19 @@ public final class SnackbarRunnable implements Runnable {
                     // swaps text and background.
                     if (lightMode) {
                         toast = ToastHelper.makeToast(host, message, drawable,
-                                ColorHelper.getColor(host, ColorResources.defaultTextColor),
-                                ColorHelper.getColor(host, ColorResources.normalColor),
+                                ContextCompat.getColor(host, ColorResources.defaultTextColor),
+                                ContextCompat.getColor(host, ColorResources.normalColor),
                                 duration, true);
                     } else {
                         toast = ToastHelper.makeToast(host, message, drawable,
-                                ColorHelper.getColor(host, ColorResources.normalColor),
-                                ColorHelper.getColor(host, ColorResources.defaultTextColor),
+                                ContextCompat.getColor(host, ColorResources.normalColor),
+                                ContextCompat.getColor(host, ColorResources.defaultTextColor),
                                 duration, true);
                     }
                 } else {
                     toast = ToastHelper.makeToast(host, message, drawable,
-                            ColorHelper.getColor(host, ColorResources.defaultTextColor),
-                            ColorHelper.getColor(host, ColorResources.normalColor),
+                            ContextCompat.getColor(host, ColorResources.defaultTextColor),
+                            ContextCompat.getColor(host, ColorResources.normalColor),
                             duration, true);
                 }
                 toast.show();

@@ -52,32 +52,28 @@ public final class WarningDialogTask implements Runnable
                 ? appContext.getResources().getString(ResourceIds.ttl_warning)
                 : warningTitle;
 
-        dialogBuilder.a.e = warningTitle;
+        dialogBuilder.setTitle(warningTitle);
 
-        dialogBuilder.a.g = message;
+        dialogBuilder.setMessage(message);
 
-        // Fields are written directly on the builder's params; l is set false before the dialog is
-        // built.
-        dialogBuilder.a.l = false;
-        dialogBuilder.a.c = DrawableResources.ic_alert;
+        // Not cancelable: only the button closes it.
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setIcon(DrawableResources.ic_alert);
 
         // The single close button uses the same listener the caller passed, so that listener
         // decides what closing does.
-        dialogBuilder.a.j = LocalizationHelper.getCloseText(act.getApplicationContext());
-        dialogBuilder.a.k = clickListener;
+        dialogBuilder.setNegativeButton(LocalizationHelper.getCloseText(act.getApplicationContext()), clickListener);
 
         if (hasSecondButton)
         {
-            dialogBuilder.a.h = LocalizationHelper.getOkText(act.getApplicationContext());
-            dialogBuilder.a.i = clickListener;
+            dialogBuilder.setPositiveButton(LocalizationHelper.getOkText(act.getApplicationContext()), clickListener);
 
             // With a second button, the close label is replaced by the dismiss label; both buttons
             // share one listener.
-            dialogBuilder.a.j = LocalizationHelper.getDismissText(act.getApplicationContext());
-            dialogBuilder.a.k = clickListener;
+            dialogBuilder.setNegativeButton(LocalizationHelper.getDismissText(act.getApplicationContext()), clickListener);
         }
 
-        final Dialog alertDialog = dialogBuilder.a();
+        final Dialog alertDialog = dialogBuilder.create();
 
         if (useDialogAnimation)
         {

@@ -147,15 +147,15 @@ class ClickDispatchListener(
                 val oldNewEqual = old_number.equals(number, ignoreCase = true)
 
                 val pleaseEnterPinCode: String = LocalizationHelper.getLocalizedString(
-                    fragment.v0(),
+                    fragment.requireContext(),
                     "lbl_not_matched_pin_code"
                 )
                 val pleaseInsertFourDigitCode: String = LocalizationHelper.getLocalizedString(
-                    fragment.v0(),
+                    fragment.requireContext(),
                     "lbl_not_empty_pin_code"
                 )
                 val oldNewPleaseInsertFourDigitCode: String = LocalizationHelper.getLocalizedString(
-                    fragment.v0(),
+                    fragment.requireContext(),
                     "lbl_current_pin_vs_old_pin"
                 )
 

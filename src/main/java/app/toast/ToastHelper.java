@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
 import app.jalleno.BaseActivity;
@@ -22,10 +24,7 @@ import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import drawables.DrawableHelper;
 
-import graphics.BlendModeConverter;
-import graphics.ColorFilterFactory;
 
 @SuppressLint("InflateParams")
 public final class ToastHelper {
@@ -43,6 +42,10 @@ public final class ToastHelper {
 	public static final int gravityOverride = -1;
 	public static final int xOffsetOverride = -1, yOffsetOverride = -1;
 	public static final boolean showIconByDefault = true;
+	/**
+	 * Whether the plain toast follows the night theme (dark background in night mode).
+	 */
+	public static boolean useNightTheme = true;
 
 	/**
 	 * The last toast built, cancelled when a new one is built.
@@ -87,11 +90,11 @@ public final class ToastHelper {
 
 		// set 9-patch background
 		NinePatchDrawable toastBackground =
-				(NinePatchDrawable) DrawableHelper.getDrawable(context, DrawableResources.toast_frame);
+				(NinePatchDrawable) ContextCompat.getDrawable(context, DrawableResources.toast_frame);
 		// SRC_IN tints only the opaque pixels of the nine-patch, so its shape stays. A null blend
 		// mode clears the filter and leaves the frame untinted.
-		Object blendMode = BlendModeConverter.obtainBlendMode(BlendModeCompat.SRC_IN);
-		toastBackground.setColorFilter(blendMode != null ? ColorFilterFactory.create(primaryColor, blendMode) : null);
+		toastBackground.setColorFilter(
+				BlendModeColorFilterCompat.createBlendModeColorFilterCompat(primaryColor, BlendModeCompat.SRC_IN));
 		layout.setBackground(toastBackground);
 
 		// set icon

@@ -49,7 +49,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
         if (!((EditText) binding.c).getText().toString().equals("")) {
 
             if (!Patterns.EMAIL_ADDRESS.matcher(((EditText) binding.c).getText().toString()).matches()) {
-                String errorMessage = LocalizationHelper.getStringOrDefault(fragment.v0(), "lbl_exception_mail_entry");
+                String errorMessage = LocalizationHelper.getStringOrDefault(fragment.requireContext(), "lbl_exception_mail_entry");
                 fragment.showErrorMessage(fragment.getPresenterString(ResourceIds.lbl_exception_mail_entry, errorMessage), 3);
             } else {
                 dialog.dismiss();
@@ -67,7 +67,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                 viewModel.repository.sendRequest(receiptRequest, "SEND_RECEIPT_EMAIL", new SendReceiptEmailCallback(viewModel, callback));
             }
         } else {
-            fragment.showErrorMessage(LocalizationHelper.getEmptyEmailMessage(fragment.v0()), 3);
+            fragment.showErrorMessage(LocalizationHelper.getEmptyEmailMessage(fragment.requireContext()), 3);
         }
     }
 }

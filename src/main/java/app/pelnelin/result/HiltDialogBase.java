@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.view.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import hiltcomponents.GeneratedComponentManager;
-import hiltfactories.FactoryWrapper;
-import flags.ContextUtil;
-import preconditions.Checks;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same lazy Hilt wiring as HiltFragmentBase, but injecting through DialogComponent.
  */
-public abstract class HiltDialogBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltDialogBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class HiltDialogBase extends BaseFragment implements GeneratedCo
     public boolean injected = false;
     public boolean disableGetContextFix;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 
     @Override
@@ -49,7 +49,7 @@ public abstract class HiltDialogBase extends BaseFragment implements GeneratedCo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment wrapper so inflated views resolve the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -66,10 +66,10 @@ public abstract class HiltDialogBase extends BaseFragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity) {
         // What Fragment.onAttach(Activity) does
-        mCalled = true;
+        super.onAttach(activity);
         // Rejects reattachment to a different activity, which would leave the wrapper bound to the
         // old one.
-        Checks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -93,9 +93,9 @@ public abstract class HiltDialogBase extends BaseFragment implements GeneratedCo
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context contextSuper = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(contextSuper, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
             // Recorded once alongside the wrapper from the context present at first call.
-            disableGetContextFix = ContextUtil.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.view.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import hiltcomponents.GeneratedComponentManager;
-import hiltfactories.FactoryWrapper;
-import flags.ContextUtil;
-import preconditions.Checks;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-injected fragment whose component is built lazily on first use and whose context
  * is always wrapped so views and injection see the fragment component.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public boolean injected = false;
     public boolean disableGetContextFix;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 
     @Override
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment wrapper so views inflated here can reach the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -75,10 +75,10 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         // What Fragment.onAttach(Activity) does
-        mCalled = true;
+        super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one; this fails fast instead.
-        Checks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -103,9 +103,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context contextSuper = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(contextSuper, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
             // Computed once, together with the wrapper, from the context present at first call.
-            disableGetContextFix = ContextUtil.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

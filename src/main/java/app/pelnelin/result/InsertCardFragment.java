@@ -78,9 +78,9 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
 
         // Picks the retrieval path by API level; older levels read the "param1" argument directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            pelneLinData = (PelneLinData) m_2.l(u0());
+            pelneLinData = (PelneLinData) m_2.l(requireArguments());
         } else {
-            pelneLinData = (PelneLinData) u0().getSerializable("param1");
+            pelneLinData = (PelneLinData) requireArguments().getSerializable("param1");
         }
 
         // Fails early if no transaction data was passed in the arguments.
@@ -96,7 +96,7 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
 
 
         analytics.updateTerminalInfo("Screen", LocalizationHelper.flowName(pelneLinData.transactionType).concat(" card tapping screen. "));
-        Context context = v0();
+        Context context = requireContext();
 
         binding.titleText.setText(LocalizationHelper.getLocalizedString(ResourceIds.lbl_insert_card_info, context, "lbl_insert_card_info"));
         binding.subtitleText.setText(LocalizationHelper.getLocalizedString(ResourceIds.lbl_insert_card_info, context, "lbl_insert_card_info"));
@@ -107,8 +107,8 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
     }
 
     @Override
-    public final void g0() {
-        super.g0();
+    public final void onDetach() {
+        super.onDetach();
         t_2.X().f(this);
     }
 
@@ -123,10 +123,10 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        Animation animation = AnimationUtils.loadAnimation(v0(), AnimResources.bounce);
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), AnimResources.bounce);
 
         // Ignores clicks while no presenter is available or from any view but the action button.
-        if (hasPresenterAvailable() && binding.actionButton == view) {
+        if (isPresenterAvailable() && binding.actionButton == view) {
             view.startAnimation(animation);
             analytics.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(pelneLinData.transactionType) + " card tapping cancel button. ");
             setPresenterStep(40);

@@ -40,7 +40,7 @@ public class LoadingFragment extends BaseFragment {
             if (progressD != null) {
                 binding = new LoadingBinding((FrameLayout) view, gifImageView, progressD);
                 // The looked-up string is the fallback passed to getPresenterString.
-                String localizedString = LocalizationHelper.getStringOrDefault(v0(), "lbl_isleminiz_yapiliyor");
+                String localizedString = LocalizationHelper.getStringOrDefault(requireContext(), "lbl_isleminiz_yapiliyor");
                 ((CustomTextViewBold) binding.progressText).setText(getPresenterString(ResourceIds.lbl_isleminiz_yapiliyor, localizedString));
                 ((GifImageView) binding.loadingGif).setImageResource(DrawableResources.seltavex_loading_2);
                 return (FrameLayout) binding.root;

@@ -21,7 +21,7 @@ public final class ReceiptCallback implements ReceiptCallbackApi {
 
     @Override
     public final void onSuccess() {
-        Context context = fragment.t0();
+        Context context = fragment.requireActivity();
         String message = LocalizationHelper.getStringOrDefault(context, "lbl_invoice_sent");
         // Falls back to the packaged resource when no localized text is available.
         if (TextUtils.isEmpty(message)) {
@@ -33,6 +33,6 @@ public final class ReceiptCallback implements ReceiptCallbackApi {
 
     @Override
     public final void onError(Error error) {
-        fragment.showErrorMessage(LocalizationHelper.getErrorMessage(error, fragment.v0()), 1);
+        fragment.showErrorMessage(LocalizationHelper.getErrorMessage(error, fragment.requireContext()), 1);
     }
 }

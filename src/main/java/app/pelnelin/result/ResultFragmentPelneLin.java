@@ -345,7 +345,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
     public final void onNo() {
         // Only the partial-payment prompt (type 6) is handled here. Answers to other dialogs are
         // ignored.
-        if (dialogState.type == 6) {
+        if (presenter.variant == 6) {
             clearProgressMessage();
             // "E21" is stored so that the failure slip shown after the reversal uses the E21 text.
             message = "E21";
@@ -356,7 +356,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
 
     @Override
     public final void onYes() {
-        if (dialogState.type == 6) {
+        if (presenter.variant == 6) {
             clearProgressMessage();
             pelneLinController.e("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " yes button.");
             activity.continuePartialPayment();

@@ -70,7 +70,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
         binding = ReceiptBaseBinding2.inflate(inflater, container, false);
 
         // ViewModel
-        homeViewModel = new ViewModelProvider(t0()).get(HomeViewModel.class);
+        homeViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 
         Client client = homeViewModel.client;
         if (client != null) {
@@ -94,27 +94,27 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
 
         ProcessResult processResult = runContext.result != null ? runContext.result : new ProcessResult();
 
-        RunContextStore.getRunContextLiveData().e(t0(), new ScreenObserver(this, 6));
+        RunContextStore.getRunContextLiveData().e(requireActivity(), new ScreenObserver(this, 6));
 
         clearProgressMessage();
 
         // Adapters
-        transactionAdapter = new TxnListAdapter(t0(), this, 102);
+        transactionAdapter = new TxnListAdapter(requireActivity(), this, 102);
 
         // Throws NumberFormatException when lastAmount is null or not an integer; the arguments
         // ask for page 1 with 50 rows.
         homeViewModel.getTxnList(102, Integer.parseInt(AppState.getInstance().lastAmount), 1, 50, -5, this);
 
-        binding.receiptList.setLayoutManager(new LinearLayoutManager(1));
+        binding.receiptList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.receiptList.setAdapter(transactionAdapter);
 
-        String slideUpTitle = LocalizationHelper.getLocalized(this.v0(), "ttl_voids");
+        String slideUpTitle = LocalizationHelper.getLocalized(this.requireContext(), "ttl_voids");
         binding.headerTitle.setText(getPresenterString(ResourceIds.ttl_voids, slideUpTitle));
-        String searchTitle = LocalizationHelper.getLocalized(this.v0(), "lbl_search_process");
+        String searchTitle = LocalizationHelper.getLocalized(this.requireContext(), "lbl_search_process");
         binding.searchView.setQueryHint(getPresenterString(ResourceIds.lbl_search_process, searchTitle));
-        String totalLabel = LocalizationHelper.getLocalized(this.v0(), "lbl_total");
+        String totalLabel = LocalizationHelper.getLocalized(this.requireContext(), "lbl_total");
         binding.searchTitle.setText(getPresenterString(ResourceIds.lbl_total, totalLabel));
-        String closeLabel = LocalizationHelper.getCloseLabel(this.v0());
+        String closeLabel = LocalizationHelper.getCloseLabel(this.requireContext());
         binding.closeButton.setText(closeLabel);
 
         // Set Focus Listeners
@@ -150,7 +150,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
             // Request 42 closes the host activity. Any other successful result, including the one
             // from onTxnListLoaded, saves the basket and starts the void payment.
             if (requestCode == 42) {
-                t0().finish();
+                requireActivity().finish();
             } else {
                 homeViewModel.saveBasket(basket);
 
@@ -166,18 +166,18 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
     }
 
     @Override
-    public final void f0() {
+    public final void onDestroyView() {
 
-        // Setting L in both lifecycle callbacks, and dropping the binding, keeps a destroyed view
+        // Calling super in both lifecycle callbacks, and dropping the binding, keeps a destroyed view
         // from being touched.
-        L = true;
+        super.onDestroyView();
         binding = null;
 
     }
 
     @Override
-    public final void l0() {
-        L = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
             // The list is reversed in place, so the caller's list order changes too.
             Collections.reverse(list);
 
-            t0().runOnUiThread(new d_2(14, CancelReceiptFragment.this, list));
+            requireActivity().runOnUiThread(new d_2(14, CancelReceiptFragment.this, list));
 
             if (progressView != null)
                 progressView.refreshScreen();
@@ -218,7 +218,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
                 if (CancelReceiptExists != null) {
                     // A new uuid is set for every void attempt, so each request is distinct.
                     basket.uuid = UUID.randomUUID().toString();
-                    String selectedCurrencyCode = SharedPreferencesUtil.getPreferences(v0()).getString("selected_currency_code", null);
+                    String selectedCurrencyCode = SharedPreferencesUtil.getPreferences(requireContext()).getString("selected_currency_code", null);
                     basket.currencyCode = selectedCurrencyCode;
 
                     basket.paymentType = 3;
@@ -234,15 +234,15 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
                 }
 
                 // Listede bulunmadı mevcut işlem yapılamıyor
-                if (CancelReceiptExists == null && AppState.getInstance().voidPending && F() != null) {
-                    ContentResolver cr = F().getContentResolver();
+                if (CancelReceiptExists == null && AppState.getInstance().voidPending && getActivity() != null) {
+                    ContentResolver cr = getActivity().getContentResolver();
                     String result = "";
                     String status = "0";
                     String errTxt = "";
                     t_2.z0(cr, 1, result, status, errTxt);
 
                     Intent intent = new Intent();
-                    F().finish();
+                    getActivity().finish();
                     intent.putExtra("mposResult", "Hata :İşlem bulunamadı");
 
                     // A null resultActivity here would throw; voidPending and resultActivity are
@@ -255,7 +255,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
             }
 
         } else {
-            postOnMainThread(LocalizationHelper.getLocalizedWithId(ResourceIds.lbl_no_txn_found_to_void, this.v0(), "lbl_no_txn_found_to_void"), 2, 8, this);
+            postOnMainThread(LocalizationHelper.getLocalizedWithId(ResourceIds.lbl_no_txn_found_to_void, this.requireContext(), "lbl_no_txn_found_to_void"), 2, 8, this);
         }
     }
 
@@ -271,7 +271,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
         // same basket.
         basket.paymentType = 3;
 
-        String selectedCurrencyCode = SharedPreferencesUtil.getPreferences(v0()).getString("selected_currency_code", null);
+        String selectedCurrencyCode = SharedPreferencesUtil.getPreferences(requireContext()).getString("selected_currency_code", null);
         basket.currencyCode = selectedCurrencyCode;
 
         homeViewModel.postRequest("Action","Pressed the void button for "+basket.refNo);
@@ -283,25 +283,25 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
 
     @Override
     public final void onFetchError(com.nortebex.pelnelin.Error e) {
-        if (F() != null) {
+        if (getActivity() != null) {
 
             // For a pending outside void, the error is not shown on screen; it is returned to the
             // calling activity instead.
             if (!AppState.getInstance().voidPending) {
-                postOnMainThread(LocalizationHelper.getErrorText(e, v0()), 2, 8, this);
+                postOnMainThread(LocalizationHelper.getErrorText(e, requireContext()), 2, 8, this);
             }
-            hideProgress();
+            notifyPresenterRefresh();
 
-            if (AppState.getInstance().voidPending && F() != null) {
+            if (AppState.getInstance().voidPending && getActivity() != null) {
                 homeViewModel.postRequest("Screen","Void Transaction list could not be fetch.");
-                ContentResolver cr = F().getContentResolver();
+                ContentResolver cr = getActivity().getContentResolver();
                 String result = "";
                 String status = "0";
                 String errTxt = "";
                 t_2.z0(cr, 1, result, status, errTxt);
 
                 Intent intent = new Intent();
-                F().finish();
+                getActivity().finish();
                 intent.putExtra("mposResult", "Hata :İptal listesi alınamadı.");
 
                 AppState.getInstance().resultActivity.setResult(1, intent);

@@ -116,7 +116,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        viewModel = new ViewModelProvider(t0()).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
 
         loginBinding = AbstractLoginFormBinding.inflate(inflater, container, false);
 
@@ -128,7 +128,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         // reports a flow as still in progress.
         AppState.getInstance().loginFlowActive = false;
 
-        showLoading();
+        showProgressMessage(null);
 
         // Get the client data from the view model
         client = viewModel.client;
@@ -136,28 +136,28 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         Logger.debug("initClientData");
         // An incomplete client sends the user to ManageSpaceActivity after a fallback is stored;
         // the rest of this method still runs on the fallback client before the activity finishes.
-        boolean isClientDataFull = isClientComplete(client);
+        boolean isClientDataFull = isClientValid(client);
         Logger.debug("checkClientForNullError : isClientDataFull : " + isClientDataFull);
 
         if (!isClientDataFull) {
 
             // Show the update failure message to the user
-            String lbl_update_failed = LocalizationHelper.getText(v0(), "ttl_update_failed");
+            String lbl_update_failed = LocalizationHelper.getText(requireContext(), "ttl_update_failed");
 
-            showMessage(localizedText(ResourceIds.ttl_update_failed, lbl_update_failed), 1);
+            showErrorMessage(getPresenterString(ResourceIds.ttl_update_failed, lbl_update_failed), 1);
 
             // Create a new Client object
             client = new Client();
 
             // Retrieve the terminal ID from SharedPreferences and set it to the client's token
-            client.token = SharedPreferencesUtil.getPreferences(v0()).getString("terminal_id", "");
+            client.token = SharedPreferencesUtil.getPreferences(requireContext()).getString("terminal_id", "");
 
             // The terminal ID alone does not make the client complete, so the JSON copy saved
             // under "client_for_login_error" is parsed instead; this replaces the client built
             // just above.
-            if (!isClientComplete(client)) {
+            if (!isClientValid(client)) {
 
-                Context context = v0();
+                Context context = requireContext();
 
                 // If the client data is still not full, retrieve it from SharedPreferences
                 client = GsonProvider.getInstance().getGson()
@@ -171,7 +171,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             viewModel.client = client;
 
             // Create a new intent to navigate to the ManageSpaceActivity and pass the isFromLoginClientError extra
-            Intent intent = new Intent(t0(), ManageSpaceActivity.class);
+            Intent intent = new Intent(requireActivity(), ManageSpaceActivity.class);
             // The receiving activity reads this extra to know it was opened because of a client
             // data error.
             intent.putExtra("isFromLoginClientError", true);
@@ -182,7 +182,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             startActivity(intent);
             // Finishing the host activity keeps the user from navigating back to a login screen
             // with unusable client data.
-            t0().finish();
+            requireActivity().finish();
 
         }
 
@@ -214,38 +214,38 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             loginBinding.usernameInput.setText(client.user.userName);
         }
 
-        Context context = v0();
+        Context context = requireContext();
 
         // Set the Username
         String lbl_username = LocalizationHelper.getText(context, "lbl_username");
 
-        loginBinding.passwordInput.setHint(localizedText(ResourceIds.lbl_username, lbl_username));
+        loginBinding.passwordInput.setHint(getPresenterString(ResourceIds.lbl_username, lbl_username));
 
         // Set the Password
         String lbl_password = LocalizationHelper.getText(context, "lbl_password");
 
-        loginBinding.usernameInput.setHint(localizedText(ResourceIds.lbl_password, lbl_password));
+        loginBinding.usernameInput.setHint(getPresenterString(ResourceIds.lbl_password, lbl_password));
 
         // Set the login button label
         String btn_login = LocalizationHelper.getText(context, "btn_login");
 
-        loginBinding.registerButton.setText(localizedText(ResourceIds.btn_login, btn_login));
+        loginBinding.registerButton.setText(getPresenterString(ResourceIds.btn_login, btn_login));
 
         //Clear Application data label
         String btn_clear_application_data = LocalizationHelper.getText(context, "btn_clear_application_data");
-        loginBinding.loginButton.setText(localizedText(ResourceIds.btn_clear_application_data, btn_clear_application_data));
+        loginBinding.loginButton.setText(getPresenterString(ResourceIds.btn_clear_application_data, btn_clear_application_data));
 
         String btn_forgot_pass = LocalizationHelper.getText(context, "btn_forgot_pass");
 
-        loginBinding.forgotPasswordText.setText(localizedText(ResourceIds.btn_forgot_pass, btn_forgot_pass));
+        loginBinding.forgotPasswordText.setText(getPresenterString(ResourceIds.btn_forgot_pass, btn_forgot_pass));
 
         String btn_report_problem = LocalizationHelper.getText(context, "btn_report_problem");
 
-        loginBinding.helpText.setText(localizedText(ResourceIds.btn_report_problem, btn_report_problem));
+        loginBinding.helpText.setText(getPresenterString(ResourceIds.btn_report_problem, btn_report_problem));
 
         String remember_me = LocalizationHelper.getText(context, "lbl_remember_me");
 
-        loginBinding.rememberCheckBox.setText(localizedText(ResourceIds.lbl_remember_me, remember_me));
+        loginBinding.rememberCheckBox.setText(getPresenterString(ResourceIds.lbl_remember_me, remember_me));
 
         // These two static texts on the pelnelin library are set before any request goes out, so
         // its own messages appear in the current language.
@@ -264,7 +264,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         } else {
 
-            hideLoading();
+            notifyPresenterRefresh();
             loginBinding.loadingFrame.setVisibility(View.VISIBLE);
         }
 
@@ -278,21 +278,21 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         // Loads the bounce animation and applies it to the view that triggered the event.
 
-        Animation myAnim = AnimationUtils.loadAnimation(v0(), AnimResources.bounce);
+        Animation myAnim = AnimationUtils.loadAnimation(requireContext(), AnimResources.bounce);
         view.startAnimation(myAnim);
 
         // With no network no click is handled, not even Help or Forgot Password; message type 2
         // with NONE shows a plain dialog.
-        if (!Checks.isNetworkAvailable(v0())) {
+        if (!Checks.isNetworkAvailable(requireContext())) {
 
-            String lbl_check_net = LocalizationHelper.getText(v0(), "lbl_check_net");
-            showMessageDialog(localizedText(ResourceIds.lbl_check_net, lbl_check_net), 2, NONE, this);
+            String lbl_check_net = LocalizationHelper.getText(requireContext(), "lbl_check_net");
+            postOnMainThread(getPresenterString(ResourceIds.lbl_check_net, lbl_check_net), 2, NONE, this);
             return;
         }
 
-        // canHandleClick() decides whether a click goes through; a rejected click is dropped
+        // isPresenterAvailable() decides whether a click goes through; a rejected click is dropped
         // without any message.
-        if (!canHandleClick()) {
+        if (!isPresenterAvailable()) {
             return;
         }
 
@@ -307,9 +307,9 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
             if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
 
-                String lblPlsCheckInfo = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_pls_check_info, t0(), "lbl_pls_check_info");
+                String lblPlsCheckInfo = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_pls_check_info, requireActivity(), "lbl_pls_check_info");
 
-                showMessage(lblPlsCheckInfo, 3);
+                showErrorMessage(lblPlsCheckInfo, 3);
                 Logger.debug("Username and password are empty");
 
                 return;
@@ -318,17 +318,17 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
             } else if (username.contains(" ")) {
 
-                String username_space = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_username_not_contains_spaces, t0(),
+                String username_space = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_username_not_contains_spaces, requireActivity(),
                     "lbl_username_not_contains_spaces");
 
-                showMessage(username_space, 3);
+                showErrorMessage(username_space, 3);
                 return;
 
             } else if (password.contains(" ")) {
 
-                String password_space = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_password_not_contain_space, t0(), "lbl_password_not_contain_space");
+                String password_space = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_password_not_contain_space, requireActivity(), "lbl_password_not_contain_space");
 
-                showMessage(password_space, 3);
+                showErrorMessage(password_space, 3);
                 return;
             }
 
@@ -336,8 +336,8 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
             if (password.trim().length() < 7) {
 
-                String minChar = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_pass_min_char, t0(), "lbl_pass_min_char");
-                showMessage(minChar, 3);
+                String minChar = LocalizationHelper.getTextOrDefault(ResourceIds.lbl_pass_min_char, requireActivity(), "lbl_pass_min_char");
+                showErrorMessage(minChar, 3);
                 return;
             }
 
@@ -346,7 +346,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             boolean confirmVerifyPin = false;
             // Show the loading indicator.
 
-            showLoading();
+            showProgressMessage(null);
 
             // PIN verification is only tried during an active session when the typed pair exactly
             // matches the stored userId and userName and a userRole is stored. In every other case
@@ -394,18 +394,18 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
             // Checks if the 'Help' TextView is the view that triggered the event.
 
-            startActivity(new Intent(t0(), ReportActivity.class));
+            startActivity(new Intent(requireActivity(), ReportActivity.class));
 
         } else if(view == loginBinding.loginButton) {
-            showActionDialog(7);
+            setPresenterStep(7);
 
         } else if (view == loginBinding.forgotPasswordText) {
             // Checks if the 'Forgot Password?' TextView is the view that triggered the event.
             viewModel.postRequest("Action", "Pressed the forgot password button.");
 
             // Open the Forgot Password activity and finish the current activity.
-            startActivity(new Intent(t0(), ForgotPasswordActivity.class));
-            t0().finish();
+            startActivity(new Intent(requireActivity(), ForgotPasswordActivity.class));
+            requireActivity().finish();
         } else if (view == loginBinding.visibilityToggleButton) {
             // Checks if the visibility toggle is the view that triggered the event.
 
@@ -420,7 +420,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
      */
     public final void login(boolean showReportingDialog) {
 
-        showLoading();
+        showProgressMessage(null);
 
         String id = GsonProvider.getInstance().getGson().toJson(new LoginPelnelinRequest(
             loginBinding.passwordInput.getText().toString().trim(),
@@ -436,7 +436,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
      */
     public final void sendOtp() {
 
-        showLoading();
+        showProgressMessage(null);
 
         String requestBody = GsonProvider.getInstance().getGson().toJson(
             new SendOtpPelnelinRequest(loginBinding.passwordInput.getText().toString())
@@ -447,7 +447,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
     public final void verifyPin(String pin) {
 
-        showLoading();
+        showProgressMessage(null);
 
         String d = GsonProvider.getInstance().getGson().toJson(
             new PinPelnelinRequest(loginBinding.passwordInput.getText().toString().trim(), pin)
@@ -463,27 +463,27 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
      */
     public final void showCreatePinDialog(boolean isRenewPinFlow) {
 
-        createPinDialog = new Dialog(v0(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        createPinDialog = new Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
-        PinDialogBinding binding = PinDialogBinding.inflate(K());
+        PinDialogBinding binding = PinDialogBinding.inflate(getLayoutInflater());
 
-        String lbl_create_pin_code = LocalizationHelper.getText(v0(), "lbl_create_pin_code");
-        binding.enterPinText.setText(localizedText(ResourceIds.lbl_create_pin_code, lbl_create_pin_code));
+        String lbl_create_pin_code = LocalizationHelper.getText(requireContext(), "lbl_create_pin_code");
+        binding.enterPinText.setText(getPresenterString(ResourceIds.lbl_create_pin_code, lbl_create_pin_code));
 
-        String lbl_current_pin_code = LocalizationHelper.getText(v0(), "lbl_current_pin_code");
-        binding.oldPinText.setText(localizedText(ResourceIds.lbl_current_pin_code, lbl_current_pin_code));
+        String lbl_current_pin_code = LocalizationHelper.getText(requireContext(), "lbl_current_pin_code");
+        binding.oldPinText.setText(getPresenterString(ResourceIds.lbl_current_pin_code, lbl_current_pin_code));
 
-        String lbl_new_pin_code = LocalizationHelper.getText(v0(), "lbl_new_pin_code");
-        binding.pinText.setText(localizedText(ResourceIds.lbl_new_pin_code, lbl_new_pin_code));
+        String lbl_new_pin_code = LocalizationHelper.getText(requireContext(), "lbl_new_pin_code");
+        binding.pinText.setText(getPresenterString(ResourceIds.lbl_new_pin_code, lbl_new_pin_code));
 
-        String lbl_confirm_pin_code = LocalizationHelper.getText(v0(), "lbl_confirm_pin_code");
-        binding.confirmPinText.setText(localizedText(ResourceIds.lbl_confirm_pin_code, lbl_confirm_pin_code));
+        String lbl_confirm_pin_code = LocalizationHelper.getText(requireContext(), "lbl_confirm_pin_code");
+        binding.confirmPinText.setText(getPresenterString(ResourceIds.lbl_confirm_pin_code, lbl_confirm_pin_code));
 
-        String btn_confirm = LocalizationHelper.getText(v0(), "btn_confirm");
-        binding.confirmButton.setText(localizedText(ResourceIds.btn_confirm, btn_confirm));
+        String btn_confirm = LocalizationHelper.getText(requireContext(), "btn_confirm");
+        binding.confirmButton.setText(getPresenterString(ResourceIds.btn_confirm, btn_confirm));
 
-        String lbl_renewed_pin_code_90_days = LocalizationHelper.getText(v0(), "lbl_renewed_pin_code_90_days");
-        binding.renewedPinText.setText(localizedText(ResourceIds.lbl_renewed_pin_code_90_days, lbl_renewed_pin_code_90_days));
+        String lbl_renewed_pin_code_90_days = LocalizationHelper.getText(requireContext(), "lbl_renewed_pin_code_90_days");
+        binding.renewedPinText.setText(getPresenterString(ResourceIds.lbl_renewed_pin_code_90_days, lbl_renewed_pin_code_90_days));
 
         if(isRenewPinFlow) {
             binding.oldPinLayout.setVisibility(View.VISIBLE);
@@ -526,22 +526,22 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         viewModel.client = client;
         viewModel.repository.saveClient(client);
-        viewModel.startWorker(v0());
+        viewModel.startWorker(requireContext());
 
         // The session flag is cleared before leaving, so the next visit to this screen does not
         // try PIN login first.
         AppState.getInstance().sessionActive = false;
 
         // Start the home activity and finish the login activity
-        startActivity(new Intent(t0(), HomeActivity.class));
-        t0().finish();
+        startActivity(new Intent(requireActivity(), HomeActivity.class));
+        requireActivity().finish();
     }
 
     @Override
     public final void onOtpVerified(int operation) {
 
 
-        hideLoading();
+        notifyPresenterRefresh();
         twoFaDialog.dismiss();
 
 
@@ -553,11 +553,11 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             showCreatePinDialog(true);
         } else if (operation == 24) {
 
-            enterPinDialog = new Dialog(v0(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            enterPinDialog = new Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
             // Every view of the enter-PIN layout is looked up in order. If one is missing, i still
             // holds its ID, and the exception after the chain names that view.
-            View view = K().inflate(LayoutIds.dialog_enter_pin, null, false);
+            View view = getLayoutInflater().inflate(LayoutIds.dialog_enter_pin, null, false);
             int i = ViewIds.btn_submit;
             AppCompatButton button1 = (AppCompatButton) ViewFinder.findChildViewById(i, view);
             if (button1 != null) {
@@ -591,17 +591,17 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
                                                     enterPinBinding = new ScreenViews((ConstraintLayout) view, button1, button2, textView1, textView2,
                                                         appCompatImageView2, linearLayout, pinView, vDividerOne, vDividerTwo);
-                                                    String lbl_enter_pin_code = LocalizationHelper.getText(v0(), "lbl_enter_pin_code");
-                                                    ((TextView) enterPinBinding.optionOneContainer).setText(localizedText(ResourceIds.lbl_enter_pin_code, lbl_enter_pin_code));
+                                                    String lbl_enter_pin_code = LocalizationHelper.getText(requireContext(), "lbl_enter_pin_code");
+                                                    ((TextView) enterPinBinding.optionOneContainer).setText(getPresenterString(ResourceIds.lbl_enter_pin_code, lbl_enter_pin_code));
 
-                                                    String lblForgotPinCode = LocalizationHelper.getText(v0(), "lbl_forgot_pin_code");
-                                                    ((TextView) enterPinBinding.optionTwoContainer).setText(localizedText(ResourceIds.lbl_forgot_pin_code, lblForgotPinCode));
+                                                    String lblForgotPinCode = LocalizationHelper.getText(requireContext(), "lbl_forgot_pin_code");
+                                                    ((TextView) enterPinBinding.optionTwoContainer).setText(getPresenterString(ResourceIds.lbl_forgot_pin_code, lblForgotPinCode));
 
-                                                    String lblUsePassword = LocalizationHelper.getText(v0(), "lbl_use_pasword");
-                                                    ((AppCompatButton) enterPinBinding.rightContainer).setText(localizedText(ResourceIds.lbl_use_pasword, lblUsePassword));
+                                                    String lblUsePassword = LocalizationHelper.getText(requireContext(), "lbl_use_pasword");
+                                                    ((AppCompatButton) enterPinBinding.rightContainer).setText(getPresenterString(ResourceIds.lbl_use_pasword, lblUsePassword));
 
-                                                    String btn_confirm = LocalizationHelper.getText(v0(), "btn_confirm");
-                                                    ((AppCompatButton) enterPinBinding.leftContainer).setText(localizedText(ResourceIds.btn_confirm, btn_confirm));
+                                                    String btn_confirm = LocalizationHelper.getText(requireContext(), "btn_confirm");
+                                                    ((AppCompatButton) enterPinBinding.leftContainer).setText(getPresenterString(ResourceIds.btn_confirm, btn_confirm));
 
                                                     enterPinDialog.setCanceledOnTouchOutside(false);
                                                     enterPinDialog.setCancelable(false);
@@ -643,16 +643,16 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
     public final void onOtpVerifyFailure(Error error) {
 
         Logger.debug("onFailureVerifyOtp");
-        hideLoading();
+        notifyPresenterRefresh();
         ((PinView) twoFaBinding.pinView).setText("");
 
-        showMessageDialog(LocalizationHelper.getErrorMessage(error, v0()), 2, NONE, this);
+        postOnMainThread(LocalizationHelper.getErrorMessage(error, requireContext()), 2, NONE, this);
     }
 
     @Override
     public final void onSendOtpSuccess(SendOtpPelnelinResponse response) {
 
-        hideLoading();
+        notifyPresenterRefresh();
 
         // An empty string is used if the server sends no email info text.
         String message = "";
@@ -679,15 +679,15 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
      */
     public final void showOtpDialog(String message, int mode, boolean disableResend) {
 
-        String ttl_twoFA_title = LocalizationHelper.getText(v0(), "ttl_twoFA_title");
+        String ttl_twoFA_title = LocalizationHelper.getText(requireContext(), "ttl_twoFA_title");
 
-        twoFaDialog = new Dialog(v0());
-        twoFaBinding = PinVerifyBinding.inflate(K());
+        twoFaDialog = new Dialog(requireContext());
+        twoFaBinding = PinVerifyBinding.inflate(getLayoutInflater());
 
-        String btn_ok = LocalizationHelper.getOkLabel(v0());
+        String btn_ok = LocalizationHelper.getOkLabel(requireContext());
         twoFaBinding.okButton.setText(btn_ok);
 
-        ((TextView) twoFaBinding.titleView).setText(localizedText(ResourceIds.ttl_twoFA_title, ttl_twoFA_title));
+        ((TextView) twoFaBinding.titleView).setText(getPresenterString(ResourceIds.ttl_twoFA_title, ttl_twoFA_title));
 
         twoFaDialog.setCanceledOnTouchOutside(false);
         twoFaDialog.getWindow().getAttributes().windowAnimations = StyleIds.SlideBottom;
@@ -698,7 +698,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         ((PinView) twoFaBinding.pinView).setAnimationEnable(true);
 
 
-        Animation myAnim = AnimationUtils.loadAnimation(v0(), AnimResources.bounce);
+        Animation myAnim = AnimationUtils.loadAnimation(requireContext(), AnimResources.bounce);
         ((PinView) twoFaBinding.pinView).setPasswordHidden(true);
 
         twoFaBinding.okButton.setOnClickListener(new OtpClickListener(this, myAnim, mode, disableResend, 1));
@@ -712,7 +712,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         Logger.debug("onFailureSendOtp");
 
-        hideLoading();
+        notifyPresenterRefresh();
 
         String errorCode = error.a;
 
@@ -720,18 +720,18 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         if (errorCode.equalsIgnoreCase("E32") || errorCode.equalsIgnoreCase("E33")
         ) {
 
-            showMessageDialog(LocalizationHelper.getErrorMessage(error, v0()), 2, NONE, this);
+            postOnMainThread(LocalizationHelper.getErrorMessage(error, requireContext()), 2, NONE, this);
 
         } else {
 
-            showMessageDialog(error.a + " - " + error.b, 2, NONE, this);
+            postOnMainThread(error.a + " - " + error.b, 2, NONE, this);
         }
     }
 
     @Override
     public final void onLoginSuccess(LoginPelnelinResponse response){
 
-        hideLoading();
+        notifyPresenterRefresh();
         loginResponse = response;
 
         // When the server asks for two-factor auth, the OTP dialog with mode 25 comes first, and
@@ -758,17 +758,17 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
     public final void onLoginFailure(Error error) {
 
         Logger.debug("onFailureLogin");
-        hideLoading();
+        notifyPresenterRefresh();
 
-        showMessageDialog(LocalizationHelper.getErrorMessage(error, v0()), 2, NONE, this);
+        postOnMainThread(LocalizationHelper.getErrorMessage(error, requireContext()), 2, NONE, this);
     }
 
     @Override
     public final void onUpdatePinFailure(Error error) {
 
         Logger.debug("onFailureUpdatePin");
-        hideLoading();
-        showMessageDialog(LocalizationHelper.getErrorMessage(error, v0()), 2, NONE, this);
+        notifyPresenterRefresh();
+        postOnMainThread(LocalizationHelper.getErrorMessage(error, requireContext()), 2, NONE, this);
     }
 
     @Override

@@ -183,7 +183,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
 
     @Override
     public void onYes() {
-        if (presenter.getType() == 61) {
+        if (presenter.variant == 61) {
             viewModel.postRequest("Action", "Pressed settlement approval yes button.");
             String languageCode = SharedPreferencesUtil.getLanguage2(requireContext());
             LocalizationHelper.applyLanguage(requireContext(), languageCode, false);
@@ -198,10 +198,10 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
 
     @Override
     public void onNo() {
-        if (presenter.getType() != 6) {
+        if (presenter.variant != 6) {
             showErrorMessage("The process has been cancelled.", 2);
 
-            if (presenter.getType() == 1) {
+            if (presenter.variant == 1) {
                 viewModel.postRequest("Action", "Pressed settlement approval no button.");
             }
         }

@@ -68,9 +68,9 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
     public StringBuilder amountInput = new StringBuilder();
 
     @Override
-    public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = KeypadBaseBinding.inflate(inflater, container, false);
-        viewModel = new ViewModelProvider(t0()).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 
         binding.creditCardButton.setOnClickListener(this);
         binding.cancelPaymentButton.setOnClickListener(this);
@@ -115,14 +115,14 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
         this.viewModel.getClass();
         // Later run contexts replace the local one. A context without a result still gets a fresh
         // ProcessResult, so code that writes nextStep and status never meets null.
-        PelnelinViewModel.getRunContextLiveData().observe(t0(), currentContext -> {
+        PelnelinViewModel.getRunContextLiveData().observe(requireActivity(), currentContext -> {
             if (currentContext == null) return;
 
             this.runContext = currentContext;
             this.processResult = currentContext.result == null ? new ProcessResult() : currentContext.result;
         });
 
-        viewModel.basketData.observe(t0(), basket -> {
+        viewModel.basketData.observe(requireActivity(), basket -> {
             if (basket == null) return;
 
             this.basket = basket;
@@ -130,13 +130,13 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
         // Only a null text resets the local buffer. Non-null values leave amountInput alone,
         // because this fragment is their source.
-        this.viewModel.textData.observe(t0(), text -> {
+        this.viewModel.textData.observe(requireActivity(), text -> {
             if (text == null) {
                 this.amountInput = new StringBuilder();
             }
         });
 
-        Context context = this.v0();
+        Context context = this.requireContext();
         String label1 = LocalizationHelper.getTextByKey(context, "btn_1");
         this.binding.digit1Button.setText(getLabel(ResourceIds.btn_1, label1));
         String label2 = LocalizationHelper.getTextByKey(context, "btn_2");
@@ -166,7 +166,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
     }
 
     @Override
-    public final void k0(int requestCode, String[] permissions, int[] results) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
         switch (requestCode) {
             case 1001: {
                 boolean allPermissionsGranted = true;
@@ -178,18 +178,18 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
                 }
 
                 if (allPermissionsGranted) {
-                    if (ContextCompat.checkSelfPermission(t0(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         ScanDetails scanDetailsObj = new ScanDetails();
                         scanDetailsObj.scanType = 3;
 
-                        Intent scanIntent = new Intent(t0(), ScanActivity.class);
+                        Intent scanIntent = new Intent(requireActivity(), ScanActivity.class);
                         scanIntent.putExtra("scan_details", scanDetailsObj);
                         startActivityForResult(scanIntent, 100);
                     } else {
                         requestAppPermissions(this.permissions);
                     }
                 } else {
-                    String notAllowed_l = LocalizationHelper.getTextByKey(v0(), "lbl_not_allowed_use_cam");
+                    String notAllowed_l = LocalizationHelper.getTextByKey(requireContext(), "lbl_not_allowed_use_cam");
                     String notAllowed = this.getLabel(ResourceIds.lbl_not_allowed_use_cam, notAllowed_l);
                     this.showMessage(notAllowed, 1);
                 }
@@ -201,7 +201,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
     public final void onReversalFailed() {
         this.dismissDialogs();
 
-        String text = LocalizationHelper.getStringByKey(ResourceIds.lbl_reversal_failure_partial_auth, this.v0(), "lbl_reversal_failure_partial_auth");
+        String text = LocalizationHelper.getStringByKey(ResourceIds.lbl_reversal_failure_partial_auth, this.requireContext(), "lbl_reversal_failure_partial_auth");
         this.showDialog(text, 2, 0, this);
     }
 
@@ -212,7 +212,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
      */
     public final void appendDigit(String digit) {
         StringBuilder tempInput = new StringBuilder(amountInput);
-        String string_l = LocalizationHelper.getTextByKey(v0(), "lbl_max_product_count_exceeded");
+        String string_l = LocalizationHelper.getTextByKey(requireContext(), "lbl_max_product_count_exceeded");
 
         // Tests the buffer with the new digit added, so only an accepted digit is written to
         // amountInput.
@@ -234,7 +234,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
                     // If no cvm_limit is stored, the limit is 0, so any amount above zero gets
                     // rejected.
-                    long limit = SharedPreferencesUtil.getPreferences(v0()).getLong("cvm_limit", 0L);
+                    long limit = SharedPreferencesUtil.getPreferences(requireContext()).getLong("cvm_limit", 0L);
 
                     String text = amountInput.toString();
                     // Parsing and printing back drops leading zeros. For example, "007" is shown
@@ -244,14 +244,14 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
                         // The digit that pushed the amount over the limit is rejected
                         formattedNumberString = formattedNumberString.substring(0, formattedNumberString.length() - 1);
                         amountInput.setLength(amountInput.length() - 1);
-                        String amountExceedTxt = LocalizationHelper.getStringByKey(ResourceIds.lbl_max_amount_exceeded, this.v0(), "lbl_max_amount_exceeded");
+                        String amountExceedTxt = LocalizationHelper.getStringByKey(ResourceIds.lbl_max_amount_exceeded, this.requireContext(), "lbl_max_amount_exceeded");
                         showMessage(String.format(amountExceedTxt, LocalizationHelper.formatAmount(String.valueOf(limit))), 2);
                     }
 
                     viewModel.setText(formattedNumberString);
                 }
             } else {
-                String textString = LocalizationHelper.getTextByKey(v0(), "lbl_select_product");
+                String textString = LocalizationHelper.getTextByKey(requireContext(), "lbl_select_product");
                 String text = this.getLabel(ResourceIds.lbl_select_product, textString);
                 showMessage(text, 2);
             }
@@ -260,7 +260,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        Animation pressedButton = AnimationUtils.loadAnimation(v0(), AnimResources.bounce);
+        Animation pressedButton = AnimationUtils.loadAnimation(requireContext(), AnimResources.bounce);
 
         if (v == binding.creditCardButton
                 || v == binding.cancelPaymentButton
@@ -278,8 +278,8 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
             viewModel.logEvent("Action", desc);
             LocalizationHelper.checkPelneLin(this.pelneLin);
 
-            Basket partialAuthTxn = SharedPreferencesUtil.getLastBasket(v0());
-            RunContext partialRunContext = SharedPreferencesUtil.getLastRunContext(v0());
+            Basket partialAuthTxn = SharedPreferencesUtil.getLastBasket(requireContext());
+            RunContext partialRunContext = SharedPreferencesUtil.getLastRunContext(requireContext());
 
             // A stored basket that still holds a partial-auth transaction must be reversed before
             // any new sale, void or refund. The pressed view is kept in AppState so
@@ -294,7 +294,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
                     // String.valueOf turns a missing preference into the text "null", not a null
                     // value.
-                    this.basket.currencyCode = String.valueOf(SharedPreferencesUtil.getPreferences(v0()).getString("selected_currency_code", null));
+                    this.basket.currencyCode = String.valueOf(SharedPreferencesUtil.getPreferences(requireContext()).getString("selected_currency_code", null));
 
                     // Action type 9 is kept as it is. Every other basket is forced to payment and
                     // action type 3.
@@ -306,8 +306,8 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
                     boolean translated;
                     // checkAmount runs only while the fragment is attached. If it is detached, the
                     // sale stops silently.
-                    if (this.F() != null) {
-                        BaseActivity activity = (BaseActivity) this.F();
+                    if (this.getActivity() != null) {
+                        BaseActivity activity = (BaseActivity) this.getActivity();
                         activity.pendingFragment = this;
                         translated = activity.checkAmount(this.basket);
                     } else {
@@ -355,24 +355,24 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
             } else {
                 if (this.canProceed()) {
                     // Void and refund need the network. Sale does not check it here.
-                    if (!Checks.isNetworkAvailable(v0())) {
-                        String txt = LocalizationHelper.getTextByKey(v0(), "lbl_check_net");
+                    if (!Checks.isNetworkAvailable(requireContext())) {
+                        String txt = LocalizationHelper.getTextByKey(requireContext(), "lbl_check_net");
                         this.showMessage(this.getLabel(ResourceIds.lbl_check_net, txt), 1);
                     } else if (v == binding.cancelPaymentButton) {
                         v.startAnimation(pressedButton);
 
-                        Intent intent = new Intent(t0(), CancelReceiptActivity.class);
+                        Intent intent = new Intent(requireActivity(), CancelReceiptActivity.class);
                         this.openActivity(intent);
                     } else if (v == binding.refundButton) {
                         v.startAnimation(pressedButton);
 
                         DetailPage details = new DetailPage();
 
-                        String title = LocalizationHelper.getTextByKey(v0(), "lbl_refund");
+                        String title = LocalizationHelper.getTextByKey(requireContext(), "lbl_refund");
                         title = this.getLabel(ResourceIds.lbl_refund, title);
                         details.pageIndex = 10;
 
-                        Intent intent = new Intent(t0(), DetailFragmentContainer.class);
+                        Intent intent = new Intent(requireActivity(), DetailFragmentContainer.class);
 
                         if (AppState.getInstance().isSdkMode) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -391,7 +391,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
                 this.amountInput = new StringBuilder("x");
                 viewModel.setText(this.amountInput.toString());
 
-                String string_l = LocalizationHelper.getTextByKey(this.v0(), "lbl_product_count");
+                String string_l = LocalizationHelper.getTextByKey(this.requireContext(), "lbl_product_count");
                 String text = this.getLabel(ResourceIds.lbl_product_count, string_l);
                 showMessage(text, 2);
             } else if (v == binding.deleteButton) {
@@ -418,7 +418,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
                 if (v == binding.digit0Button) {
                     // A count cannot start with 0 when the text is exactly "x".
                     if (viewModel.textData != null && viewModel.textData.getValue() != null && viewModel.textData.getValue().equals("x")) {
-                        String textString = LocalizationHelper.getTextByKey(this.v0(), "lbl_product_count_zero_err");
+                        String textString = LocalizationHelper.getTextByKey(this.requireContext(), "lbl_product_count_zero_err");
                         String text = this.getLabel(ResourceIds.lbl_product_count_zero_err, textString);
                         showMessage(text, 2);
                     } else {
@@ -451,7 +451,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
     public final void onReversalSuccess() {
         // The stored partial-auth state is cleared first, so the replayed click is not caught by
         // the reversal check again.
-        SharedPreferencesUtil.saveLastState(v0(), new Basket(), new RunContext());
+        SharedPreferencesUtil.saveLastState(requireContext(), new Basket(), new RunContext());
         this.dismissDialogs();
 
         // Replays the click that was held back by the pending reversal

@@ -37,12 +37,12 @@ public class OutputFragment extends BaseOutputFragment implements AmountInputPro
     if (shouldEnable) {
       if (binding.subtitleText.getTag() == null || binding.subtitleText.getTag().equals(false)) {
         binding.subtitleText.setTag(true);
-        binding.subtitleText.addTextChangedListener(((BaseActivity) t0()).amountTextWatcher);
+        binding.subtitleText.addTextChangedListener(((BaseActivity) requireActivity()).amountTextWatcher);
       }
     } else {
       if (binding.subtitleText.getTag() == null || binding.subtitleText.getTag().equals(true)) {
         binding.subtitleText.setTag(false);
-        binding.subtitleText.removeTextChangedListener(((BaseActivity) t0()).amountTextWatcher);
+        binding.subtitleText.removeTextChangedListener(((BaseActivity) requireActivity()).amountTextWatcher);
       }
     }
   }
@@ -51,12 +51,12 @@ public class OutputFragment extends BaseOutputFragment implements AmountInputPro
   public AbstractBasketBinding binding;
 
   @Override
-  public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = AbstractBasketBinding.inflate(inflater, container, false);
-    viewModel = new ViewModelProvider(t0()).get(HomeViewModel.class);
+    viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 
     // The stored currency is a numeric ISO 4217 code; its symbol is shown when it is known
-    String currencyCode = SharedPreferencesUtil.getPreferences(v0()).getString("selected_currency_code", null);
+    String currencyCode = SharedPreferencesUtil.getPreferences(requireContext()).getString("selected_currency_code", null);
     // If no symbol is found, the raw code is shown, or "null" when none is stored.
     String symbol = String.valueOf(currencyCode);
     if (!TextUtils.isEmpty(currencyCode)) {
@@ -72,13 +72,13 @@ public class OutputFragment extends BaseOutputFragment implements AmountInputPro
 
     registerAmountProvider(this);
 
-    viewModel.basketData.observe(t0(), basket -> {
+    viewModel.basketData.observe(requireActivity(), basket -> {
       if (basket == null) {
         binding.subtitleText.setText(null);
       }
     });
 
-    viewModel.textData.observe(t0(), text -> binding.subtitleText.setText(text));
+    viewModel.textData.observe(requireActivity(), text -> binding.subtitleText.setText(text));
 
     return binding.d;
   }

@@ -44,9 +44,9 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
     public FragmentSelectionBinding binding;
 
     @Override
-    public final View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSelectionBinding.inflate(inflater, container, false);
-        viewModel = new ViewModelProvider(t0()).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 
         // Registered here and removed again in e0, so the two calls must stay paired.
         t_2.X().d(this);
@@ -63,29 +63,29 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
         }
 
         viewModel.getClass();
-        PelnelinViewModel.getRunContextLiveData().observe(t0(), currentContext -> {
+        PelnelinViewModel.getRunContextLiveData().observe(requireActivity(), currentContext -> {
             if (currentContext == null) return;
 
             this.runContext = currentContext;
         });
 
-        viewModel.basketData.observe(t0(), basket -> {
+        viewModel.basketData.observe(requireActivity(), basket -> {
             if (basket == null) return;
 
             this.basket = basket;
         });
 
-        viewModel.textData.observe(t0(), text -> {
+        viewModel.textData.observe(requireActivity(), text -> {
         });
 
-        String transaction = LocalizationHelper.getTextByKey(v0(), "ttl_transactions");
+        String transaction = LocalizationHelper.getTextByKey(requireContext(), "ttl_transactions");
         binding.transactionsButton.setText(getLabel(ResourceIds.ttl_transactions, transaction));
 
         return binding.d;
     }
 
     @Override
-    public final void Z(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.Z(requestCode, resultCode, data);
 
         Logger.debug("resultCode: " + resultCode + " requestCode: " + requestCode);
@@ -101,11 +101,11 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
                     Objects.requireNonNull(data);
                     int result = data.getIntExtra("payment_result", 0);
 
-                    Logger.debug("doTxn: " + this.t0() + " actionTypeId: " + result);
-                    if (this.F() != null && result == 9) {
+                    Logger.debug("doTxn: " + this.requireActivity() + " actionTypeId: " + result);
+                    if (this.getActivity() != null && result == 9) {
                         this.viewModel.logEvent("Action", "Selected loyalty installment.");
 
-                        ((HomeActivity) t0()).openEditPriceScreen();
+                        ((HomeActivity) requireActivity()).openEditPriceScreen();
                     }
 
                     return;
@@ -118,8 +118,8 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
      * The host activity must implement TextClicked, or attaching fails right away.
      */
     @Override
-    public final void b0(Context context) {
-        super.b0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         try {
             textClickedListener = (TextClicked) context;
         } catch (ClassCastException e) {
@@ -129,29 +129,29 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
 
     @Override
     public final void onClick(View v) {
-        Animation pressedButton = AnimationUtils.loadAnimation(v0(), AnimResources.bounce);
+        Animation pressedButton = AnimationUtils.loadAnimation(requireContext(), AnimResources.bounce);
 
         if (this.canProceed()) {
             if (v == binding.transactionsButton) {
                 v.startAnimation(pressedButton);
 
-                Intent intent = new Intent(t0(), TransactionListActivity.class);
+                Intent intent = new Intent(requireActivity(), TransactionListActivity.class);
                 this.startActivityForResult(intent, 10051);
             }
         }
     }
 
     @Override
-    public final void e0() {
-        this.L = true;
+    public final void onDestroy() {
+        super.onDestroy();
 
         Logger.debug("onDestroySelectionFragment");
         t_2.X().f(this);
     }
 
     @Override
-    public final void g0() {
-        super.g0();
+    public final void onDetach() {
+        super.onDetach();
         // Drops the activity reference so a detached fragment does not keep it.
         textClickedListener = null;
     }

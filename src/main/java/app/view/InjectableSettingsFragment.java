@@ -1,0 +1,26 @@
+package app.view;
+
+import android.content.Context;
+
+import com.seltavex.tap.na.view.fragment.SettingsFragment;
+
+import app.jalleno.BaseActivity;
+import callback.ResultCallback;
+
+/**
+ * Base of the settings screen: it gives the fragment the SDK of its screen and reverses a pending
+ * partial payment.
+ */
+public abstract class InjectableSettingsFragment extends BaseFragment {
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ((SettingsFragment) this).pelnelinApi = ((BaseActivity) context).pelneLin;
+    }
+
+    /** Reverses the pending partial payment txnId; the outcome goes to callback. */
+    public final void showReversalPending(Long txnId, ResultCallback callback) {
+        ((BaseActivity) requireActivity()).pelneLin.fetchTransaction(txnId, callback);
+    }
+}
