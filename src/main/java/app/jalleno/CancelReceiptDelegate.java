@@ -14,7 +14,7 @@ public abstract class CancelReceiptDelegate extends BaseActivity {
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((CancelReceiptInjector)getComponentManager())
+            ((CancelReceiptInjector)generatedComponent())
                     .inject((CancelReceiptActivity) this);
         }
     }

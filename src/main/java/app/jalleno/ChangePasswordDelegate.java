@@ -14,7 +14,7 @@ public abstract class ChangePasswordDelegate extends BaseActivity {
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((ChangePasswordInjector)getComponentManager())
+            ((ChangePasswordInjector)generatedComponent())
                     .inject((ChangePasswordActivity) this);
         }
     }

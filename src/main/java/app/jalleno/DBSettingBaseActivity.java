@@ -13,7 +13,7 @@ public abstract class DBSettingBaseActivity extends BaseActivity {
      */
     @Override public final void inject() {
         if (!injected3) { injected3 = true;
-            ((DbSettingInjector) getComponentManager())
+            ((DbSettingInjector) generatedComponent())
                 .inject((DBSettingActivity) this); }
     }
 }

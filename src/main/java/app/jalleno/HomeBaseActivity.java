@@ -13,6 +13,6 @@ public abstract class HomeBaseActivity extends BaseActivity {
      */
     @Override public final void inject() {
         if (!injected4) { injected4 = true;
-            ((HomeInjector) getComponentManager()).injectHome((HomeActivity) this); }
+            ((HomeInjector) generatedComponent()).injectHome((HomeActivity) this); }
     }
 }

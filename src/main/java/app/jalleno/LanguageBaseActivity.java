@@ -10,6 +10,6 @@ public abstract class LanguageBaseActivity extends BaseActivity {
      */
     @Override public final void inject() {
         if (!injected5) { injected5 = true;
-            ((LanguageInjector) getComponentManager()).inject((LanguageActivity) this); }
+            ((LanguageInjector) generatedComponent()).inject((LanguageActivity) this); }
     }
 }

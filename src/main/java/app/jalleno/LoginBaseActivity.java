@@ -26,7 +26,7 @@ public abstract class LoginBaseActivity extends BaseActivity
         if (!this.loginRequested)
         {
             this.loginRequested = true;
-            ((LoginInjector) getComponentManager()).inject((LoginActivity) this);
+            ((LoginInjector) generatedComponent()).inject((LoginActivity) this);
         }
     }
 }

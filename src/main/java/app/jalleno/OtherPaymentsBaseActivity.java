@@ -17,7 +17,7 @@ public abstract class OtherPaymentsBaseActivity extends BaseActivity {
         // The guard flag is set before injecting, so later calls do nothing.
         if (!this.injected10) {
             this.injected10 = true;
-            ((OtherPaymentsInjector) this.getComponentManager())
+            ((OtherPaymentsInjector) this.generatedComponent())
                     .inject((OtherPaymentsActivity) this);
         }
     }

@@ -13,7 +13,7 @@ public abstract class RegisterBaseActivity extends BaseActivity {
      */
     @Override public final void inject() {
         if (!injected8) { injected8 = true;
-            ((RegisterScreenHandler) getComponentManager())
+            ((RegisterScreenHandler) generatedComponent())
                 .handle((SeltavexRegisterActivity) this); }
     }
 }

@@ -17,7 +17,7 @@ public abstract class ReportBaseActivity extends BaseActivity {
         // The flag prevents a second injection.
         if (!this.injected12) {
             this.injected12 = true;
-            ((ReportInjector) this.getComponentManager())
+            ((ReportInjector) this.generatedComponent())
                     .inject((ReportActivity) this);
         }
     }

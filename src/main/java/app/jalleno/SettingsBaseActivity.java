@@ -19,7 +19,7 @@ public abstract class SettingsBaseActivity extends BaseActivity {
         // subclass.
         if (!settingsInjected) {
             settingsInjected = true;
-            ((SettingsInjector) getComponentManager()).inject(((SettingsActivity) this));
+            ((SettingsInjector) generatedComponent()).inject(((SettingsActivity) this));
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class TerminalActivityDelegate extends BaseActivity {
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((TerminalInjector)getComponentManager())
+            ((TerminalInjector)generatedComponent())
                     .injectTerminal((TerminalActivity) this);
         }
     }

@@ -14,7 +14,7 @@ public abstract class TransactionListDelegate extends BaseActivity {
     public final void inject() {
         if (!dispatched) {
             dispatched = true;
-            ((TransactionListInjector)getComponentManager())
+            ((TransactionListInjector)generatedComponent())
                     .injectTransactionList((TransactionListActivity) this);
         }
     }

@@ -13,7 +13,7 @@ public abstract class TransactionsBaseActivity extends BaseActivity {
      */
     @Override public final void inject() {
         if (!injected7) { injected7 = true;
-            ((TransactionsCallback) getComponentManager())
+            ((TransactionsCallback) generatedComponent())
                 .onTransactionsReady((TransactionsActivity) this); }
     }
 }
