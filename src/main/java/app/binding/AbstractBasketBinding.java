@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Base for the basket screen; the subclass shows the action button only when not logged in.
@@ -25,9 +30,13 @@ public abstract class AbstractBasketBinding extends ViewDataBinding {
   public AbstractBasketBinding(Object _bindingComponent, View _root,
       AppCompatButton actionButton, TextView titleText, TextView subtitleText) {
     // 0 observed local fields, so this binding registers no field observers.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  public static AbstractBasketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.fragment_output, root, attachToRoot);
   }
 }

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -8,7 +10,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Base for the login form; every field holds a view taken from a fixed slot in the bindings array.
@@ -51,7 +56,7 @@ public abstract class AbstractLoginFormBinding extends ViewDataBinding {
       FrameLayout loadingFrame, EditText passwordInput, EditText usernameInput,
       TextView forgotPasswordText, ImageButton visibilityToggleButton, TextView helpText) {
     // 0 observed local fields.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.loginButton = loginButton;
     this.registerButton = registerButton;
     this.rememberCheckBox = rememberCheckBox;
@@ -68,4 +73,8 @@ public abstract class AbstractLoginFormBinding extends ViewDataBinding {
    * directly.
    */
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public static AbstractLoginFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.fragment_login, root, attachToRoot);
+  }
 }

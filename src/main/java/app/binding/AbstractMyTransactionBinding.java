@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Base for the transaction entry, which has one clickable button.
@@ -28,10 +32,14 @@ public abstract class AbstractMyTransactionBinding extends ViewDataBinding {
   public AbstractMyTransactionBinding(Object _bindingComponent, View _root,
       TextView transactionText, AppCompatButton transactionButton) {
     // 0 observed local fields.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.transactionText = transactionText;
     this.transactionButton = transactionButton;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public static AbstractMyTransactionBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.activity_transaction_list, null, false);
+  }
 }

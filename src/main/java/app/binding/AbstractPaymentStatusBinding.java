@@ -19,7 +19,7 @@ public abstract class AbstractPaymentStatusBinding extends ViewDataBinding {
       LinearLayout paymentLayout, TextView statusText) {
     // The trailing 0 means this binding observes no local fields, which is why the subclasses' g()
     // always returns false.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.paymentLayout = paymentLayout;
     this.statusText = statusText;
   }

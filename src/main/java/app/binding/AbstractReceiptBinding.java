@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,9 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltavex.tap.na.view.component.ReceiptView;
+
+import app.resources.LayoutIds;
 
 /**
  * Base for the receipt screen, showing either the native receipt view or the web view frame.
@@ -55,7 +60,7 @@ public abstract class AbstractReceiptBinding extends ViewDataBinding {
       TextView statusText, ReceiptView receiptView, WebView receiptWebView,
       FrameLayout webViewFrame) {
     // 0 observed local fields.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.printButton = printButton;
     this.shareButton = shareButton;
     this.receiptFrame = receiptFrame;
@@ -69,4 +74,8 @@ public abstract class AbstractReceiptBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public static AbstractReceiptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.fragment_result, root, attachToRoot);
+  }
 }

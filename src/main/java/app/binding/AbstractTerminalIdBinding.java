@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Base for the terminal id screen: a submit button and an id input.
@@ -28,10 +32,14 @@ public abstract class AbstractTerminalIdBinding extends ViewDataBinding {
   public AbstractTerminalIdBinding(Object _bindingComponent, View _root,
       AppCompatButton submitButton, AppCompatEditText terminalIdInput) {
     // 0 observed local fields.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.terminalIdInput = terminalIdInput;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public static AbstractTerminalIdBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.activity_terminal, null, false);
+  }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the basket screen. The login state and container visibility are applied only on the first
@@ -46,11 +46,11 @@ public final class BasketBinding extends AbstractBasketBinding {
 
   public final ConstraintLayout basketContainer;
 
-  public BasketBinding(final d_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.f(root, 19, viewIds));
+  public BasketBinding(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 19, null, viewIds));
   }
 
-  private BasketBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+  private BasketBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Slot 6 is both the currency name in viewIds and titleText, and slot 7 is both txt_main and
     // subtitleText.
     super(bindingComponent, root, (AppCompatButton) bindings[2], (TextView) bindings[6], (TextView) bindings[7]);
@@ -65,16 +65,16 @@ public final class BasketBinding extends AbstractBasketBinding {
       // first pass.
       this.dirtyFlags = 0x1L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -90,12 +90,25 @@ public final class BasketBinding extends AbstractBasketBinding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
       return false;
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -1,9 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Holds the two buttons of a layout that share one click listener; subclasses push the listener
@@ -12,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonPairBinding extends ViewDataBinding {
 
     public ButtonPairBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2) {
-        super(view, obj, 0);
+        super(obj, view, 0);
         this.firstButton = appCompatButton;
         this.secondButton = appCompatButton2;
     }
@@ -26,4 +30,8 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
      * Written by subclass setters and read on the next binding pass, not applied directly.
      */
     public View.OnClickListener clickListener;
+
+    public static ButtonPairBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.activity_seltavex_register, null, false);
+    }
 }

@@ -17,7 +17,7 @@ public abstract class CardScanBaseBinding extends ViewDataBinding {
 
     public CardScanBaseBinding(Object _bindingComponent, View _root
              ,ConstraintLayout root,TextView statusText) {
-        super(_root, _bindingComponent, 0);
+        super(_bindingComponent, _root, 0);
 
         this.root = root;
 

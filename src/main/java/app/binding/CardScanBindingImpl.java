@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
-import library.LibraryIds;
+import app.binding2.BindingTags;
 import app.resources.ViewIds;
 
 /**
@@ -26,27 +26,27 @@ public final class CardScanBindingImpl extends CardScanBaseBinding {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CardScanBindingImpl(d_2 bindingComponent, View root) {
+    public CardScanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: root at 0, statusText at 1 and the five mapped IDs at 2 to 6.
-        this(bindingComponent, root, ViewDataBinding.f(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
-    private CardScanBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CardScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             );
         this.root.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         synchronized(this) {
                 // 0x2 schedules the initial bind in which statusText's visibility is set.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,25 @@ public final class CardScanBindingImpl extends CardScanBaseBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -17,7 +17,7 @@ public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
      * this order.
      */
     public ChangePasswordBaseBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, EditText editText, EditText editText2, EditText editText3, TextView textView) {
-        super(view, obj, 0);
+        super(obj, view, 0);
         this.firstButton = appCompatButton;
         this.secondButton = appCompatButton2;
         this.confirmPasswordInput = editText;

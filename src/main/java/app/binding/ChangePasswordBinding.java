@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the change-password layout; both buttons forward clicks to one listener.
@@ -35,12 +35,12 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding {
     public long dirtyFlags = -1L;
     public ClickForwarder forwarder;
 
-    public ChangePasswordBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(root, 12, viewIds));
+    public ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ChangePasswordBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 goes first as the confirm input, then 7 as current and 8 as new, following the
         // base parameter order.
         super(bindingComponent, root,
@@ -59,11 +59,11 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding {
             // Bit 0x2 marks the first pass, so both buttons are wired once after construction.
             this.dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         View.OnClickListener clickListener;
         ClickForwarder temp;
@@ -92,14 +92,27 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object obj) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         return false;
     }
 
@@ -110,8 +123,8 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding {
             // Bit 0x1 marks the listener dirty for the next pass.
             this.dirtyFlags |= 0x1L;
         }
-        a(4);
-        h();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     public static final class ClickForwarder implements View.OnClickListener {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -7,7 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Base of the change-password data binding; the subclass wires clickListener to the back, cancel
@@ -53,7 +57,7 @@ public abstract class ChangePasswordBinding2 extends ViewDataBinding {
       TextView progressText, TextView titleText) {
     // The last argument, 0, is passed to the ViewDataBinding constructor; this binding has no
     // observable local fields.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.cancelButton = cancelButton;
     this.submitButton = submitButton;
@@ -70,4 +74,8 @@ public abstract class ChangePasswordBinding2 extends ViewDataBinding {
    * Subclasses must store the listener and schedule a rebind.
    */
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public static ChangePasswordBinding2 inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.activity_forgot_password, null, false);
+  }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
-import library.LibraryIds;
+import app.binding2.BindingTags;
 import app.resources.ViewIds;
 
 public final class ChangePasswordBindingImpl extends ChangePasswordBinding2  {
@@ -40,11 +40,11 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding2  {
     // Bit 0x1: click listener changed; bit 0x2: full rebind pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ChangePasswordBindingImpl(d_2 bindingComponent, View root) {
+    public ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count, one more than the highest index, 15, used in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.f(root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
-    private ChangePasswordBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes must match the slots in sViewsWithIds, for example the username input
         // at 8 and the title at 6.
         super(bindingComponent, root
@@ -65,17 +65,17 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding2  {
         this.cancelButton.setTag(null);
         this.submitButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         synchronized(this) {
                 // 0x2 requests a full first bind, so b() attaches listeners even if none was ever
                 // set.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,20 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding2  {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,12 +109,12 @@ public final class ChangePasswordBindingImpl extends ChangePasswordBinding2  {
             mDirtyFlags |= 0x1L;
         }
         // 4 is passed to a() before h() schedules the rebind.
-        a(4);
-        super.h();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

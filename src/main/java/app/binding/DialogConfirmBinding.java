@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
-import ids.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binding for a confirm dialog whose button text, message and toggle visibility follow the enabled
@@ -27,26 +27,26 @@ public final class DialogConfirmBinding extends ToggleDialogBinding {
         viewsWithIds.put(ViewIds.title, 6);
     }
 
-    public DialogConfirmBinding(d_2 bindingComponent, View root) {
+    public DialogConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 to 4 from tagged views, 5 and 6 from viewsWithIds.
-        Object[] bindings = ViewDataBinding.f(root, 7, viewsWithIds);
-        AppCompatButton noButton = (AppCompatButton) bindings[3];
-        AppCompatButton yesButton = (AppCompatButton) bindings[4];
-        TextView messageView = (TextView) bindings[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
+    }
+
+    private DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (TextView) bindings[2], (AppCompatButton) bindings[1], (TextView) bindings[6]);
         // Cast of a view without a field still checks its type
         AppCompatImageView imageView = (AppCompatImageView) bindings[5];
-        super(bindingComponent, root, noButton, yesButton, messageView, (AppCompatButton) bindings[1], (TextView) bindings[6]);
         this.dirtyFlags = -1;
-        this.buttonNo.setTag(null);
-        this.buttonYes.setTag(null);
-        this.confirmationMessage.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.messageText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.toggleOff.setTag(null);
+        this.helpButton.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -60,7 +60,20 @@ public final class DialogConfirmBinding extends ToggleDialogBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -70,8 +83,8 @@ public final class DialogConfirmBinding extends ToggleDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(3);
-        h();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -143,11 +156,11 @@ public final class DialogConfirmBinding extends ToggleDialogBinding {
             messageRes = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.buttonNo.setVisibility(visibility);
-            this.buttonYes.setText(buttonTextRes);
-            this.confirmationMessage.setText(messageRes);
-            this.toggleOff.setClickable(clickable);
-            this.toggleOff.setVisibility(visibility);
+            this.cancelButton.setVisibility(visibility);
+            this.confirmButton.setText(buttonTextRes);
+            this.messageText.setText(messageRes);
+            this.helpButton.setClickable(clickable);
+            this.helpButton.setVisibility(visibility);
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.LayoutIds;
 
 /**
  * Base of the drawer list binding; it holds the back button, drawer, list and title.
@@ -31,10 +35,14 @@ public abstract class DrawerListBinding extends ViewDataBinding {
       RecyclerView recyclerView, TextView titleText) {
     // Passes 0 as the last ViewDataBinding constructor argument, so there are no observable
     // fields.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.drawerLayout = drawerLayout;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
+  }
+
+  public static DrawerListBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.activity_language, null, false);
   }
 }

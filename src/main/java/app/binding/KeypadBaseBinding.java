@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Base binding for the amount keypad: ten digit buttons, edit buttons, payment action buttons and
@@ -39,7 +44,7 @@ public abstract class KeypadBaseBinding extends ViewDataBinding {
      */
     public KeypadBaseBinding(Object bindingComponent, View root, AppCompatButton digit0Button, AppCompatButton digit1Button, AppCompatButton digit2Button, AppCompatButton digit3Button, AppCompatButton digit4Button, AppCompatButton digit5Button, AppCompatButton digit6Button, AppCompatButton digit7Button, AppCompatButton digit8Button, AppCompatButton digit9Button, AppCompatImageButton deleteButton, AppCompatButton refundButton, AppCompatButton paymentButton, AppCompatButton cancelPaymentButton, AppCompatImageButton creditCardButton, AppCompatButton otherButton, AppCompatImageButton clearButton, AppCompatButton otherTxnButton, ConstraintLayout keypadLayout) {
         // With 0 observables, every update comes from the subclass's own dirty bits.
-        super(root, bindingComponent, 0);
+        super(bindingComponent, root, 0);
         this.digit0Button = digit0Button;
         this.digit1Button = digit1Button;
         this.digit2Button = digit2Button;
@@ -59,5 +64,9 @@ public abstract class KeypadBaseBinding extends ViewDataBinding {
         this.clearButton = clearButton;
         this.otherTxnButton = otherTxnButton;
         this.keypadLayout = keypadLayout;
+    }
+
+    public static KeypadBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.fragment_input, root, attachToRoot);
     }
 }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
-import ids.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binding for the keypad; the payment and other buttons are enabled from the login state, and the
@@ -53,32 +53,17 @@ public final class KeypadBinding extends KeypadBaseBinding {
         viewsWithIds.put(ViewIds.btn_iade, 28);
     }
 
-    public KeypadBinding(d_2 bindingComponent, View root) {
+    public KeypadBinding(DataBindingComponent bindingComponent, View root) {
         // 29 slots: 0 to 3 come from tagged views, 4 to 28 from viewsWithIds.
-        Object[] bindings = ViewDataBinding.f(root, 29, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 29, null, viewsWithIds));
+    }
+
+    private KeypadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The digit slots are not in digit order: 0 is in slot 17 and 1 to 9 are in slots 7 to 15,
         // following the button layout.
-        AppCompatButton digit0 = (AppCompatButton) bindings[17];
-        AppCompatButton digit1 = (AppCompatButton) bindings[7];
-        AppCompatButton digit2 = (AppCompatButton) bindings[8];
-        AppCompatButton digit3 = (AppCompatButton) bindings[9];
-        AppCompatButton digit4 = (AppCompatButton) bindings[10];
-        AppCompatButton digit5 = (AppCompatButton) bindings[11];
-        AppCompatButton digit6 = (AppCompatButton) bindings[12];
-        AppCompatButton digit7 = (AppCompatButton) bindings[13];
-        AppCompatButton digit8 = (AppCompatButton) bindings[14];
-        AppCompatButton digit9 = (AppCompatButton) bindings[15];
-        AppCompatImageButton delete = (AppCompatImageButton) bindings[18];
-        AppCompatButton refund = (AppCompatButton) bindings[28];
-        AppCompatButton payment = (AppCompatButton) bindings[3];
-        AppCompatButton cancelPayment = (AppCompatButton) bindings[27];
-        AppCompatImageButton creditCard = (AppCompatImageButton) bindings[5];
-        AppCompatButton other = (AppCompatButton) bindings[2];
-        AppCompatImageButton clear = (AppCompatImageButton) bindings[16];
-        AppCompatButton otherTxn = (AppCompatButton) bindings[26];
         // The base keypadLayout is slot 6, and keypadLayout2 is the tagged slot 1; these are
         // different views.
-        ConstraintLayout layout = (ConstraintLayout) bindings[6];
+        super(bindingComponent, root, (AppCompatButton) bindings[17], (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (AppCompatButton) bindings[9], (AppCompatButton) bindings[10], (AppCompatButton) bindings[11], (AppCompatButton) bindings[12], (AppCompatButton) bindings[13], (AppCompatButton) bindings[14], (AppCompatButton) bindings[15], (AppCompatImageButton) bindings[18], (AppCompatButton) bindings[28], (AppCompatButton) bindings[3], (AppCompatButton) bindings[27], (AppCompatImageButton) bindings[5], (AppCompatButton) bindings[2], (AppCompatImageButton) bindings[16], (AppCompatButton) bindings[26], (ConstraintLayout) bindings[6]);
         // Casts of views without a field still check their types
         Guideline horizontal25 = (Guideline) bindings[22];
         Guideline horizontal50 = (Guideline) bindings[23];
@@ -88,7 +73,6 @@ public final class KeypadBinding extends KeypadBaseBinding {
         Guideline vertical75 = (Guideline) bindings[21];
         LinearLayoutCompat otherTxnLayout = (LinearLayoutCompat) bindings[25];
         LinearLayoutCompat paymentTypeLayout = (LinearLayoutCompat) bindings[4];
-        super(bindingComponent, root, digit0, digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8, digit9, delete, refund, payment, cancelPayment, creditCard, other, clear, otherTxn, layout);
         this.dirtyFlags = -1;
         this.paymentButton.setTag(null);
         this.otherButton.setTag(null);
@@ -100,7 +84,7 @@ public final class KeypadBinding extends KeypadBaseBinding {
             // Bit 1 alone triggers the single pass in executeBindings.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +98,20 @@ public final class KeypadBinding extends KeypadBaseBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import ids.BindingTags;
+import app.binding2.BindingTags;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -30,19 +30,19 @@ public final class LanguageBinding extends DrawerListBinding {
         viewsWithIds.put(ViewIds.ll_buttons, 6);
     }
 
-    public LanguageBinding(d_2 bindingComponent, View root) {
+    public LanguageBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: indices 0 to 3 come from tagged views, 4 to 6 from the viewsWithIds map.
-        Object[] bindings = ViewDataBinding.f(root, 7, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
+    }
+
+    private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[2], (DrawerLayout) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[4]);
         // Casts of views without a field still check their types
-        AppCompatButton button = (AppCompatButton) bindings[2];
-        DrawerLayout drawerLayout = (DrawerLayout) bindings[1];
-        RecyclerView languageList = (RecyclerView) bindings[5];
         LinearLayout buttonsLayout = (LinearLayout) bindings[6];
-        super(bindingComponent, root, button, drawerLayout, languageList, (TextView) bindings[4]);
         // All bits set so nothing can read as clean before the first pass.
         this.dirtyFlags = -1;
         this.backButton.setTag(null);
-        this.drawer.setTag(null);
+        this.drawerLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         Object navigationObject = bindings[3];
         if (navigationObject != null) {
@@ -54,7 +54,7 @@ public final class LanguageBinding extends DrawerListBinding {
             // clears the back button listener.
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,20 @@ public final class LanguageBinding extends DrawerListBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ViewIds;
-import ids.BindingTags;
+import app.binding2.BindingTags;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -26,14 +26,16 @@ public final class LoadingAmountBinding extends CardScanBaseBinding {
         viewsWithIds.put(ViewIds.textView4, 3);
     }
 
-    public LoadingAmountBinding(d_2 bindingComponent, View root) {
+    public LoadingAmountBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 and 1 from tagged views, 2 and 3 from viewsWithIds.
-        Object[] bindings = ViewDataBinding.f(root, 4, viewsWithIds);
-        ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds));
+    }
+
+    private LoadingAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         // Casts of views without a field still check their types
         GifImageView loadingGif = (GifImageView) bindings[2];
         TextView infoText = (TextView) bindings[3];
-        super(bindingComponent, root, layout, (TextView) bindings[1]);
         this.dirtyFlags = -1;
         this.root.setTag(null);
         this.statusText.setTag(null);
@@ -41,7 +43,7 @@ public final class LoadingAmountBinding extends CardScanBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -55,7 +57,20 @@ public final class LoadingAmountBinding extends CardScanBaseBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -74,7 +89,7 @@ public final class LoadingAmountBinding extends CardScanBaseBinding {
             }
             // The text is always built from the fixed "0.00", e.g. "Tutar : 0.00 TL", no matter
             // what amount the screen shows.
-            statusTextValue = android.support.v4.media.a_2.h(androidx.activity.b_2.f("Tutar : ", "0.00"), " TL");
+            statusTextValue = "Tutar : " + "0.00" + " TL";
             // The status text is set but made GONE (8) on every pass that runs.
             statusTextGoneIfEmpty = 8;
         } else {
@@ -82,7 +97,7 @@ public final class LoadingAmountBinding extends CardScanBaseBinding {
             statusTextGoneIfEmpty = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
             this.statusText.setVisibility(statusTextGoneIfEmpty);
         }
     }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Login form binding that sends clicks from five views through one delegate and keeps the remember
@@ -33,12 +33,12 @@ public final class LoginFormBinding extends AbstractLoginFormBinding {
 
   public long dirtyFlags = -1L;
 
-  public LoginFormBinding(final d_2 bindingComponent, final View root) {
+  public LoginFormBinding(final DataBindingComponent bindingComponent, final View root) {
     // 9 slots, 0 to 8.
-    this(bindingComponent, root, ViewDataBinding.f(root, 9, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 9, null, viewIds));
   }
 
-  private LoginFormBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+  private LoginFormBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatButton) bindings[4],
         (AppCompatButton) bindings[3],
@@ -62,16 +62,16 @@ public final class LoginFormBinding extends AbstractLoginFormBinding {
       // the 0x5 mask fires only on the first pass.
       this.dirtyFlags = 0x4L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -110,7 +110,7 @@ public final class LoginFormBinding extends AbstractLoginFormBinding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -120,14 +120,27 @@ public final class LoginFormBinding extends AbstractLoginFormBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void setClickListener(final View.OnClickListener clickListener) {
     this.mClickListener = clickListener;
     synchronized(this) {
       this.dirtyFlags |= 0x2L;
     }
     // 4 is the field id sent to property listeners.
-    this.a(4);
-    this.h();
+    this.notifyPropertyChanged(4);
+    this.requestRebind();
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the logo layout whose two buttons forward clicks to one listener.
@@ -27,12 +27,12 @@ public final class LogoInfoBinding extends ButtonPairBinding {
     public ClickForwarder forwarder;
     public long dirtyFlags = -1L;
 
-    public LogoInfoBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(root, 6, viewIds));
+    public LogoInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private LogoInfoBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LogoInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[1], (AppCompatButton) bindings[2]);
 
         this.firstButton.setTag(null);
@@ -45,11 +45,11 @@ public final class LogoInfoBinding extends ButtonPairBinding {
             // Bit 0x2 marks the first pass, so listeners are applied even before any setter runs.
             this.dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         View.OnClickListener clickListener;
         ClickForwarder tempClickListener;
@@ -78,14 +78,27 @@ public final class LogoInfoBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object obj) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         return false;
     }
 
@@ -96,8 +109,8 @@ public final class LogoInfoBinding extends ButtonPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(4);
-        h();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     public static final class ClickForwarder implements View.OnClickListener {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the click listener of the transaction button through a reused delegate.
@@ -26,12 +26,12 @@ public final class MyTransactionBinding extends AbstractMyTransactionBinding {
 
   public long dirtyFlags = -1L;
 
-  public MyTransactionBinding(final d_2 bindingComponent, final View root) {
+  public MyTransactionBinding(final DataBindingComponent bindingComponent, final View root) {
     // 3 slots: the root, the button, and the text at slot 2.
-    this(bindingComponent, root, ViewDataBinding.f(root, 3, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
   }
 
-  private MyTransactionBinding(final d_2 bindingComponent, final View root,
+  private MyTransactionBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root,
         (TextView) bindings[2],
@@ -44,16 +44,16 @@ public final class MyTransactionBinding extends AbstractMyTransactionBinding {
       // 0x2 is the initial-pass bit and 0x1 marks a listener change, both caught by the 0x3 mask.
       this.dirtyFlags = 0x2L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -78,7 +78,7 @@ public final class MyTransactionBinding extends AbstractMyTransactionBinding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -88,14 +88,27 @@ public final class MyTransactionBinding extends AbstractMyTransactionBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void setClickListener(final View.OnClickListener clickListener) {
     this.mClickListener = clickListener;
     synchronized(this) {
       this.dirtyFlags |= 0x1L;
     }
     // 4 is the field id sent to property listeners.
-    this.a(4);
-    this.h();
+    this.notifyPropertyChanged(4);
+    this.requestRebind();
   }
 
   /**

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
 import com.seltavex.tap.na.view.fragment.PatternLockView;
-import ids.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binding for the pattern lock screen; its only runtime work is clearing listeners on the four
@@ -31,13 +31,14 @@ public final class PatternLockBinding extends SwitchBaseBinding {
         viewsWithIds.put(ViewIds.pattern_lock_view, 9);
     }
 
-    public PatternLockBinding(d_2 bindingComponent, View root) {
+    public PatternLockBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 to 4 come from tagged views, 5 to 9 from viewsWithIds.
-        Object[] bindings = ViewDataBinding.f(root, 10, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, viewsWithIds));
+    }
+
+    private PatternLockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[2], (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (SwitchCompat) bindings[1]);
         // Casts of views without a field still check their types
-        AppCompatButton cancel = (AppCompatButton) bindings[2];
-        AppCompatButton confirm = (AppCompatButton) bindings[4];
-        AppCompatButton reset = (AppCompatButton) bindings[3];
         ImageView imageView = (ImageView) bindings[6];
         PatternLockView patternLockView = (PatternLockView) bindings[9];
         TextView patternText = (TextView) bindings[7];
@@ -45,7 +46,6 @@ public final class PatternLockBinding extends SwitchBaseBinding {
         TextView titleText = (TextView) bindings[5];
         // The switch is in slot 1, the cancel button in 2, reset in 3 and confirm in 4; the
         // argument order follows SwitchBaseBinding, not the slot order.
-        super(bindingComponent, root, cancel, confirm, reset, (SwitchCompat) bindings[1]);
         this.dirtyFlags = -1;
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
@@ -57,7 +57,7 @@ public final class PatternLockBinding extends SwitchBaseBinding {
             // Initial bit 2 falls in mask 3, so the first pass clears all four listeners.
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,20 @@ public final class PatternLockBinding extends SwitchBaseBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 

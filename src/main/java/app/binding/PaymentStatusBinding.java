@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ViewIds;
 import com.seltavex.tap.na.helper.AppState;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Shows a prompt whose wording depends on the login state at the moment of binding.
@@ -30,12 +30,12 @@ public final class PaymentStatusBinding extends AbstractPaymentStatusBinding {
    */
   public long dirtyFlags = -1L;
 
-  public PaymentStatusBinding(final d_2 bindingComponent, final View root) {
+  public PaymentStatusBinding(final DataBindingComponent bindingComponent, final View root) {
     // 5 is the slot count, slots 0 to 4.
-    this(bindingComponent, root, ViewDataBinding.f(root, 5, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
   }
 
-  private PaymentStatusBinding(final d_2 bindingComponent, final View root,
+  private PaymentStatusBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[1]);
     this.paymentLayout.setTag(null);
@@ -46,16 +46,16 @@ public final class PaymentStatusBinding extends AbstractPaymentStatusBinding {
       // change in login state does not re-render the text.
       this.dirtyFlags = 0x1L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -63,19 +63,32 @@ public final class PaymentStatusBinding extends AbstractPaymentStatusBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // The login flag is read at bind time and not observed for later changes.
-      TextBindingAdapter.setText(this.statusText,
+      TextViewBindingAdapter.setText(this.statusText,
           AppState.getInstance().loggedIn ? "M\u00fc\u015fteri n\u00fcshas\u0131 i\u00e7in ekrana dokunun!"
           : "\u0130\u015fyeri n\u00fcshas\u0131 i\u00e7in ekrana dokunun!");
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
       return false;
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chaos.view.PinView;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding for the create-PIN dialog, keeping the views the dialog uses.
@@ -54,42 +54,42 @@ public final class PinDialogBinding {
         View root = inflater.inflate(LayoutIds.dialog_create_pin, null, false);
         int id;
         // id always holds the last looked-up id, so a failure reports the view that was missing.
-        AppCompatButton btnClose = (AppCompatButton) ViewFinder.findChildViewById(id = ViewIds.btn_close, root);
+        AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(root, id = ViewIds.btn_close);
         if (btnClose != null) {
-            AppCompatButton btnConfirm = (AppCompatButton) ViewFinder.findChildViewById(id = ViewIds.btn_confirm, root);
+            AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(root, id = ViewIds.btn_confirm);
             if (btnConfirm != null) {
-                TextView enterYourPinText = (TextView) ViewFinder.findChildViewById(id = ViewIds.enter_your_pin, root);
+                TextView enterYourPinText = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.enter_your_pin);
                 if (enterYourPinText != null) {
                     // The logo, information, layout and divider views are only checked for
                     // presence and are not stored.
-                    AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildViewById(id = ViewIds.img_logo, root);
+                    AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(root, id = ViewIds.img_logo);
                     if (imgLogo != null) {
-                        AppCompatImageView imgLogoBottom = (AppCompatImageView) ViewFinder.findChildViewById(id = ViewIds.img_logo_bottom, root);
+                        AppCompatImageView imgLogoBottom = (AppCompatImageView) ViewBindings.findChildViewById(root, id = ViewIds.img_logo_bottom);
                         if (imgLogoBottom != null) {
-                            LinearLayout information = (LinearLayout) ViewFinder.findChildViewById(id = ViewIds.information, root);
+                            LinearLayout information = (LinearLayout) ViewBindings.findChildViewById(root, id = ViewIds.information);
                             if (information != null) {
-                                PinView oldPinCode = (PinView) ViewFinder.findChildViewById(id = ViewIds.old_pin_code, root);
+                                PinView oldPinCode = (PinView) ViewBindings.findChildViewById(root, id = ViewIds.old_pin_code);
                                 if (oldPinCode != null) {
-                                    ConstraintLayout oldPinLayout = (ConstraintLayout) ViewFinder.findChildViewById(id = ViewIds.oldPinLayout, root);
+                                    ConstraintLayout oldPinLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id = ViewIds.oldPinLayout);
                                     if (oldPinLayout != null) {
-                                        TextView oldPinText = (TextView) ViewFinder.findChildViewById(id = ViewIds.oldPinText, root);
+                                        TextView oldPinText = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.oldPinText);
                                         if (oldPinText != null) {
-                                            PinView pinCode = (PinView) ViewFinder.findChildViewById(id = ViewIds.pin_code, root);
+                                            PinView pinCode = (PinView) ViewBindings.findChildViewById(root, id = ViewIds.pin_code);
                                             if (pinCode != null) {
-                                                PinView pinCodeConfirm = (PinView) ViewFinder.findChildViewById(id = ViewIds.pin_code_confirm, root);
+                                                PinView pinCodeConfirm = (PinView) ViewBindings.findChildViewById(root, id = ViewIds.pin_code_confirm);
                                                 if (pinCodeConfirm != null) {
-                                                    ConstraintLayout pinLayout = (ConstraintLayout) ViewFinder.findChildViewById(id = ViewIds.pinLayout, root);
+                                                    ConstraintLayout pinLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id = ViewIds.pinLayout);
                                                     if (pinLayout != null) {
-                                                        ConstraintLayout pinLayoutConfirm = (ConstraintLayout) ViewFinder.findChildViewById(id = ViewIds.pinLayoutConfirm, root);
+                                                        ConstraintLayout pinLayoutConfirm = (ConstraintLayout) ViewBindings.findChildViewById(root, id = ViewIds.pinLayoutConfirm);
                                                         if (pinLayoutConfirm != null) {
-                                                            TextView pinText = (TextView) ViewFinder.findChildViewById(id = ViewIds.pinText, root);
+                                                            TextView pinText = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.pinText);
                                                             if (pinText != null) {
-                                                                TextView confirmPin = (TextView) ViewFinder.findChildViewById(id = ViewIds.pintextConfirm, root);
+                                                                TextView confirmPin = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.pintextConfirm);
                                                                 if (confirmPin != null) {
-                                                                    TextView renewedPinCode90Days = (TextView) ViewFinder.findChildViewById(id = ViewIds.renewed_pin_code_90_days, root);
+                                                                    TextView renewedPinCode90Days = (TextView) ViewBindings.findChildViewById(root, id = ViewIds.renewed_pin_code_90_days);
                                                                     if (renewedPinCode90Days != null) {
-                                                                        if (ViewFinder.findChildViewById(id = ViewIds.vDividerOne, root) != null) {
-                                                                            if (ViewFinder.findChildViewById(id = ViewIds.vDividerTwo, root) != null) {
+                                                                        if (ViewBindings.findChildViewById(root, id = ViewIds.vDividerOne) != null) {
+                                                                            if (ViewBindings.findChildViewById(root, id = ViewIds.vDividerTwo) != null) {
                                                                                 // The root must be a LinearLayout, or this cast
                                                                                 // throws.
                                                                                 return new PinDialogBinding((LinearLayout) root, btnClose, btnConfirm, enterYourPinText, oldPinCode, oldPinLayout, oldPinText, pinCode, pinCodeConfirm, pinText, confirmPin, renewedPinCode90Days);
@@ -114,5 +114,9 @@ public final class PinDialogBinding {
         // Reached only when some lookup returned null; the message names that view's resource.
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final LinearLayout getRoot() {
+        return rootLayout;
     }
 }

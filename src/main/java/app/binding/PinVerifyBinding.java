@@ -13,7 +13,7 @@ import com.chaos.view.PinView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two-factor PIN dialog views; mode records which constructor filled the fields.
@@ -84,33 +84,33 @@ public final class PinVerifyBinding {
         int id;
         missingId: {
             id = ViewIds.btn_ok;
-            AppCompatButton okButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }
             id = ViewIds.divider_one;
             // Dividers are looked up as plain View, so no cast can fail here.
-            View dividerOne = ViewFinder.findView(id, rootView);
+            View dividerOne = ViewBindings.findChildViewById(rootView, id);
             if (dividerOne == null) {
                 break missingId;
             }
             id = ViewIds.divider_two;
-            View dividerTwo = ViewFinder.findView(id, rootView);
+            View dividerTwo = ViewBindings.findChildViewById(rootView, id);
             if (dividerTwo == null) {
                 break missingId;
             }
             id = ViewIds.info;
-            TextView infoText = (TextView) ViewFinder.findView(id, rootView);
+            TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
             id = ViewIds.pin_verify;
-            PinView pinView = (PinView) ViewFinder.findView(id, rootView);
+            PinView pinView = (PinView) ViewBindings.findChildViewById(rootView, id);
             if (pinView == null) {
                 break missingId;
             }
             id = ViewIds.title;
-            TextView titleView = (TextView) ViewFinder.findView(id, rootView);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

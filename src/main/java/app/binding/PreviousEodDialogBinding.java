@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the confirmation dialog for the previous end-of-day slip; the image and outside-click
@@ -43,32 +43,32 @@ public final class PreviousEodDialogBinding {
     int id;
     missingId: {
       id = ViewIds.btn_no;
-      AppCompatButton noButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton noButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = ViewIds.btn_yes;
-      AppCompatButton yesButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton yesButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // Must be present even though the binding does not keep it.
       id = ViewIds.outsideClicker;
-      AppCompatButton outsideClicker = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton outsideClicker = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (outsideClicker == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -77,5 +77,9 @@ public final class PreviousEodDialogBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public final RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProgressBaseBinding extends ViewDataBinding {
 
     public ProgressBaseBinding(Object obj, View root, RelativeLayout container, TextView progressText) {
-        super(root, obj, 0);
+        super(obj, root, 0);
         this.container = container;
         this.progressText = progressText;
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds a progress layout; the only bound value is the container's visibility.
@@ -26,12 +26,12 @@ public final class ProgressBinding extends ProgressBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProgressBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(root, 4, viewIds));
+    public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ProgressBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[1], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.container.setTag(null);
@@ -42,11 +42,11 @@ public final class ProgressBinding extends ProgressBaseBinding {
             // construction.
             this.dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,14 +64,27 @@ public final class ProgressBinding extends ProgressBaseBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object obj) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         return false;
     }
 
@@ -84,7 +97,7 @@ public final class ProgressBinding extends ProgressBaseBinding {
             this.dirtyFlags |= 0x1L;
         }
 
-        a(8);
-        h();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the QR payment dialog, whose only live expression hides the count text when the count is
@@ -35,12 +35,12 @@ public final class QrPaymentDialogBinding extends CounterBaseBinding {
    */
   public long dirtyFlags2 = -1L;
 
-  public QrPaymentDialogBinding(final d_2 bindingComponent, final View root) {
+  public QrPaymentDialogBinding(final DataBindingComponent bindingComponent, final View root) {
     // 7 is the slot count: slots 0 to 6, matching the highest slot in viewIds.
-    this(bindingComponent, root, ViewDataBinding.f(root, 7, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
   }
 
-  private QrPaymentDialogBinding(final d_2 bindingComponent, final View root,
+  private QrPaymentDialogBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root,
         (ConstraintLayout) bindings[0],
@@ -58,16 +58,16 @@ public final class QrPaymentDialogBinding extends CounterBaseBinding {
       // either one through the 0x3 mask.
       this.dirtyFlags2 = 0x2L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Takes and clears the dirty bits under the lock, so a change made during this pass sets fresh
     // bits and triggers another pass.
     long dirtyFlags2 = 0;
@@ -75,7 +75,7 @@ public final class QrPaymentDialogBinding extends CounterBaseBinding {
       dirtyFlags2 = this.dirtyFlags2;
       this.dirtyFlags2 = 0;
     }
-    final long count = this.countDigit;
+    final long count = this.count;
     // The count text is hidden while the count is zero
     final int countTextVisibleOrGone = ((dirtyFlags2 & 0x3L) != 0 && count == 0L) ? View.GONE : View.VISIBLE;
     if ((dirtyFlags2 & 0x3L) != 0) {
@@ -84,7 +84,7 @@ public final class QrPaymentDialogBinding extends CounterBaseBinding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Returns true while any rebind is still pending.
       if (this.dirtyFlags2 != 0) {
@@ -95,15 +95,28 @@ public final class QrPaymentDialogBinding extends CounterBaseBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags2 = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void setCount(final long count) {
     // The value is stored before the dirty bit is set, so a pass that sees the bit also reads the
     // new count.
-    this.countDigit = count;
+    this.count = count;
     synchronized(this) {
       this.dirtyFlags2 |= 0x1L;
     }
     // 9 is the field id reported to property listeners for this change.
-    this.a(9);
-    this.h();
+    this.notifyPropertyChanged(9);
+    this.requestRebind();
   }
 }

@@ -19,7 +19,7 @@ public abstract class ReasonBaseBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ReasonBaseBinding(Object bindingComponent, View root, AppCompatButton submitButton, EditText reasonText, TextView titleText) {
-        super(root, bindingComponent, 0);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.reasonText = reasonText;
         this.titleText = titleText;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
-import ids.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binding for the reason form; the submit button goes through a single reused forwarder to the
@@ -27,9 +27,12 @@ public final class ReasonBinding extends ReasonBaseBinding {
         viewsWithIds.put(ViewIds.reason_text, 3);
     }
 
-    public ReasonBinding(d_2 bindingComponent, View root) {
+    public ReasonBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 and 1 from tagged views, 2 and 3 from viewsWithIds.
-        Object[] bindings = ViewDataBinding.f(root, 4, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds));
+    }
+
+    private ReasonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[1], (EditText) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         this.submitButton.setTag(null);
@@ -39,7 +42,7 @@ public final class ReasonBinding extends ReasonBaseBinding {
             // Initial bit 2 lies in mask 3, so the first pass sets or clears the submit listener.
             this.dirtyFlags = 2;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -53,7 +56,20 @@ public final class ReasonBinding extends ReasonBaseBinding {
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
@@ -91,8 +107,8 @@ public final class ReasonBinding extends ReasonBaseBinding {
             this.dirtyFlags |= 1;
         }
         // a(4) notifies the listener property before the rebind is scheduled.
-        a(4);
-        h();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     /**

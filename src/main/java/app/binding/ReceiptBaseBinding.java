@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltavex.tap.na.view.component.ReceiptView;
+
+import app.resources.LayoutIds;
 
 /**
  * Base of the receipt screen binding; the subclass supplies views from its slot array.
@@ -31,7 +35,7 @@ public abstract class ReceiptBaseBinding extends ViewDataBinding {
              ,AppCompatButton primaryButton,AppCompatButton secondaryButton,ReceiptView receiptView,TextView titleText) {
         // Passes 0 as the last ViewDataBinding constructor argument; no observable fields are
         // bound.
-        super(_root, _bindingComponent, 0);
+        super(_bindingComponent, _root, 0);
 
         this.primaryButton = primaryButton;
 
@@ -43,4 +47,7 @@ public abstract class ReceiptBaseBinding extends ViewDataBinding {
 
     }
 
+    public static ReceiptBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.dialog_parameter_upload_success, null, false);
+    }
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
 import com.seltavex.tap.na.view.component.ReceiptView;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the receipt screen; one listener serves four clickable views through a shared delegate.
@@ -39,11 +39,11 @@ public final class ReceiptBinding extends AbstractReceiptBinding {
 
   public long dirtyFlags = -1L;
 
-  public ReceiptBinding(final d_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.f(root, 12, viewIds));
+  public ReceiptBinding(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 12, null, viewIds));
   }
 
-  private ReceiptBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+  private ReceiptBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Slot 7 is txtPaymentInfo and must be a ReceiptView, and slot 9 must be a WebView, or these
     // casts fail.
     super(bindingComponent, root,
@@ -66,16 +66,16 @@ public final class ReceiptBinding extends AbstractReceiptBinding {
       // 0x2 is the initial-pass bit and 0x1 marks a listener change.
       this.dirtyFlags = 0x2L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public final class ReceiptBinding extends AbstractReceiptBinding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -113,14 +113,27 @@ public final class ReceiptBinding extends AbstractReceiptBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void setClickListener(final View.OnClickListener clickListener) {
     this.mClickListener = clickListener;
     synchronized(this) {
       this.dirtyFlags |= 0x1L;
     }
     // 4 is the field id sent to property listeners.
-    this.a(4);
-    this.h();
+    this.notifyPropertyChanged(4);
+    this.requestRebind();
   }
 
   /**

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.seltavex.tap.na.view.component.ReceiptView;
 
-import library.LibraryIds;
+import app.binding2.BindingTags;
 import app.resources.ViewIds;
 
 /**
@@ -30,11 +30,11 @@ public final class ReceiptBindingImpl extends ReceiptBaseBinding  {
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ReceiptBindingImpl(d_2 bindingComponent, View root) {
+    public ReceiptBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count: the root at 0 plus the six mapped IDs at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.f(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
-    private ReceiptBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[5]
             , (AppCompatButton) bindings[6]
@@ -42,17 +42,17 @@ public final class ReceiptBindingImpl extends ReceiptBaseBinding  {
             , (TextView) bindings[2]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         synchronized(this) {
                 // Marks the single initial bind as pending so c() reports pending work until b()
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,25 @@ public final class ReceiptBindingImpl extends ReceiptBaseBinding  {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 import com.seltavex.tap.na.view.component.ReceiptView;
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
-import ids.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binding for the receipt screen; only the root layout has a runtime binding.
@@ -43,23 +43,19 @@ public final class ReceiptScreenBinding extends ReceiptBaseBinding2 {
         viewsWithIds.put(ViewIds.txtSaleFis, 13);
     }
 
-    public ReceiptScreenBinding(d_2 bindingComponent, View root) {
+    public ReceiptScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: index 0 is the tagged root, 1 to 13 come from viewsWithIds.
-        Object[] bindings = ViewDataBinding.f(root, 14, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 14, null, viewsWithIds));
+    }
+
+    private ReceiptScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[12], (ConstraintLayout) bindings[11], (RecyclerView) bindings[7], (AppCompatImageButton) bindings[3], (SearchView) bindings[5], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10]);
         // Casts of views without a field still check their types
-        AppCompatButton closeSaleButton = (AppCompatButton) bindings[12];
-        ConstraintLayout saleLayout = (ConstraintLayout) bindings[11];
         AppCompatImageButton closeImage = (AppCompatImageButton) bindings[6];
         ConstraintLayout headLayout = (ConstraintLayout) bindings[4];
         ConstraintLayout totalLayout = (ConstraintLayout) bindings[8];
         LinearLayout barLayout = (LinearLayout) bindings[1];
-        RecyclerView receiptRecycler = (RecyclerView) bindings[7];
-        AppCompatImageButton searchButton = (AppCompatImageButton) bindings[3];
-        SearchView search = (SearchView) bindings[5];
-        TextView titleView = (TextView) bindings[2];
-        TextView totalTitle = (TextView) bindings[9];
         ReceiptView saleReceipt = (ReceiptView) bindings[13];
-        super(bindingComponent, root, closeSaleButton, saleLayout, receiptRecycler, searchButton, search, titleView, totalTitle, (TextView) bindings[10]);
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -69,7 +65,7 @@ public final class ReceiptScreenBinding extends ReceiptBaseBinding2 {
             // executeBindings.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +79,20 @@ public final class ReceiptScreenBinding extends ReceiptBaseBinding2 {
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared holder for result-style dialogs; two layouts fill the same fields with different kinds of
@@ -53,32 +53,32 @@ public final class ResultDialogBinding {
     int id;
     missingId: {
       id = ViewIds.btn_close;
-      AppCompatButton closeButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       // The image view must be present but is not kept.
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.linearLayout;
-      LinearLayout actionArea = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout actionArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionArea == null) {
         break missingId;
       }
 
       id = ViewIds.result_image;
-      AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView resultImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultImage == null) {
         break missingId;
       }
 
       id = ViewIds.result_text;
-      TextView resultText = (TextView) ViewFinder.findView(id, rootView);
+      TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class ResultDialogBinding {
     int id;
     missingId: {
       id = ViewIds.btn_no;
-      AppCompatButton noButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton noButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = ViewIds.btn_yes;
-      AppCompatButton yesButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton yesButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.result_image;
-      AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView resultImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultImage == null) {
         break missingId;
       }
 
       id = ViewIds.result_text;
-      TextView resultText = (TextView) ViewFinder.findView(id, rootView);
+      TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }

@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Holds twelve option buttons, a switch and three texts; subclasses wire one click listener and
@@ -17,7 +22,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * order, not in slot order.
      */
     public SettingsBaseBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatButton appCompatButton4, AppCompatButton appCompatButton5, AppCompatButton appCompatButton6, AppCompatButton appCompatButton7, AppCompatButton appCompatButton8, AppCompatButton appCompatButton9, AppCompatButton appCompatButton10, AppCompatButton appCompatButton11, AppCompatButton appCompatButton12, SwitchCompat switchCompat, TextView textView, TextView textView2, TextView textView3) {
-        super(view, obj, 0);
+        super(obj, view, 0);
         this.optionButton1 = appCompatButton;
         this.optionButton2 = appCompatButton2;
         this.optionButton3 = appCompatButton3;
@@ -65,4 +70,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * Pending click listener, applied on the next pass to all option buttons and the switch.
      */
     public View.OnClickListener clickListener;
+
+    public static SettingsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.fragment_settings, root, attachToRoot);
+    }
 }

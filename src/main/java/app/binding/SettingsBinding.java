@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the settings table; clicks on the option buttons and switch, and long clicks on the second
@@ -43,12 +43,12 @@ public final class SettingsBinding extends SettingsBaseBinding {
     public LongClickForwarder longClickForwarder;
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(root, 30, viewIds));
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 30, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SettingsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Option buttons are passed out of slot order, so optionButton1 is slot 4, optionButton3
         // is slot 1, and so on.
         super(bindingComponent, root,
@@ -90,11 +90,11 @@ public final class SettingsBinding extends SettingsBaseBinding {
             // construction.
             this.dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         View.OnLongClickListener longClickListener;
         LongClickForwarder tempLongClickListener;
@@ -150,14 +150,27 @@ public final class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object obj) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         return false;
     }
 
@@ -168,8 +181,8 @@ public final class SettingsBinding extends SettingsBaseBinding {
             // Bit 0x2 affects only click wiring; the long-click listener is left untouched.
             this.dirtyFlags |= 0x2L;
         }
-        a(4);
-        h();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -179,8 +192,8 @@ public final class SettingsBinding extends SettingsBaseBinding {
             // Bit 0x1 affects only long-click wiring.
             this.dirtyFlags |= 0x1L;
         }
-        a(6);
-        h();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     public static final class LongClickForwarder implements View.OnLongClickListener {

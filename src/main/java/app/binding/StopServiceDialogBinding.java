@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the stop-service dialog; only the buttons, content text and title are kept
@@ -48,19 +48,19 @@ public final class StopServiceDialogBinding {
       // Every lookup first records its ID in id, so the code after the labeled block can report
       // which view was absent.
       id = ViewIds.btn_no;
-      AppCompatButton btnNo = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnNo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = ViewIds.btn_yes;
-      AppCompatButton btnYes = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      TextView content = (TextView) ViewFinder.findView(id, rootView);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -68,19 +68,19 @@ public final class StopServiceDialogBinding {
       // The image and outside-click views are checked for presence but are not kept in the
       // binding.
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.outsideClicker;
-      AppCompatButton outsideClicker = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton outsideClicker = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (outsideClicker == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -90,5 +90,9 @@ public final class StopServiceDialogBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public final RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -17,7 +17,7 @@ public abstract class SwitchBaseBinding extends ViewDataBinding {
 
     public SwitchBaseBinding(Object bindingComponent, View root, AppCompatButton cancelButton, AppCompatButton confirmButton, AppCompatButton resetButton, SwitchCompat enableSwitch) {
         // No observables are tracked; subclasses only reset listeners.
-        super(root, bindingComponent, 0);
+        super(bindingComponent, root, 0);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.resetButton = resetButton;

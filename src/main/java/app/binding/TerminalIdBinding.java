@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds the submit button's click listener through a reused delegate.
@@ -30,12 +30,12 @@ public final class TerminalIdBinding extends AbstractTerminalIdBinding {
 
   public long dirtyFlags = -1L;
 
-  public TerminalIdBinding(final d_2 bindingComponent, final View root) {
+  public TerminalIdBinding(final DataBindingComponent bindingComponent, final View root) {
     // 6 slots, 0 to 5.
-    this(bindingComponent, root, ViewDataBinding.f(root, 6, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
   }
 
-  private TerminalIdBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+  private TerminalIdBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatButton) bindings[1],
         (AppCompatEditText) bindings[4]);
@@ -48,16 +48,16 @@ public final class TerminalIdBinding extends AbstractTerminalIdBinding {
       // 0x3 mask.
       this.dirtyFlags = 0x2L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean g(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -83,7 +83,7 @@ public final class TerminalIdBinding extends AbstractTerminalIdBinding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -93,14 +93,27 @@ public final class TerminalIdBinding extends AbstractTerminalIdBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void setClickListener(final View.OnClickListener clickListener) {
     this.mClickListener = clickListener;
     synchronized(this) {
       this.dirtyFlags |= 0x1L;
     }
     // 4 is the field id sent to property listeners.
-    this.a(4);
-    this.h();
+    this.notifyPropertyChanged(4);
+    this.requestRebind();
   }
 
   /**

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds;
 
 /**
  * Base of the toggle dialog binding; subclasses bind the enabled flag through setEnabled.
@@ -35,7 +39,7 @@ public abstract class ToggleDialogBinding extends ViewDataBinding {
       AppCompatButton cancelButton, AppCompatButton confirmButton,
       TextView messageText, AppCompatButton helpButton,
       TextView titleText) {
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.messageText = messageText;
@@ -47,4 +51,8 @@ public abstract class ToggleDialogBinding extends ViewDataBinding {
    * Implementations must store enabled and schedule a rebind.
    */
   public abstract void setEnabled(boolean enabled);
+
+  public static ToggleDialogBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, LayoutIds.dialog_sure_clear_data, null, false);
+  }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 import app.resources.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binds a layout with no variables; the only pass applies visibility to the inner layout.
@@ -26,14 +26,14 @@ public final class TransactionsBinding extends TransactionsBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TransactionsBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TransactionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 3 sizes the bindings array; every slot read by the constructor must be
         // below it.
-        this(bindingComponent, root, ViewDataBinding.f(root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 3, null, viewIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private TransactionsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -43,11 +43,11 @@ public final class TransactionsBinding extends TransactionsBaseBinding {
             // Bit 0x1 marks the first pass, so the visibility update runs once after construction.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,14 +61,27 @@ public final class TransactionsBinding extends TransactionsBaseBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean g(int fieldId, int localFieldId, Object obj) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object obj, int localFieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.f_2;
 import adapters.BindingAdapters;
 import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 import com.seltavex.tap.eboarding.models.ModelBankAccounts;
 import com.seltavex.tap.eboarding.views.CustomEditText;
 import com.seltavex.tap.eboarding.views.CustomTextView;

@@ -15,7 +15,7 @@ import com.seltavex.tap.eboarding.views.CustomTextView;
 import com.seltavex.tap.eboarding.views.CustomTextViewBold;
 
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 import app.kyc.listeners.OnboardingViewModel;
 
 public final class BoardingStatusScreenBinding extends BoardingStatusBinding {

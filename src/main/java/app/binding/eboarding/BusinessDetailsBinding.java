@@ -13,7 +13,7 @@ import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
 import forms.FormModel;
 import bindingadapters.TextBindingAdapter;
-import bindingids.BindingTags;
+import app.binding2.BindingTags;
 
 import com.seltavex.tap.eboarding.models.ModelBusinessDetails;
 import com.seltavex.tap.eboarding.models.ModelSpinner;

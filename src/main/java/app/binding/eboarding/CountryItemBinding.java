@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seltavex.tap.eboarding.views.CustomTextView;
 
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 public final class CountryItemBinding extends CountryRadioBinding {
   public static final SparseIntArray viewIdIndexes;

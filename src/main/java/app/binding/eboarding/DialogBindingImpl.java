@@ -44,7 +44,7 @@ public final class DialogBindingImpl extends DialogBinding {
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);
     // Both unnamed containers have their tags cleared before the root is tagged with this binding.
-    _root.setTag(y0.a_2.dataBinding, this);
+    _root.setTag(app.binding2.BindingTags.dataBinding, this);
     synchronized(this) {
       // One dirty bit so the first execution runs.
       this.dirtyFlags = 0x1L;

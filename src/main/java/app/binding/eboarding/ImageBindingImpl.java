@@ -32,7 +32,7 @@ public final class ImageBindingImpl extends ImageBinding {
     super(_bindingComponent, _root, (ImageView) bindings[1]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     // Stores this binding on the root view under the data binding key.
-    _root.setTag(y0.a_2.dataBinding, this);
+    _root.setTag(app.binding2.BindingTags.dataBinding, this);
     synchronized(this) {
       // One dirty bit forces the first bind.
       this.dirtyFlags = 0x1L;

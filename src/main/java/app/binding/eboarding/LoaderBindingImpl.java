@@ -25,7 +25,7 @@ public final class LoaderBindingImpl extends RootViewBinding {
       final Object[] bindings) {
     super(_bindingComponent, _root, (ProgressBar) bindings[1]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
-    _root.setTag(y0.a_2.dataBinding, this);
+    _root.setTag(app.binding2.BindingTags.dataBinding, this);
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }

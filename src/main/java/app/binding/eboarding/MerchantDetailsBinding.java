@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.SpinnerBindingAdapter;
 import bindings.BindingAdapters;
 import ids.ResourceIds;
-import tags.DataBindingTag;
+import app.binding2.BindingTags;
 
 import com.seltavex.tap.eboarding.views.CustomEditText;
 import com.seltavex.tap.eboarding.views.CustomTextView;
@@ -525,7 +525,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
         this.typeSpinner2.setTag(null);
         this.regionSpinner.setTag(null);
         // Storing this binding on the root lets the binding be found again from the view.
-        root.setTag(DataBindingTag.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // 0x4000 marks the first pass, which also installs the change listeners
         synchronized (this) {
             // Only bit 14 is set, so the first b() pass calls i() for ids 0 to 11, writes null

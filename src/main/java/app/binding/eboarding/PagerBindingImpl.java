@@ -44,7 +44,7 @@ public final class PagerBindingImpl extends PagerBinding {
     LinearLayoutCompat llContinue = (LinearLayoutCompat) bindings[6];
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     // Tags the root so this binding can be looked up from the view.
-    _root.setTag(y0.a_2.dataBinding, this);
+    _root.setTag(app.binding2.BindingTags.dataBinding, this);
     synchronized(this) {
       // Uses bit 0x4; any nonzero value keeps the dirty check true until cleared.
       this.dirtyFlags = 0x4L;

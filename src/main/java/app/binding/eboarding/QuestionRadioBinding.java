@@ -13,7 +13,7 @@ import com.seltavex.tap.eboarding.views.CustomTextView;
 import com.seltavex.tap.eboarding.views.CustomTextViewBold;
 
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 public final class QuestionRadioBinding extends QuestionBinding {
   public static final SparseIntArray viewIdIndexes;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 import com.seltavex.tap.eboarding.views.CustomButton;
 import com.seltavex.tap.eboarding.views.CustomTextView;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binding whose layout is just one radio button, which is also the root.

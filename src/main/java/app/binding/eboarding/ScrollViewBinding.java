@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Binding for a layout whose only mapped view is the root ScrollView; it has no variables, so

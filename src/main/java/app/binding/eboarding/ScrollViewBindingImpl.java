@@ -20,7 +20,7 @@ public final class ScrollViewBindingImpl extends ViewBaseBinding {
       final Object[] bindings) {
     super(_root, _bindingComponent);
     ((ScrollView) bindings[0]).setTag(null);
-    _root.setTag(y0.a_2.dataBinding, this);
+    _root.setTag(app.binding2.BindingTags.dataBinding, this);
     // Bit 0x2 keeps the dirty check true until execution clears it.
     synchronized(this) {
       this.dirtyFlags = 0x2L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seltavex.tap.eboarding.views.CustomTextView;
 
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 import app.kyc.listeners.OnboardingViewModel;
 
 public final class SigningPageBinding2 extends SigningBaseBinding {

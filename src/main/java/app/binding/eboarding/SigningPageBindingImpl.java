@@ -32,7 +32,7 @@ public final class SigningPageBindingImpl extends SigningPageBinding {
       final Object[] bindings) {
     super(_bindingComponent, _root, (CustomTextView) bindings[2], (WebView) bindings[1]);
     ((ScrollView) bindings[0]).setTag(null);
-    _root.setTag(y0.a_2.dataBinding, this);
+    _root.setTag(app.binding2.BindingTags.dataBinding, this);
     // Sets bit 0x2 rather than 0x1, so the dirty check still reports pending work.
     synchronized(this) {
       this.dirtyFlags = 0x2L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 /**
  * Layout with a root layout and one button, which is handed to the parent.

@@ -63,7 +63,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     CustomTextView toolbarTitle = (CustomTextView) bindings[9];
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Tags the root with this binding so it can be found again from the view.
-    _root.setTag(y0.a_2.dataBinding, this);
+    _root.setTag(app.binding2.BindingTags.dataBinding, this);
     // Marks one bit dirty so the first pass treats everything as needing a bind.
     synchronized(this) {
       this.dirtyFlags = 0x1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res3.ViewIds;
-import tags.BindingTags;
+import app.binding2.BindingTags;
 
 public final class VideoPlayerBinding extends BaseDataBinding {
   public static final SparseIntArray viewIdIndexes;

@@ -21,7 +21,7 @@ import com.seltavex.tap.eboarding.views.maskedEditText.MaskedEditText;
 
 import forms.FormModel;
 import textbinding.TextBindingAdapter;
-import bindingres.BindingTags;
+import app.binding2.BindingTags;
 
 import java.util.ArrayList;
 

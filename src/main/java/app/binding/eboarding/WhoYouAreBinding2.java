@@ -16,7 +16,7 @@ import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
 import form.FormModel;
 import textadapters.TextBindingAdapter;
-import bindingres.BindingTags;
+import app.binding2.BindingTags;
 
 import com.seltavex.tap.eboarding.models.ModelSpinner;
 import com.seltavex.tap.eboarding.models.ModelWhoYouAre;

@@ -297,4 +297,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         dependencies.add(new com.seltavex.tap.eboarding.DataBinderMapperImpl());
         return dependencies;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
