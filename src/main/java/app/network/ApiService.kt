@@ -1,10 +1,10 @@
 package app.network
 
-import app.onboarding.AppendGroupDocumentPacket
-import app.onboarding.Config
+import app.onboarding.ModelAppendGroupDocumentPacket
+import app.onboarding.ModelConfigs
 import app.onboarding.ModelUserProfile
 import app.onboarding.ResponseServer
-import app.onboarding.UserBusiness
+import app.onboarding.ModelUserBusiness
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,10 +18,10 @@ import retrofit2.http.Query
  */
 interface ApiService {
     @get:GET("bizi/configs")
-    val bizConfigs: Call<List<Config>>
+    val bizConfigs: Call<List<ModelConfigs>>
 
     @POST("createdocumentpacket")
-    fun createDocumentPacket(@Body body: AppendGroupDocumentPacket): Call<DocumentPacket>
+    fun createDocumentPacket(@Body body: ModelAppendGroupDocumentPacket): Call<DocumentPacket>
 
     @POST("checkdocumentsignerstatus")
     fun checkDocumentSignerStatus(@Body body: SignerStatusRequest): Call<SigningResponse>
@@ -33,7 +33,7 @@ interface ApiService {
     fun submissionDetails(@Body body: SubmissionRequest): Call<BoardingStatus>
 
     @POST("tapeboarding/user_business")
-    fun userBusiness(@Body body: UserBusiness): Call<ResponseServer>
+    fun userBusiness(@Body body: ModelUserBusiness): Call<ResponseServer>
 
     @POST("v2/getquiz")
     fun getQuiz(@Body quizRequest: QuizRequest): Call<QuizResult>

@@ -1,7 +1,6 @@
 package app.network
 
 import android.content.Context
-import app.converter.PrimitiveConverterFactory
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -9,6 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class DocumentApi(context: Context) {
     init {
@@ -32,11 +32,11 @@ class DocumentApi(context: Context) {
                 .build()
 
         // Retrofit tries converter factories in the order they are added, so
-        // PrimitiveConverterFactory gets the first chance before Gson.
+        // the scalars converter gets the first chance before Gson.
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://documents.example/api/")
+                .baseUrl(System.getProperty("onboarding.documents.url", "https://documents.example/api/")) // the setting points at a local server
                 .client(client)
-                .addConverterFactory(PrimitiveConverterFactory())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
 

@@ -1,13 +1,13 @@
 package app.network
 
 import android.content.Context
-import app.converter.PrimitiveConverterFactory
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * The internal constructor means code outside this module gets instances only through FACTORY.
@@ -27,9 +27,9 @@ class SeltaVexApiClient internal constructor(context: Context) {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://backend.example/v1/")
+            .baseUrl(System.getProperty("onboarding.backend.url", "https://backend.example/v1/")) // the setting points at a local server
             .client(client)
-            .addConverterFactory(PrimitiveConverterFactory())
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

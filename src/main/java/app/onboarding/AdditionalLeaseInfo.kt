@@ -1,12 +1,12 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The leaseDetailsMap field has no default and cannot be null, so every instance needs a value for
  * it.
  */
 data class AdditionalLeaseInfo(
-    @field:b_2("leaseDetailsMap")
+    @field:SerializedName("leaseDetailsMap")
     val leaseDetailsMap: LeaseDetailsMap
 )

@@ -1,11 +1,11 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The documentNeeded flag is false unless it is set to true.
  */
 data class AlternateAddressInfo(
-    @field:b_2("documentNeeded")
+    @field:SerializedName("documentNeeded")
     val documentNeeded: Boolean = false
 )

@@ -1,11 +1,11 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The isExisting flag is false unless it is set to true.
  */
 data class AmexAcceptingInfo(
-    @field:b_2("isExisting")
+    @field:SerializedName("isExisting")
     val isExisting: Boolean = false
 )

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every percentage and average is kept as a String with no default, so each field must be
@@ -8,15 +8,15 @@ import json.JsonName
  */
 data class CardVolume(
 
-    @JsonName("visaPercentage") val visaPercentage: String,
+    @SerializedName("visaPercentage") val visaPercentage: String,
 
-    @JsonName("masterCardPercentage") val masterCardPercentage: String,
+    @SerializedName("masterCardPercentage") val masterCardPercentage: String,
 
-    @JsonName("amexPercentage") val amexPercentage: String,
+    @SerializedName("amexPercentage") val amexPercentage: String,
 
-    @JsonName("amexAverageTransaction") val amexAverageTransaction: String,
+    @SerializedName("amexAverageTransaction") val amexAverageTransaction: String,
 
-    @JsonName("interacAverageTransaction") val interacAverageTransaction: String,
+    @SerializedName("interacAverageTransaction") val interacAverageTransaction: String,
 
 
     )

@@ -1,11 +1,11 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Bank accounts are typed as ActionRequest, not as a list of accounts.
+ * Bank accounts are one BankAccounts object, not a list of accounts.
  */
 data class ChainInfo(
-    @JsonName("address") val address: Address,
-    @JsonName("bankAccounts") val bankAccounts: ActionRequest
+    @SerializedName("address") val address: BusinessAddress,
+    @SerializedName("bankAccounts") val bankAccounts: BankAccounts
 )

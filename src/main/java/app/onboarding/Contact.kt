@@ -1,15 +1,15 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Positions are typed as ConnectionManager and ids as a plain list of strings.
+ * Ids are a plain list of strings.
  */
 data class Contact(
-    @JsonName("name") val name: Name,
-    @JsonName("contactInfo") val contactInfo: ContactInfo,
-    @JsonName("dob") val dob: BirthDate,
-    @JsonName("positions") val positions: ConnectionManager,
-    @JsonName("ids") val ids: List<String>
+    @SerializedName("name") val name: Name,
+    @SerializedName("contactInfo") val contactInfo: ContactInfo,
+    @SerializedName("dob") val dob: Dob,
+    @SerializedName("positions") val positions: Positions,
+    @SerializedName("ids") val ids: List<String>
 
     )

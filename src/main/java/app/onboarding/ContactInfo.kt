@@ -1,15 +1,14 @@
 package app.onboarding
 
-import json.JsonName
-import unnamed.MobileNumber
+import com.google.gson.annotations.SerializedName
 
 /**
- * Phone, mobile and fax each use their own type, and all five fields are required.
+ * Phone, mobile and fax share the Phone type, and all five fields are required.
  */
 data class ContactInfo(
-    @JsonName("address") val address: Address,
-    @JsonName("phone") val phone: Phone,
-    @JsonName("mobile") val mobile: MobileNumber,
-    @JsonName("fax") val fax: Fax,
-    @JsonName("emailAddress") val emailAddress: String
+    @SerializedName("address") val address: BusinessAddress,
+    @SerializedName("phone") val phone: Phone,
+    @SerializedName("mobile") val mobile: Phone,
+    @SerializedName("fax") val fax: Phone,
+    @SerializedName("emailAddress") val emailAddress: String
 )

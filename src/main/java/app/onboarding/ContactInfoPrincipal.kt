@@ -1,7 +1,6 @@
 package app.onboarding
 
 import com.google.gson.annotations.SerializedName
-import unnamed.MobileNumber
 
 data class ContactInfoPrincipal (
     @SerializedName("address")
@@ -9,9 +8,9 @@ data class ContactInfoPrincipal (
     @SerializedName("phone")
     val phone: Phone,
     @SerializedName("mobile")
-    val mobile: MobileNumber,
+    val mobile: Phone,
     @SerializedName("fax")
-    val fax: Fax,
+    val fax: Phone,
     @SerializedName("emailAddress")
     val emailAddress: String
 )

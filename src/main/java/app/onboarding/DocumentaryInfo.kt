@@ -1,24 +1,24 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The documentary and documentaryVerifier flags are strings, not booleans, so "false" and
  * "NOT_VERIFIED" are sent as text unless they are overwritten.
  */
 data class DocumentaryInfo(
-    @field:b_2("documentary")
+    @field:SerializedName("documentary")
     var documentary: String = "false",
-    @field:b_2("documentaryVerifier")
+    @field:SerializedName("documentaryVerifier")
     var documentaryVerifier: String = "NOT_VERIFIED",
-    @field:b_2("documentaryType")
+    @field:SerializedName("documentaryType")
     var documentaryType: String? = null,
-    @field:b_2("idNumber")
+    @field:SerializedName("idNumber")
     var idNumber: String? = null,
-    @field:b_2("issueDate")
+    @field:SerializedName("issueDate")
     var issueDate: Dob? = null,
-    @field:b_2("expiryDate")
+    @field:SerializedName("expiryDate")
     var expiryDate: Dob? = null,
-    @field:b_2("issuingState")
+    @field:SerializedName("issuingState")
     var issuingState: String? = null
 )

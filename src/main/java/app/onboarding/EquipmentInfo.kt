@@ -1,15 +1,15 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The terminalServices field is List<Any>, so its elements have no fixed type when read.
  */
 data class EquipmentInfo(
-    @field:b_2("equipmentItems")
+    @field:SerializedName("equipmentItems")
     val equipmentItems: List<EquipmentItems>,
-    @field:b_2("terminalServices")
+    @field:SerializedName("terminalServices")
     val terminalServices: List<Any>,
-    @field:b_2("fuseboxInfo")
+    @field:SerializedName("fuseboxInfo")
     val fuseboxInfo: FuseboxInfo
 )

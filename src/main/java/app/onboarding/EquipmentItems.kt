@@ -1,20 +1,20 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The quantity is an Int with no default, and every list field here must be supplied and cannot be
  * null.
  */
 data class EquipmentItems(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: String,
-    @field:b_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int,
-    @field:b_2("pricingItems")
+    @field:SerializedName("pricingItems")
     val pricingItems: List<PricingItems>,
-    @field:b_2("itemSettings")
+    @field:SerializedName("itemSettings")
     val itemSettings: ItemSettings,
-    @field:b_2("exceptionItems")
+    @field:SerializedName("exceptionItems")
     val exceptionItems: List<String>
 )

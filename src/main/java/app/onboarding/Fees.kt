@@ -1,17 +1,17 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The quantity defaults to 1, while type, amount and frequency have no defaults.
  */
 data class Fees(
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:b_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int = 1,
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: String,
-    @field:b_2("frequency")
+    @field:SerializedName("frequency")
     val frequency: String
 )

@@ -1,10 +1,10 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is PP315 while the property is pP315; only the annotation ties them together.
  */
 data class LeaseDetailsMap(
-    @JsonName("PP315") val pP315: AlternatePricing
+    @SerializedName("PP315") val pP315: AlternatePricing
 )

@@ -1,14 +1,14 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty packet has a blank profile code and no signers.
  */
 data class ModelAppendGroupDocumentPacket(
 
-    @JsonName("profileCode") val profileCode:String = "",
-    @JsonName("signers") val signers:List<Signers> = emptyList(),
-    @JsonName("documentPacketData") val documentPacketData:DocumentPacketData? = null
+    @SerializedName("profileCode") val profileCode:String = "",
+    @SerializedName("signers") val signers:List<Signers> = emptyList(),
+    @SerializedName("documentPacketData") val documentPacketData:DocumentPacketData? = null
 
 )

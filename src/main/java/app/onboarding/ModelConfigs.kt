@@ -1,15 +1,15 @@
 package app.onboarding
 
 import attachment.Attachment
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a var with a default, so a bare instance has id 0 and empty strings.
  */
 data class ModelConfigs(
-    @JsonName("id") var id: Int = 0,
-    @JsonName("uuid") var uuid: String = "",
-    @JsonName("key") var key: String = "",
-    @JsonName("value") var value: String = "",
-    @JsonName("attachments") var attachments: List<Attachment> = emptyList()
+    @SerializedName("id") var id: Int = 0,
+    @SerializedName("uuid") var uuid: String = "",
+    @SerializedName("key") var key: String = "",
+    @SerializedName("value") var value: String = "",
+    @SerializedName("attachments") var attachments: List<Attachment> = emptyList()
 )

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys mix snake_case with camelCase and carry their irregular spellings, such as
@@ -9,22 +9,22 @@ import json.JsonName
  */
 data class ModelUserBusiness(
 
-    @JsonName("user_id") val user_id: String = "",
-    @JsonName("terminalID") val terminalID: String = "",
-    @JsonName("merchantID") val merchantID: String = "",
-    @JsonName("terminalBIN") val terminalBIN: String = "",
-    @JsonName("terminalMCC") val terminalMCC: String = "",
-    @JsonName("merchantDBAName") val merchantDBAName: String = "",
-    @JsonName("merchantCity") val merchantCity: String = "",
-    @JsonName("merchantPostCode") val merchantPostCode: String = "",
-    @JsonName("merchantClassfication") val merchantClassfication: String = "",
-    @JsonName("merchantPhone") val merchantPhone: String = "",
-    @JsonName("mErchantState") val mErchantState: String = "",
-    @JsonName("merchantCOuntry") val merchantCOuntry: String = "",
-    @JsonName("merchantStreet") val merchantStreet: String = "",
-    @JsonName("merchantEmail") val merchantEmail: String = "",
-    @JsonName("awb_id") val awb_id: String = "",
-    @JsonName("clientId") val clientId: String = "",
-    @JsonName("uniqueId") val uniqueId: String = "",
-    @JsonName("salesRepCode") val salesRepCode: String = ""
+    @SerializedName("user_id") val user_id: String = "",
+    @SerializedName("terminalID") val terminalID: String = "",
+    @SerializedName("merchantID") val merchantID: String = "",
+    @SerializedName("terminalBIN") val terminalBIN: String = "",
+    @SerializedName("terminalMCC") val terminalMCC: String = "",
+    @SerializedName("merchantDBAName") val merchantDBAName: String = "",
+    @SerializedName("merchantCity") val merchantCity: String = "",
+    @SerializedName("merchantPostCode") val merchantPostCode: String = "",
+    @SerializedName("merchantClassfication") val merchantClassfication: String = "",
+    @SerializedName("merchantPhone") val merchantPhone: String = "",
+    @SerializedName("mErchantState") val mErchantState: String = "",
+    @SerializedName("merchantCOuntry") val merchantCOuntry: String = "",
+    @SerializedName("merchantStreet") val merchantStreet: String = "",
+    @SerializedName("merchantEmail") val merchantEmail: String = "",
+    @SerializedName("awb_id") val awb_id: String = "",
+    @SerializedName("clientId") val clientId: String = "",
+    @SerializedName("uniqueId") val uniqueId: String = "",
+    @SerializedName("salesRepCode") val salesRepCode: String = ""
 )

@@ -1,13 +1,13 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is kept as a string, so any numeric checks or arithmetic must parse it first.
  */
 data class PricingItems(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: String,
-    @field:b_2("purchaseType")
+    @field:SerializedName("purchaseType")
     val purchaseType: String
 )

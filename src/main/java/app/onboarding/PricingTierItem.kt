@@ -1,13 +1,13 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both rates are decimal strings that default to "0.25" and "0.00" when a tier omits them.
  */
 data class PricingTierItem(
-    @field:b_2("discountRate")
+    @field:SerializedName("discountRate")
     val discountRate: String = "0.25",
-    @field:b_2("discountPerItem")
+    @field:SerializedName("discountPerItem")
     val discountPerItem: String = "0.00"
 )

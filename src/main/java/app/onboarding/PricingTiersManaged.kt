@@ -1,15 +1,15 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each tier is matched to an uppercase key and defaults to null, so an absent tier stays null.
  */
 data class PricingTiersManaged(
-    @field:b_2("KEYED")
+    @field:SerializedName("KEYED")
     val keyed: PricingTierItem? = null,
-    @field:b_2("SWIPE")
+    @field:SerializedName("SWIPE")
     val swipe: PricingTierItem? = null,
-    @field:b_2("QUALIFIED")
+    @field:SerializedName("QUALIFIED")
     val qualified: PricingTierItem? = null
 )

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a Principal can be built with no arguments. The ownershipPct
@@ -8,32 +8,32 @@ import u8.b_2
  * callers must check their runtime type before using them.
  */
 data class Principal(
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: Name? = null,
-    @field:b_2("contactInfo")
+    @field:SerializedName("contactInfo")
     val contactInfo: ContactInfoPrincipal? = null,
-    @field:b_2("dob")
+    @field:SerializedName("dob")
     val dob: Dob? = null,
-    @field:b_2("positions")
+    @field:SerializedName("positions")
     val positions: Positions? = null,
-    @field:b_2("ownershipPct")
+    @field:SerializedName("ownershipPct")
     val ownershipPct: String? = null,
-    @field:b_2("ids")
+    @field:SerializedName("ids")
     val ids: List<Ids>? = null,
-    @field:b_2("titleType")
+    @field:SerializedName("titleType")
     val titleType: String? = null,
-    @field:b_2("signingPersonalGuarantee")
+    @field:SerializedName("signingPersonalGuarantee")
     val signingPersonalGuarantee: Boolean? = null,
-    @field:b_2("responsibleParty")
+    @field:SerializedName("responsibleParty")
     val responsibleParty: Any? = null,
-    @field:b_2("residingCountry")
+    @field:SerializedName("residingCountry")
     val residingCountry: String? = null,
-    @field:b_2("primaryNationality")
+    @field:SerializedName("primaryNationality")
     val primaryNationality: String? = null,
-    @field:b_2("documentaryInfo")
+    @field:SerializedName("documentaryInfo")
     val documentaryInfo: DocumentaryInfo? = null,
-    @field:b_2("alternateAddressInfo")
+    @field:SerializedName("alternateAddressInfo")
     val alternateAddressInfo: AlternateAddressInfo? = null,
-    @field:b_2("usPerson")
+    @field:SerializedName("usPerson")
     val usPerson: Any? = null
 )

@@ -1,12 +1,12 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults make an instance with no arguments hold responseId 0 and empty strings.
  */
 data class ResponseCreateGroupDocumentPacket(
-    @field:b_2("responseId") val responseId: Int = 0,
-    @field:b_2("error") val error: String = "",
-    @field:b_2("groupDocumentPacketId") val groupDocumentPacketId: String = ""
+    @field:SerializedName("responseId") val responseId: Int = 0,
+    @field:SerializedName("error") val error: String = "",
+    @field:SerializedName("groupDocumentPacketId") val groupDocumentPacketId: String = ""
 )

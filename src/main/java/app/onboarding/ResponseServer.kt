@@ -1,12 +1,12 @@
 package app.onboarding
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The user_id property keeps its snake_case name, which matches its key.
  */
 data class ResponseServer(
-        @field:b_2("message") val message: String = "",
-        @field:b_2("code") val code: Int = 0,
-        @field:b_2("user_id") val user_id: Int = 0
+        @field:SerializedName("message") val message: String = "",
+        @field:SerializedName("code") val code: Int = 0,
+        @field:SerializedName("user_id") val user_id: Int = 0
 )

@@ -1,10 +1,10 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty ValueAdds, so this can be built without arguments.
  */
 data class ValueAddedInfo(
-    @JsonName("valueAdds") val valueAdds: ValueAdds = ValueAdds()
+    @SerializedName("valueAdds") val valueAdds: ValueAdds = ValueAdds()
 )

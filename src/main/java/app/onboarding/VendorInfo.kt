@@ -1,13 +1,13 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are required; the contact number uses the Phone type, not a String.
  */
 data class VendorInfo(
-    @JsonName("representativeName") val representativeName: String,
-    @JsonName("representativeEmail") val representativeEmail: String,
-    @JsonName("representativeSalesCode") val representativeSalesCode: String,
-    @JsonName("representativeContactNumber") val representativeContactNumber: Phone
+    @SerializedName("representativeName") val representativeName: String,
+    @SerializedName("representativeEmail") val representativeEmail: String,
+    @SerializedName("representativeSalesCode") val representativeSalesCode: String,
+    @SerializedName("representativeContactNumber") val representativeContactNumber: Phone
 )

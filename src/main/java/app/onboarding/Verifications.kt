@@ -1,10 +1,10 @@
 package app.onboarding
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key LEGAL maps to the property lEGAL through the annotation.
  */
 data class Verifications(
-    @JsonName("LEGAL") val lEGAL: LEGALDOCUMENTARYTRUE
+    @SerializedName("LEGAL") val lEGAL: LEGALDOCUMENTARYTRUE
 )

@@ -1,0 +1,72 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.seltavex.tap.eboarding.custom_exceptions.NoConnectivityException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.onboarding.ModelAppendGroupDocumentPacket;
+import app.onboarding.ModelUserBusiness;
+import app.onboarding.ModelUserProfile;
+import app.onboarding.Signers;
+import stubs.onboarding.OnboardingStubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingApiTest {
+    private static OnboardingStubServer server;
+    private ApiService backend;
+    private ApiService documents;
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = new OnboardingStubServer();
+            System.setProperty("onboarding.backend.url", server.backendUrl());
+            System.setProperty("onboarding.documents.url", server.documentsUrl());
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        SeltaVexApiClient.Companion.getFACTORY().getInstance(context);
+        backend = SeltaVexApiClient.Companion.getMApiServices();
+        DocumentApi.Companion.getFACTORY().getInstance(context);
+        documents = DocumentApi.Companion.getMApiServices();
+    }
+
+    /** Packet, signature, boarding, profile and business reach the server; the status answers from them. */
+    @Test
+    public void boardingStatusAnswersFromWhatWasStored() throws Exception {
+        DocumentPacket packet = documents.createDocumentPacket(
+                new ModelAppendGroupDocumentPacket("P1", List.of(new Signers()), null)).execute().body();
+        assertEquals("DRAFT", documents.checkDocumentSignerStatus(new SignerStatusRequest(packet.getId())).execute().body().items().get(0).status());
+        String session = packet.getRecipients().get(0).getUrl().replaceFirst(".*uuid=", "");
+        documents.getDocument(packet.getId(), session).execute();
+
+        ModelResponseBoard board = documents.board(new BoardRequest(packet.getId(), "PRODUCT", null)).execute().body();
+        int userId = backend.userProfile(new ModelUserProfile("Jane", "Doe", "j@d.example", "", "", "", "", "", "", "", "", "", "")).execute().body().getUser_id();
+        backend.userBusiness(new ModelUserBusiness(String.valueOf(userId), "T1", "", "BIN1", "", "", "", "", "", "", "", "", "", "", board.getId(), "", "", "")).execute();
+
+        BoardingStatus status = backend.submissionDetails(new SubmissionRequest(board.getBoardData())).execute().body();
+        assertEquals("Jane", server.profiles.get(String.valueOf(userId)).get("firstname").getAsString());
+        assertEquals("COMPLETE", status.status());
+        assertEquals("T1", status.terminalId());
+        assertEquals("BIN1", status.terminalBin());
+    }
+
+    @Test
+    public void offlineCallsFailWithNoConnectivity() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        assertThrows(NoConnectivityException.class, () -> backend.getBizConfigs().execute());
+    }
+}
