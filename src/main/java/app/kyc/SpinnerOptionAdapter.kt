@@ -155,7 +155,7 @@ class SpinnerOptionAdapter(context: Context, values: ArrayList<ModelSpinner>, pr
 			// Falls back to a default option with id 7 when nothing is selected or the header is
 			// showing.
 			return spinner.selectedItem as ModelSpinner?
-				?: ModelSpinner(7, null, null, 0);
+				?: ModelSpinner();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.seltavex.tap.eboarding.models
 
-import u8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -24,5 +24,5 @@ data class ModelBankAccounts(
     @SerializedName("transitNumber")
     var transitNumber: String = "",
     @SerializedName("fundingMethod")
-    var fundingMethod: ModelSpinner = ModelSpinner(6, "GROSS")
+    var fundingMethod: ModelSpinner = ModelSpinner("GROSS")
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.seltavex.tap.eboarding.models
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -13,72 +13,72 @@ import java.io.Serializable
  * Serializable so they can be passed whole.
  */
 data class ModelCardPricings(
-        @b_2("authorisationFee")
+        @SerializedName("authorisationFee")
         var authorisationFee: String = "0.07",
 
-        @b_2("qualifiedDissRate")
+        @SerializedName("qualifiedDissRate")
         var qualifiedDissRate: String = "",
 
-        @b_2("qualifiedDissPerItem")
+        @SerializedName("qualifiedDissPerItem")
         var qualifiedDissPerItem: String = "",
 
-        @b_2("partialQualifiedDissRate")
+        @SerializedName("partialQualifiedDissRate")
         var partialQualifiedDissRate: String = "",
 
-        @b_2("partialQualifiedDissPerItem")
+        @SerializedName("partialQualifiedDissPerItem")
         var partialQualifiedDissPerItem: String = "",
 
-        @b_2("nonQualifiedDissRate")
+        @SerializedName("nonQualifiedDissRate")
         var nonQualifiedDissRate: String = "",
 
-        @b_2("nonQualifiedDissPerItem")
+        @SerializedName("nonQualifiedDissPerItem")
         var nonQualifiedDissPerItem: String = "",
 
-        @b_2("rewardsDissRate")
+        @SerializedName("rewardsDissRate")
         var rewardsDissRate: String = "",
 
-        @b_2("rewardsDissPerItem")
+        @SerializedName("rewardsDissPerItem")
         var rewardsDissPerItem: String = "",
 
-        @b_2("commNonQualifiedDissRate")
+        @SerializedName("commNonQualifiedDissRate")
         var commNonQualifiedDissRate: String = "",
 
-        @b_2("commNonQualifiedDissPerItem")
+        @SerializedName("commNonQualifiedDissPerItem")
         var commNonQualifiedDissPerItem: String = "",
 
-        @b_2("pricingMethod")
+        @SerializedName("pricingMethod")
         var pricingMethod: ModelSpinner = ModelSpinner("INTERCHANGE_PLUS"),
 
-        @b_2("pricingCategory")
+        @SerializedName("pricingCategory")
         var pricingCategory: ModelSpinner = ModelSpinner("RETAIL"),
 
-        @b_2("cardType")
+        @SerializedName("cardType")
         var cardType: ModelSpinner = ModelSpinner(),
 
-        @b_2("visaPercentage")
+        @SerializedName("visaPercentage")
         var visaPercentage: String = "50",
 
-        @b_2("masterCardPercentage")
+        @SerializedName("masterCardPercentage")
         var masterCardPercentage: String = "50",
 
-        @b_2("interacAverageTransaction")
+        @SerializedName("interacAverageTransaction")
         var interacAverageTransaction: String ="0",
 
-        @b_2("amexPercentage")
+        @SerializedName("amexPercentage")
         var amexPercentage: String ="0",
 
-        @b_2("amexAverageTransaction")
+        @SerializedName("amexAverageTransaction")
         var amexAverageTransaction: String ="0",
 
-        @b_2("keyedDissRate")
+        @SerializedName("keyedDissRate")
         var keyedDissRate: String = "",
 
-        @b_2("keyedDissPerItem")
+        @SerializedName("keyedDissPerItem")
         var keyedDissPerItem: String = "",
 
-        @b_2("swipeDissRate")
+        @SerializedName("swipeDissRate")
         var swipeDissRate: String = "",
 
-        @b_2("swipeDissPerItem")
+        @SerializedName("swipeDissPerItem")
         var swipeDissPerItem: String = ""
 ): Serializable

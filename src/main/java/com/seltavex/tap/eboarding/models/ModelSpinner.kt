@@ -1,6 +1,6 @@
 package com.seltavex.tap.eboarding.models
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * One picker choice; each field defaults to empty or zero when not given.
  */
 data class ModelSpinner (
-    @b_2("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @b_2("key")
+    @SerializedName("key")
     val key : String = "",
 
-    @b_2("id")
+    @SerializedName("id")
     val id : Int = 0
 ): Serializable

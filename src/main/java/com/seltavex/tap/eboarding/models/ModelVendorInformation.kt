@@ -1,6 +1,6 @@
 package com.seltavex.tap.eboarding.models
 
-import u8.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -12,91 +12,91 @@ import java.io.Serializable
  * from equipmentCode, purchaseType and feesFrequency, which also give a key.
  */
 data class ModelVendorInformation(
-        @b_2("repName")
+        @SerializedName("repName")
         var repName: String = "Jane Doe",
 
-        @b_2("repSalesCode")
+        @SerializedName("repSalesCode")
         var repSalesCode: String = "67463",
 
-        @b_2("repEmail")
+        @SerializedName("repEmail")
         var repEmail: String = "jd@mail.example",
 
-        @b_2("repPhone")
+        @SerializedName("repPhone")
         var repPhone: String = "'+44(000)0000-000",
 
         //bank
-        @b_2("bankName")
+        @SerializedName("bankName")
         var bankName: String = "",
 
-        @b_2("bankBranch")
+        @SerializedName("bankBranch")
         var bankBranch: String = "",
 
-        @b_2("bankTypes")
+        @SerializedName("bankTypes")
         var bankTypes: ModelSpinner = ModelSpinner(),
 
-        @b_2("billingStateTypes")
+        @SerializedName("billingStateTypes")
         val billingStateTypes: ModelSpinner = ModelSpinner("SUMMARY_BASIC_BASIC"),
 
-        @b_2("billingStateMedia")
+        @SerializedName("billingStateMedia")
         var billingStateMedia: ModelSpinner = ModelSpinner("EMAIL"),
 
-        @b_2("billingMethod")
+        @SerializedName("billingMethod")
         var billingMethod: ModelSpinner = ModelSpinner("GROSS"),
 
-        @b_2("salesFirstName")
+        @SerializedName("salesFirstName")
         var salesFirstName: String ="Jane",
 
-        @b_2("salesLastName")
+        @SerializedName("salesLastName")
         var salesLastName: String ="Doe",
 
-        @b_2("salesEmail")
+        @SerializedName("salesEmail")
         var salesEmail: String ="jd@mail.example",
 
-        @b_2("salesPhone")
+        @SerializedName("salesPhone")
         var salesPhone: String ="'+44(000)0000-000",
 
-        @b_2("equipmentCode")
+        @SerializedName("equipmentCode")
         val equipmentCode: ModelSpinner = ModelSpinner("21209", "21209"),
 
-        @b_2("equipmentQuantity")
+        @SerializedName("equipmentQuantity")
         var equipmentQuantity: String = "1",
 
-        @b_2("purchaseType")
+        @SerializedName("purchaseType")
         var purchaseType: ModelSpinner = ModelSpinner("EXISTING", "P6SAD"),
 
         //amount
-        @b_2("amount")
+        @SerializedName("amount")
         var amount: String = "0",
 
         //securityLevel
-        @b_2("securityLevel")
+        @SerializedName("securityLevel")
         var securityLevel: ModelSpinner = ModelSpinner("BASIC"),
 
         //connectionType
-        @b_2("connectionType")
+        @SerializedName("connectionType")
         var connectionType: ModelSpinner = ModelSpinner("STANDARD_IP"),
 
         //closeMethod
 
-        @b_2("closeMethod")
+        @SerializedName("closeMethod")
         var closeMethod: ModelSpinner = ModelSpinner("MANUAL"),
 
-        @b_2("captureMethod")
+        @SerializedName("captureMethod")
         var captureMethod: ModelSpinner = ModelSpinner("TERMINAL"),
 
-        @b_2("trainingType")
+        @SerializedName("trainingType")
         var trainingType: ModelSpinner = ModelSpinner("NONE"),
 
-        @b_2("network")
+        @SerializedName("network")
         var network: ModelSpinner = ModelSpinner("ELAVON"),
 
-        @b_2("feesQuantity")
+        @SerializedName("feesQuantity")
         var feesQuantity: String = ""
         ,
-        @b_2("feesAmount")
+        @SerializedName("feesAmount")
         var feesAmount: String = ""
 
         ,
-        @b_2("feesFrequency")
+        @SerializedName("feesFrequency")
         var feesFrequency: ModelSpinner = ModelSpinner("PER_OCCURRENCE", "6425")
 ): Serializable

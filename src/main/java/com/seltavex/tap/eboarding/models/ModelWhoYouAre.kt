@@ -49,49 +49,28 @@ class ModelWhoYouAre() : Serializable {
      * are non-null instances, used only when the key is absent.
      */
     @field:SerializedName("positions")
-    var positions: ModelSpinner? = ModelSpinner(
-        6, "BENEFICIAL_OWNER",
-        null, 0
-    )
+    var positions: ModelSpinner? = ModelSpinner("BENEFICIAL_OWNER")
 
     @field:SerializedName("classifications") // spinner
-    var classifications: ModelSpinner? = ModelSpinner(
-        6, "PHYSICAL_RESIDENTIAL_ADDRESS",
-        null, 0
-    )
+    var classifications: ModelSpinner? = ModelSpinner("PHYSICAL_RESIDENTIAL_ADDRESS")
 
     @field:SerializedName("state") // spinner
-    var state: ModelSpinner? = ModelSpinner(
-        4, "",
-        "", 0
-    )
+    var state: ModelSpinner? = ModelSpinner("", "")
 
     @field:SerializedName("idType")  // spinner
-    var idType: ModelSpinner? = ModelSpinner(
-        4, "",
-        "", 0
-    )
+    var idType: ModelSpinner? = ModelSpinner("", "")
 
     @field:SerializedName("idNumber")
     var idNumber: String = ""
 
     @field:SerializedName("titleType") // spinner
-    var titleType: ModelSpinner? = ModelSpinner(
-        6, "",
-        null, 0
-    )
+    var titleType: ModelSpinner? = ModelSpinner("")
 
     @field:SerializedName("signingPersonalGuarantee") // spinner
-    var signingPersonalGuarantee: ModelSpinner? = ModelSpinner(
-        4, "TRUE",
-        "true", 0
-    )
+    var signingPersonalGuarantee: ModelSpinner? = ModelSpinner("TRUE", "true")
 
     @field:SerializedName("responsibleParty") // spinner
-    var responsibleParty: ModelSpinner? = ModelSpinner(
-        4, "TRUE",
-        "true", 0
-    )
+    var responsibleParty: ModelSpinner? = ModelSpinner("TRUE", "true")
 
     /**
      * Held as text, not a number, with "25" as the default.
@@ -100,34 +79,20 @@ class ModelWhoYouAre() : Serializable {
     var ownershipPct: String = "25"
 
     @field:SerializedName("homeAddressType")
-    var homeAddressType: ModelSpinner? = ModelSpinner(
-        7, null,
-        null, 0
-    )
+    var homeAddressType: ModelSpinner? = ModelSpinner()
 
     @field:SerializedName("documentaryVerifier")
     var documentaryVerifier: ModelSpinner? =
-        ModelSpinner(7, null, null, 0)
+        ModelSpinner()
 
     @field:SerializedName("documentary")
-    var documentary: ModelSpinner? = ModelSpinner(
-        4,
-        "FALSE",
-        "false",
-        0
-    )
+    var documentary: ModelSpinner? = ModelSpinner("FALSE", "false")
 
     @field:SerializedName("documentType")
-    var documentType: ModelSpinner? = ModelSpinner(
-        7, null,
-        null, 0
-    )
+    var documentType: ModelSpinner? = ModelSpinner()
 
     @field:SerializedName("documentState")
-    var documentState: ModelSpinner? = ModelSpinner(
-        7, null,
-        null, 0
-    )
+    var documentState: ModelSpinner? = ModelSpinner()
 
     @field:SerializedName("documentID")
     var documentID: String = ""
@@ -167,16 +132,10 @@ class ModelWhoYouAre() : Serializable {
      * Defaults to "USA" unless the JSON supplies another value.
      */
     @field:SerializedName("idCountry")
-    var idCountry: ModelSpinner? = ModelSpinner(
-        6, "USA",
-        null, 0
-    )
+    var idCountry: ModelSpinner? = ModelSpinner("USA")
 
     @field:SerializedName("idState") // spinner
-    var idState: ModelSpinner? = ModelSpinner(
-        4, "",
-        "", 0
-    )
+    var idState: ModelSpinner? = ModelSpinner("", "")
 
     @field:SerializedName("documentIssueDate")
     var documentIssueDate: String = ""
