@@ -6,12 +6,12 @@ import androidx.viewpager.widget.ViewPager
  * Every page callback is left empty, so attaching this has no effect.
  */
 class Address : ViewPager.OnPageChangeListener {
-    override fun a() {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun b() {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
     }
 }
