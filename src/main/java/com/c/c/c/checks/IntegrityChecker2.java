@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.zip.CRC32;
 
-import stringtables.BlockCipherState;
+import decoding.BlockCipherState;
 import stringtables.CharDecodeState;
 
 public final class IntegrityChecker2 {
@@ -400,11 +400,11 @@ public final class IntegrityChecker2 {
                 chars[CharDecodeState.index] -= 110;
             }
             if (shift > 0) {
-                CharDecodeState.shift = shift;
+                CharDecodeState.rotation = shift;
                 char[] copy = new char[length];
                 System.arraycopy(chars, 0, copy, 0, length);
-                System.arraycopy(copy, 0, chars, length - CharDecodeState.shift, CharDecodeState.shift);
-                System.arraycopy(copy, CharDecodeState.shift, chars, 0, length - CharDecodeState.shift);
+                System.arraycopy(copy, 0, chars, length - CharDecodeState.rotation, CharDecodeState.rotation);
+                System.arraycopy(copy, CharDecodeState.rotation, chars, 0, length - CharDecodeState.rotation);
             }
             if (reverse) {
                 char[] reversed = new char[length];
@@ -434,7 +434,7 @@ public final class IntegrityChecker2 {
                 block[3] = (char) word;
                 BlockCipherState.left = (block[0] << 16) + block[1];
                 BlockCipherState.right = (block[2] << 16) + block[3];
-                BlockCipherState.expandKey(keys);
+                BlockCipherState.scheduleKey(keys);
                 for (int round = 0; round < 16; round++) {
                     BlockCipherState.left ^= keys[round];
                     BlockCipherState.right = BlockCipherState.roundFunction(BlockCipherState.left) ^ BlockCipherState.right;
@@ -451,7 +451,7 @@ public final class IntegrityChecker2 {
                 block[1] = (char) BlockCipherState.left;
                 block[2] = (char) (BlockCipherState.right >>> 16);
                 block[3] = (char) BlockCipherState.right;
-                BlockCipherState.expandKey(keys);
+                BlockCipherState.scheduleKey(keys);
                 chars[BlockCipherState.index << 1] = block[0];
                 chars[(BlockCipherState.index << 1) + 1] = block[1];
                 chars[(BlockCipherState.index << 1) + 2] = block[2];

@@ -19,10 +19,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.app.core.util.checks.JsonBinder;
 import com.belviren.Crc;
-import com.belviren.DetectionFlag;
+import com.belviren.Flags;
 import com.belviren.DeviceStatus;
-import com.belviren.DexIntegrity;
+import com.belviren.BuildInfo;
 import com.belviren.PathProbe;
 import com.belviren.RootDetector;
 import com.belviren.StringCodec;
@@ -328,7 +329,7 @@ public class LicenseChecker extends BaseDetector {
                 Object[] out = new Object[1];
                 decodeWithShift(length, 1 - KeyEvent.normalizeMetaState(0), true,
                         122 - (byte) KeyEvent.getModifierMetaStateMask(), "", out);
-                value = StringCodec.get((String) out[0]);
+                value = StringCodec.a((String) out[0]);
                 if (value == null) {
                     break check;
                 }
@@ -365,7 +366,7 @@ public class LicenseChecker extends BaseDetector {
             float maxVolume = AudioTrack.getMaxVolume();
             Object[] out = new Object[1];
             decodeString("", (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 17, out);
-            String value = StringCodec.get((String) out[0]);
+            String value = StringCodec.a((String) out[0]);
             if (value == null) {
                 return 1;
             }
@@ -374,7 +375,7 @@ public class LicenseChecker extends BaseDetector {
                 return 1;
             }
             decodeString("", 23 - (ViewConfiguration.getEdgeSlop() >> 16), out);
-            String number = StringCodec.get((String) out[0]);
+            String number = StringCodec.a((String) out[0]);
             if (number == null) {
                 return 1;
             }
@@ -410,11 +411,11 @@ public class LicenseChecker extends BaseDetector {
         next = branchCounter + 109;
         branchToggle = next % 128;
         if (next % 2 == 0) {
-            DexIntegrity.check();
+            BuildInfo.a();
             throw null;
         }
         int dexResult;
-        if (DexIntegrity.check() != 0) {
+        if (BuildInfo.a() != 0) {
             next = branchCounter + 33;
             branchToggle = next % 128;
             dexResult = 262;
@@ -435,34 +436,34 @@ public class LicenseChecker extends BaseDetector {
             }
             int seed = (int) System.currentTimeMillis() ^ 0x1476e95c;
             long nativeValue = e(1 ^ seed);
-            next = HexStringDecoder.branchCounter + 41;
-            HexStringDecoder.branchToggle = next % 128;
+            next = SecurityChecker.lastCursor + 41;
+            SecurityChecker.cursor = next % 128;
             // 把 long 当作无符号数转为 BigInteger
             BigInteger base = nativeValue >= 0L ? BigInteger.valueOf(nativeValue)
                     : BigInteger.valueOf(nativeValue & 0x7fffffffffffffffL).subtract(BigInteger.valueOf(Long.MIN_VALUE));
             float maxVolume = AudioTrack.getMaxVolume();
-            HexStringDecoder.decode((byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+            SecurityChecker.decodeString((byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                     -1244069376 - KeyEvent.keyCodeFromString(""),
                     ExpandableListView.getPackedPositionGroup(0L) - 46,
                     1159063796 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                     (short) (TextUtils.indexOf("", '0', 0) - 48), out);
             BigInteger exponent = new BigInteger(((String) out[0]).intern(), 16);
-            HexStringDecoder.decode((byte) View.MeasureSpec.getMode(0),
+            SecurityChecker.decodeString((byte) View.MeasureSpec.getMode(0),
                     -1244069376 - TextUtils.getOffsetBefore("", 0),
                     (android.os.Process.myPid() >> 22) - 46,
                     1159063805 - View.getDefaultSize(0, 0),
                     (short) (Color.alpha(0) + 49), out);
             String modulusHex = ((String) out[0]).intern();
             long reduced = base.modPow(exponent, new BigInteger(modulusHex, 16)).longValue();
-            next = HexStringDecoder.branchCounter + 125;
-            HexStringDecoder.branchToggle = next % 128;
+            next = SecurityChecker.lastCursor + 125;
+            SecurityChecker.cursor = next % 128;
             if (next % 2 == 0) {
                 throw null;
             }
-            next = HexStringDecoder.branchCounter + 3;
-            HexStringDecoder.branchToggle = next % 128;
-            next = HexStringDecoder.branchToggle + 91;
-            HexStringDecoder.branchCounter = next % 128;
+            next = SecurityChecker.lastCursor + 3;
+            SecurityChecker.cursor = next % 128;
+            next = SecurityChecker.cursor + 91;
+            SecurityChecker.lastCursor = next % 128;
             int modPowResult = seed ^ ((int) (reduced >> 32) & 0x55aa55aa | (int) reduced & 0xaa55aa55);
             if (modPowResult != 1) {
                 next = branchCounter + 57;
@@ -476,7 +477,7 @@ public class LicenseChecker extends BaseDetector {
 
             decodeWithShift(-16777205 - Color.rgb(0, 0, 0), 11 - TextUtils.indexOf("", "", 0, 0), false,
                     124 - TextUtils.lastIndexOf("", '0', 0, 0), "", out);
-            String buildValue = StringCodec.get((String) out[0]);
+            String buildValue = StringCodec.a((String) out[0]);
             int propertyResult;
             property: {
                 if (buildValue != null) {
@@ -497,42 +498,42 @@ public class LicenseChecker extends BaseDetector {
                             firstChecked: {
                                 if (next % 2 == 0) {
                                     decodeString("", KeyEvent.normalizeMetaState(0) + 75, out);
-                                    first = StringCodec.get((String) out[0]);
+                                    first = StringCodec.a((String) out[0]);
                                     decodeString("", 89 << Color.alpha(1), out);
-                                    second = StringCodec.get((String) out[0]);
+                                    second = StringCodec.a((String) out[0]);
                                     if (first == null) {
                                         break firstChecked;
                                     }
                                 } else {
                                     decodeString("", KeyEvent.normalizeMetaState(0) + 23, out);
-                                    first = StringCodec.get((String) out[0]);
+                                    first = StringCodec.a((String) out[0]);
                                     decodeString("", 30 - Color.alpha(0), out);
-                                    second = StringCodec.get((String) out[0]);
+                                    second = StringCodec.a((String) out[0]);
                                     if (first == null) {
                                         break firstChecked;
                                     }
                                 }
-                                if (Crc.compute(first, 42) == 477111747) {
+                                if (Crc.b(first, 42) == 477111747) {
                                     break hashMatched;
                                 }
                             }
-                            if (second == null || Crc.compute(second, 42) != 477111747) {
+                            if (second == null || Crc.b(second, 42) != 477111747) {
                                 if (first != null) {
                                     next = branchToggle + 5;
                                     branchCounter = next % 128;
-                                    if (next % 2 != 0 ? Crc.compute(first, 93) == -1032769152
-                                            : Crc.compute(first, 42) == -1032769152) {
+                                    if (next % 2 != 0 ? Crc.b(first, 93) == -1032769152
+                                            : Crc.b(first, 42) == -1032769152) {
                                         break hashMatched;
                                     }
                                 }
-                                if (second == null || Crc.compute(second, 42) != 542074309) {
+                                if (second == null || Crc.b(second, 42) != 542074309) {
                                     propertyResult = 1;
                                     break property;
                                 }
                             }
                         }
                         decodeString("", View.MeasureSpec.makeMeasureSpec(0, 0) + 13, out);
-                        String flagValue = StringCodec.get((String) out[0]);
+                        String flagValue = StringCodec.a((String) out[0]);
                         decodeWithShift(Color.rgb(0, 0, 0) + 16777217, Color.red(0) + 1, true,
                                 TextUtils.indexOf("", '0', 0) + 74, "", out);
                         if (flagValue.equals((String) out[0])) {
@@ -558,7 +559,7 @@ public class LicenseChecker extends BaseDetector {
                         float length = PointF.length(0.0F, 0.0F);
                         decodeWithShift(11 - Color.alpha(0), 11 - (ViewConfiguration.getTouchSlop() >> 8), false,
                                 125 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), "", out);
-                        value = StringCodec.get((String) out[0]);
+                        value = StringCodec.a((String) out[0]);
                         if (value == null) {
                             pathResult = 1;
                             break paths;
@@ -567,7 +568,7 @@ public class LicenseChecker extends BaseDetector {
                         float length = PointF.length(2.0F, 0.0F);
                         decodeWithShift(Color.alpha(1) + 7, 29 % (ViewConfiguration.getTouchSlop() - 10), true,
                                 119 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), "", out);
-                        value = StringCodec.get((String) out[0]);
+                        value = StringCodec.a((String) out[0]);
                         if (value == null) {
                             pathResult = 1;
                             break paths;
@@ -581,18 +582,18 @@ public class LicenseChecker extends BaseDetector {
                     candidates[1] = (String) out[0];
                     if (ArrayMatcher.match(value, candidates) != 0) {
                         decodeString("", 24 - Long.signum(ViewConfiguration.getZoomControlsTimeout()), out);
-                        String first = StringCodec.get((String) out[0]);
+                        String first = StringCodec.a((String) out[0]);
                         decodeString("", 30 - Color.alpha(0), out);
-                        String second = StringCodec.get((String) out[0]);
-                        if (first != null && Crc.compute(first, 42) == 477111747
-                                || second != null && Crc.compute(second, 42) == 477111747) {
+                        String second = StringCodec.a((String) out[0]);
+                        if (first != null && Crc.b(first, 42) == 477111747
+                                || second != null && Crc.b(second, 42) == 477111747) {
                             String[] pathNames = knownPaths;
                             int found = 0;
                             for (String pathName : pathNames) {
                                 StringBuilder builder = new StringBuilder();
                                 decodeWithShift(12 - (ViewConfiguration.getPressedStateDuration() >> 16), TextUtils.indexOf("", '0') + 9, true,
                                         TextUtils.getCapsMode("", 0, 0) + 118, "", out);
-                                if (PathProbe.probe(builder.append((String) out[0]).append(pathName).toString()) == 0) {
+                                if (PathProbe.c(builder.append((String) out[0]).append(pathName).toString()) == 0) {
                                     next = branchCounter + 113;
                                     branchToggle = next % 128;
                                     found++;
@@ -620,12 +621,12 @@ public class LicenseChecker extends BaseDetector {
                     branchToggle = next % 128;
                     decodeWithShift(23 - (ViewConfiguration.getScrollBarSize() >> 8), 4 - KeyEvent.getDeadChar(0, 0), true,
                             View.resolveSizeAndState(0, 0, 0) + 122, "", out);
-                    long firstTime = TimestampParser.parse((String) out[0]);
+                    long firstTime = TimestampParser.e((String) out[0]);
                     decodeString("", 17 - (ViewConfiguration.getWindowTouchSlop() >> 8), out);
-                    long secondTime = TimestampParser.parse((String) out[0]);
+                    long secondTime = TimestampParser.e((String) out[0]);
                     decodeWithShift(4 - (ViewConfiguration.getTapTimeout() >> 16), 4 - Color.argb(0, 0, 0, 0), false,
                             115 - (ViewConfiguration.getWindowTouchSlop() >> 8), "", out);
-                    long thirdTime = TimestampParser.parse((String) out[0]);
+                    long thirdTime = TimestampParser.e((String) out[0]);
                     int timeResult;
                     times: {
                         if (firstTime > 0L) {
@@ -680,10 +681,10 @@ public class LicenseChecker extends BaseDetector {
                         next = branchCounter + 31;
                         branchToggle = next % 128;
                         if (next % 2 == 0) {
-                            RootDetector.check(names[rootIndex]);
+                            RootDetector.a(names[rootIndex]);
                             throw null;
                         }
-                        if (RootDetector.check(names[rootIndex]) != 0) {
+                        if (RootDetector.a(names[rootIndex]) != 0) {
                             rootIndex++;
                             continue;
                         }
@@ -781,7 +782,7 @@ public class LicenseChecker extends BaseDetector {
                                 branchToggle = next % 128;
                                 int procCheck;
                                 if (next % 2 == 0) {
-                                    int probe = NativeProbe.probe();
+                                    int probe = NativeProbe.c();
                                     if (probe == 2) {
                                         procCheck = 266;
                                     } else if (probe != 0) {
@@ -803,7 +804,7 @@ public class LicenseChecker extends BaseDetector {
                                     next = branchToggle + 97;
                                     branchCounter = next % 128;
                                     int trustFileCheck;
-                                    if (DeviceStatus.check() != 0) {
+                                    if (DeviceStatus.e() != 0) {
                                         next = branchToggle + 55;
                                         branchCounter = next % 128;
                                         trustFileCheck = 265;
@@ -822,7 +823,7 @@ public class LicenseChecker extends BaseDetector {
                                     ping();
                                     next = branchToggle + 57;
                                     branchCounter = next % 128;
-                                    int flagResult = DetectionFlag.value() * 266 ^ 1;
+                                    int flagResult = Flags.c() * 266 ^ 1;
                                     next = branchCounter + 87;
                                     branchToggle = next % 128;
                                     int mappedFlag;
@@ -886,7 +887,7 @@ public class LicenseChecker extends BaseDetector {
         Object[] out = new Object[1];
         decodeWithShift(12 - TextUtils.indexOf("", '0'), View.combineMeasuredStates(0, 0) + 1, true,
                 (ViewConfiguration.getScrollBarSize() >> 8) + 123, "", out);
-        String pkgName = StringCodec.get((String) out[0]);
+        String pkgName = StringCodec.a((String) out[0]);
         if (pkgName != null) {
             int next = branchToggle + 73;
             branchCounter = next % 128;
@@ -921,7 +922,7 @@ public class LicenseChecker extends BaseDetector {
                 if (index >= prefixList.length) {
                     return 1;
                 }
-                if (PathProbe.probe(new StringBuilder().append(prefixList[index]).append(packageName).toString()) == 0) {
+                if (PathProbe.c(new StringBuilder().append(prefixList[index]).append(packageName).toString()) == 0) {
                     index += 110;
                     return 1 ^ index;
                 }
@@ -1077,7 +1078,7 @@ public class LicenseChecker extends BaseDetector {
                             decodeWithShift(9 - TextUtils.indexOf("", "", 0), MotionEvent.axisFromString("") + 5, false,
                                     127 - Long.signum(ViewConfiguration.getZoomControlsTimeout()), "", out);
                             String className = (String) type.getField((String) out[0]).get(appInfo);
-                            if (className != null && StreamHasher.hashString(className) == -7031551473171390769L) {
+                            if (className != null && JsonBinder.hashString(className) == -7031551473171390769L) {
                                 return 231;
                             }
                         }
@@ -1100,7 +1101,7 @@ public class LicenseChecker extends BaseDetector {
                         }
                         next = branchCounter + 87;
                         branchToggle = next % 128;
-                        if (StreamHasher.hashString(className) == -7031551473171390769L) {
+                        if (JsonBinder.hashString(className) == -7031551473171390769L) {
                             return 231;
                         }
                     }
@@ -1154,7 +1155,7 @@ public class LicenseChecker extends BaseDetector {
             for (int i = 0; i < hashes.length; ++i) {
                 next = ValidationRule.branchToggle + 120 - 1;
                 branchCounter = next % 128;
-                if (StreamHasher.hashString(input) == hashes[i]) {
+                if (JsonBinder.hashString(input) == hashes[i]) {
                     int index = threshold - ~i - 1;
                     next = ValidationRule.branchToggle + 0x29;
                     branchCounter = next % 128;
@@ -1169,22 +1170,22 @@ public class LicenseChecker extends BaseDetector {
         // 逐字符累积哈希，任一中间值命中 hashes 即返回 threshold + 下标
         private int matchStream(String input) {
             long hash = 0;
-            int counter = StreamHasher.branchCounter;
+            int counter = JsonBinder.lastState;
             int next = counter + 74 - 1;
-            StreamHasher.branchToggle = next % 128;
+            JsonBinder.phase = next % 128;
             if (next % 2 != 0) {
                 throw null;
             }
             if (input == null) {
                 next = counter + 0x37;
-                StreamHasher.branchToggle = next % 128;
+                JsonBinder.phase = next % 128;
                 return 0;
             }
             next = counter + 0x69;
-            StreamHasher.branchToggle = next % 128;
+            JsonBinder.phase = next % 128;
             for (int i = 0; i < input.length(); ) {
-                next = StreamHasher.branchToggle + 2 - 1;
-                StreamHasher.branchCounter = next % 128;
+                next = JsonBinder.phase + 2 - 1;
+                JsonBinder.lastState = next % 128;
                 char ch;
                 if (next % 2 != 0) {
                     ch = input.charAt(i);
@@ -1193,10 +1194,10 @@ public class LicenseChecker extends BaseDetector {
                     ch = input.charAt(i);
                     i += 24;
                 }
-                hash = StreamHasher.mixHash(hash, mode, expiry, ch);
+                hash = JsonBinder.mixHash(hash, mode, expiry, ch);
                 for (int j = 0; j < hashes.length; ++j) {
-                    next = StreamHasher.branchToggle + 0x5b;
-                    StreamHasher.branchCounter = next % 128;
+                    next = JsonBinder.phase + 0x5b;
+                    JsonBinder.lastState = next % 128;
                     if (hash == hashes[j]) {
                         next = ValidationRule.branchToggle + 0x41;
                         ValidationRule.branchCounter = next % 128;

@@ -23,13 +23,12 @@ import com.belviren.PackageProbe;
 import com.belviren.PathProbe;
 import com.belviren.ProbeCounter;
 import com.belviren.ProcessProbe;
-import com.integrity.detect.core.PropertyReader;
+import com.belviren.StringCodec;
 import com.belviren.RuleLookup;
 
-import common.ArrayMatcher;
-import common.DecodeState;
+import stringtables.ArrayMatcher;
+import stringtables.DecodeState;
 import common.RuleEntry;
-import common.TextReader;
 import model.ProbeResult;
 
 import java.io.File;
@@ -1007,7 +1006,7 @@ public final class RootDetector extends BaseDetector {
             if (index >= binaryPaths.length) {
                 return -1;
             }
-            if (PathProbe.probePath(binaryPaths[index]) == 0) {
+            if (PathProbe.c(binaryPaths[index]) == 0) {
                 break;
             }
             index++;
@@ -1054,8 +1053,8 @@ public final class RootDetector extends BaseDetector {
             markerCheck:
             {
                 if (file.exists()) {
-                    next = FileChecker.sequence + 83;
-                    FileChecker.sequenceState = next % 128;
+                    next = FileChecker.state + 83;
+                    FileChecker.step = next % 128;
                     if (file.isFile()) {
                         try {
                             length = -1 - TextUtils.indexOf("", '0');
@@ -1074,8 +1073,8 @@ public final class RootDetector extends BaseDetector {
                         } catch (IOException e) {
                             break markerCheck;
                         }
-                        next = FileChecker.sequence + 101;
-                        FileChecker.sequenceState = next % 128;
+                        next = FileChecker.state + 101;
+                        FileChecker.step = next % 128;
                         markerFound = true;
                     }
                 }
@@ -1084,8 +1083,8 @@ public final class RootDetector extends BaseDetector {
                 result = new ProbeResult(263, null, null);
                 break checks;
             }
-            next = FileChecker.sequenceState + 99;
-            FileChecker.sequence = next % 128;
+            next = FileChecker.step + 99;
+            FileChecker.state = next % 128;
 
             next = sequenceState + 115;
             sequence = next % 128;
@@ -1096,7 +1095,7 @@ public final class RootDetector extends BaseDetector {
                     commandCode = 1;
                     break;
                 }
-                if (PathProbe.probeCommand(packagePaths[index]) != 0) {
+                if (PathProbe.b(packagePaths[index]) != 0) {
                     index++;
                     continue;
                 }
@@ -1118,7 +1117,7 @@ public final class RootDetector extends BaseDetector {
             offset = 110 - (ViewConfiguration.getScrollBarSize() >> 8);
             out = new Object[1];
             decodeString(key, length, offset, out);
-            String propertyValue = PropertyReader.get((String) out[0]);
+            String propertyValue = StringCodec.a((String) out[0]);
             length = 8 - TextUtils.lastIndexOf("", '0');
             key = (char) (android.os.Process.myPid() >> 22);
             offset = 123 - View.MeasureSpec.getMode(0);
@@ -1154,7 +1153,7 @@ public final class RootDetector extends BaseDetector {
             out = new Object[1];
             decodeString(key, length, offset, out);
             int fileCode;
-            if (FileChecker.fileContains(checkedPath, (String) out[0]) != 1) {
+            if (FileChecker.b(checkedPath, (String) out[0]) != 1) {
                 next = sequence + 97;
                 sequenceState = next % 128;
                 fileCode = 1;
@@ -1167,7 +1166,7 @@ public final class RootDetector extends BaseDetector {
                 result = new ProbeResult(fileCode, null, null);
                 break checks;
             }
-            if (ProcessProbe.countProcesses() > 0) {
+            if (ProcessProbe.c() > 0) {
                 result = new ProbeResult(1, null, null);
                 break checks;
             }
@@ -1178,8 +1177,8 @@ public final class RootDetector extends BaseDetector {
             offset = (floatValue > 0.0F ? 1 : floatValue == 0.0F ? 0 : -1) + 256;
             out = new Object[1];
             decodeString(key, length, offset, out);
-            String buildValue = PropertyReader.get((String) out[0]);
-            if (buildValue == null || Crc.checksum(buildValue, 42) != 1986687685) {
+            String buildValue = StringCodec.a((String) out[0]);
+            if (buildValue == null || Crc.b(buildValue, 42) != 1986687685) {
                 ArrayList<String> propertyHits = new ArrayList<>();
                 AbstractMap<String, String> properties = new HashMap<>();
                 try {
@@ -1190,7 +1189,7 @@ public final class RootDetector extends BaseDetector {
                     offset = 1 - TextUtils.indexOf("", "");
                     out = new Object[1];
                     decodeString(key, length, offset, out);
-                    String output = TextReader.read((String) out[0]);
+                    String output = setSupportedCurrencyCodes.runCommand((String) out[0], 2000L, null);
                     length = 5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     key = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 36795);
                     offset = TextUtils.getOffsetAfter("", 0) + 8;
@@ -1236,7 +1235,7 @@ public final class RootDetector extends BaseDetector {
                     RuleEntry entry = primaryRules[ruleIndex];
                     String entryKey = (String) entry.key;
                     String[] entryValues = (String[]) entry.values;
-                    String value = PropertyReader.get(entryKey);
+                    String value = StringCodec.a(entryKey);
                     boolean fromProperty = matchesRule(value, entryValues);
                     String mapped = properties.get(entryKey);
                     boolean fromMap = matchesRule(mapped, entryValues);
@@ -1302,7 +1301,7 @@ public final class RootDetector extends BaseDetector {
             out = new Object[1];
             decodeString(key, length, offset, out);
             ProbeResult lookupResult;
-            if (PackageProbe.probePackage(((String) out[0]).intern()) == 0) {
+            if (PackageProbe.c(((String) out[0]).intern()) == 0) {
                 int lookupScore = 1;
                 int lookupIndex = 0;
                 int lookupCount = 0;
@@ -1324,7 +1323,7 @@ public final class RootDetector extends BaseDetector {
                     if (sdkInt <= entry.maxSdk) {
                         state += 55;
                         sequenceState = state % 128;
-                        String found = RuleLookup.lookup((String) entry.key, (String[]) entry.values);
+                        String found = RuleLookup.c((String) entry.key, (String[]) entry.values);
                         if (found != null) {
                             lookupScore = lookupIndex + 100 ^ 1;
                             StringBuilder builder = new StringBuilder().append((String) secondaryRules[lookupIndex].key);
@@ -1365,12 +1364,12 @@ public final class RootDetector extends BaseDetector {
             offset = 327 - AndroidCharacter.getMirror('0');
             out = new Object[1];
             decodeString(key, length, offset, out);
-            String tagValue = PropertyReader.get((String) out[0]);
+            String tagValue = StringCodec.a((String) out[0]);
             int tagHash;
             if (tagValue == null) {
                 tagHash = 0;
             } else {
-                tagHash = Crc.checksum(tagValue, 42);
+                tagHash = Crc.b(tagValue, 42);
             }
             if (tagHash != 1986687685 && tagHash != -1514516938) {
                 next = sequence + 93;
@@ -1411,7 +1410,7 @@ public final class RootDetector extends BaseDetector {
                         break;
                     }
                     checkedCount++;
-                    if (FileChecker.fileContains((String) entry.key, entryValues[valueIndex]) != 1) {
+                    if (FileChecker.b((String) entry.key, entryValues[valueIndex]) != 1) {
                         valueIndex++;
                         continue;
                     }
@@ -1450,7 +1449,7 @@ public final class RootDetector extends BaseDetector {
                     offset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 102;
                     out = new Object[1];
                     decodeString(key, length, offset, out);
-                    if (FileChecker.fileContains(extraPath, (String) out[0]) != 1) {
+                    if (FileChecker.b(extraPath, (String) out[0]) != 1) {
                         extraCode = 1;
                         break extraCheck;
                     }
@@ -1480,7 +1479,7 @@ public final class RootDetector extends BaseDetector {
             out = new Object[1];
             decodeString(key, length, offset, out);
             int contentCode;
-            if (FileChecker.fileContains(firstPath, (String) out[0]) == 1) {
+            if (FileChecker.b(firstPath, (String) out[0]) == 1) {
                 next = sequence + 41;
                 int state = next % 128;
                 sequenceState = state;
@@ -1499,7 +1498,7 @@ public final class RootDetector extends BaseDetector {
                 offset = -16777042 - Color.rgb(0, 0, 0);
                 out = new Object[1];
                 decodeString(key, length, offset, out);
-                if (FileChecker.fileContains(secondPath, (String) out[0]) == 1) {
+                if (FileChecker.b(secondPath, (String) out[0]) == 1) {
                     next = sequenceState + 3;
                     sequence = next % 128;
                     if (next % 2 != 0) {
@@ -1527,7 +1526,7 @@ public final class RootDetector extends BaseDetector {
                     offset = (ViewConfiguration.getScrollBarSize() >> 8) + 183;
                     out = new Object[1];
                     decodeString(key, length, offset, out);
-                    if (PathProbe.probeCommand(((String) out[0]).intern()) != 0) {
+                    if (PathProbe.b(((String) out[0]).intern()) != 0) {
                         commandResult = 1;
                         break commandCheck;
                     }
@@ -1537,7 +1536,7 @@ public final class RootDetector extends BaseDetector {
                     offset = 3052 << (ViewConfiguration.getScrollBarSize() << 61);
                     out = new Object[1];
                     decodeString(key, length, offset, out);
-                    if (PathProbe.probeCommand(((String) out[0]).intern()) != 0) {
+                    if (PathProbe.b(((String) out[0]).intern()) != 0) {
                         commandResult = 1;
                         break commandCheck;
                     }
@@ -1567,7 +1566,7 @@ public final class RootDetector extends BaseDetector {
     public static int getProbeScore() {
         int next = sequenceState + 13;
         sequence = next % 128;
-        int count = ProbeCounter.count();
+        int count = ProbeCounter.a();
         if (count <= 0) {
             next = sequence + 101;
             sequenceState = next % 128;
@@ -1591,7 +1590,7 @@ public final class RootDetector extends BaseDetector {
         if (expected == null) {
             return !TextUtils.isEmpty(value);
         }
-        return ArrayMatcher.matchAny(value, expected) != 0;
+        return ArrayMatcher.match(value, expected) != 0;
     }
 
     // Entry point; returns the code of the first check that reports something.

@@ -252,7 +252,7 @@ public class SecurityChecker extends BaseDetector {
             decoded = decoder.decode(buf).toString();
             lastCursor = (cursor + 11) % 128;
         } catch (CharacterCodingException ignored) {
-            decoded = AppConstants.decodeBytes(raw);
+            decoded = FallbackDecoder.decodeUtf8Bytes(raw);
         }
         int[] splitter = {-151715486, -1724077577};
         Object[] tmp = new Object[1];

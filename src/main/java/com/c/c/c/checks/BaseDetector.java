@@ -1,0 +1,5 @@
+package com.c.c.c.checks;
+
+// Common base of the detectors; it declares nothing.
+public class BaseDetector {
+}

@@ -1,0 +1,7 @@
+package tables;
+
+// Lock and position of one string decoder.
+public final class TableState {
+    public static final Object lock = new Object();
+    public static int index;
+}
