@@ -1,39 +1,39 @@
 package app.response;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.request.MessageHeader;
 
 import java.util.List;
 
 public final class AppToAppResponse {
-    @JsonName("header")
+    @SerializedName("header")
     private MessageHeader header;
-    @JsonName("transactionType")
+    @SerializedName("transactionType")
     private String transactionType;
-    @JsonName("MPOSUniqueId")
+    @SerializedName("MPOSUniqueId")
     private String mposUniqueId;
     /**
      * Starts as null rather than an empty list, so an unset product list stays null instead of
      * becoming an empty array.
      */
-    @JsonName("urunListesi")
+    @SerializedName("urunListesi")
     private List<Object> appToAppResponseProductList = null;
-    @JsonName("operationResult")
+    @SerializedName("operationResult")
     private OperationResult operationResult;
-    @JsonName("invoice")
+    @SerializedName("invoice")
     private InvoiceDetails appToAppResponseInvoice;
 
-    @JsonName("card")
+    @SerializedName("card")
     private CardDetails appToAppResponseCard;
-    @JsonName("cash")
+    @SerializedName("cash")
     private ResultBuffer appToAppResponseCash;
-    @JsonName("OEName")
+    @SerializedName("OEName")
     private String oEName;
-    @JsonName("OrderDate")
+    @SerializedName("OrderDate")
     private String orderDate;
-    @JsonName("OrderNumber")
+    @SerializedName("OrderNumber")
     private String orderNumber;
-    @JsonName("TxnId")
+    @SerializedName("TxnId")
     private String txnId;
 
     /**

@@ -2,7 +2,7 @@ package app.response;
 
 import android.text.TextUtils;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.nortebex.pelnelin.Transaction;
 import com.seltavex.tap.na.data.entity.local.RunContext;
@@ -10,20 +10,20 @@ import com.seltavex.tap.na.data.entity.table.Basket;
 import com.seltavex.tap.na.data.entity.table.ProcessResult;
 
 public final class CardDetails {
-    @JsonName("authCode")private String authCode;
-    @JsonName("RRN")private String rrnNo;
-    @JsonName("Bin")private String binNo;
-    @JsonName("trxTime")private String trxTime;
-    @JsonName("terminalId")private String terminalId;
-    @JsonName("batchNo")private String batchNo;
-    @JsonName("stanNo")private String stanNo;
-    @JsonName("bankRefNo")private String bankRefNo;
-    @JsonName("CardNumberMasked")private String cardNumberMasked;
-    @JsonName("AcquirerId")private String acquirerId;
-    @JsonName("IssuerId")private String issuerId;
-    @JsonName("PaymentInterface")private String paymentInterface;
-    @JsonName("ProvisionNo")private String provisionNo;
-    @JsonName("isOnus")private String isOnus;
+    @SerializedName("authCode")private String authCode;
+    @SerializedName("RRN")private String rrnNo;
+    @SerializedName("Bin")private String binNo;
+    @SerializedName("trxTime")private String trxTime;
+    @SerializedName("terminalId")private String terminalId;
+    @SerializedName("batchNo")private String batchNo;
+    @SerializedName("stanNo")private String stanNo;
+    @SerializedName("bankRefNo")private String bankRefNo;
+    @SerializedName("CardNumberMasked")private String cardNumberMasked;
+    @SerializedName("AcquirerId")private String acquirerId;
+    @SerializedName("IssuerId")private String issuerId;
+    @SerializedName("PaymentInterface")private String paymentInterface;
+    @SerializedName("ProvisionNo")private String provisionNo;
+    @SerializedName("isOnus")private String isOnus;
 
     /**
      * Picks the bank reference: the basket's refNo when actionTypeId is 1, otherwise the

@@ -1,6 +1,6 @@
 package app.response;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Invoice section of an app-to-app response, serialised under the "invoice" key. Every value,
@@ -8,53 +8,53 @@ import app.json.JsonName;
  * validation.
  */
 public final class InvoiceDetails {
-    @JsonName("invoiceNo")
+    @SerializedName("invoiceNo")
     private String invoiceNo;
-    @JsonName("invoiceDate")
+    @SerializedName("invoiceDate")
     private String invoiceDate;
-    @JsonName("invoiceAmount")
+    @SerializedName("invoiceAmount")
     private String invoiceAmount;
     /**
      * The wire key is "BatchId" with a capital B, unlike the camel-case keys around it.
      * Serialisation depends on the exact string.
      */
-    @JsonName("BatchId")
+    @SerializedName("BatchId")
     private String batchId;
-    @JsonName("invoiceCurrency")
+    @SerializedName("invoiceCurrency")
     private String invoiceCurrency;
-    @JsonName("invoiceCustomerAddress")
+    @SerializedName("invoiceCustomerAddress")
     private String invoiceCustomerAddress;
-    @JsonName("invoiceCustomerEmail")
+    @SerializedName("invoiceCustomerEmail")
     private String invoiceCustomerEmail;
-    @JsonName("invoiceCustomerName")
+    @SerializedName("invoiceCustomerName")
     private String invoiceCustomerName;
-    @JsonName("invoiceCustomerSurName")
+    @SerializedName("invoiceCustomerSurName")
     private String invoiceCustomerSurName;
-    @JsonName("invoiceCustomerTCKN")
+    @SerializedName("invoiceCustomerTCKN")
     private String invoiceCustomerTCKN;
     /**
      * Key and field names keep their mixed spelling as they stand, because the JSON mapping is by
      * the annotated string.
      */
-    @JsonName("invoiceCustomerTelefon")
+    @SerializedName("invoiceCustomerTelefon")
     private String invoiceCustomerTelefon;
-    @JsonName("invoiceCustomerTitle")
+    @SerializedName("invoiceCustomerTitle")
     private String invoiceCustomerTitle;
-    @JsonName("invoiceETTN")
+    @SerializedName("invoiceETTN")
     private String invoiceETTN;
-    @JsonName("invoiceInvoiceDate")
+    @SerializedName("invoiceInvoiceDate")
     private String invoiceInvoiceDate;
-    @JsonName("invoiceNumber")
+    @SerializedName("invoiceNumber")
     private String invoiceNumber;
-    @JsonName("invoiceRef")
+    @SerializedName("invoiceRef")
     private String invoiceRef;
-    @JsonName("invoiceType")
+    @SerializedName("invoiceType")
     private String invoiceType;
     /**
      * The merchant block is nested under "invoiceMerchant", while the Java field has a different
      * name. Renaming the field does not change the wire key.
      */
-    @JsonName("invoiceMerchant")
+    @SerializedName("invoiceMerchant")
     private InvoiceMerchant appToAppResponseInvoiceMerchant;
 
     public InvoiceDetails() {

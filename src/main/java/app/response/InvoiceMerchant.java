@@ -1,47 +1,47 @@
 package app.response;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Merchant block nested inside InvoiceDetails under the "invoiceMerchant" key. The ids are boxed
  * Long, so an absent value stays null instead of defaulting to 0.
  */
 public final class InvoiceMerchant {
-    @JsonName("invoiceMerchantId")
+    @SerializedName("invoiceMerchantId")
     private Long invoiceMerchantId;
-    @JsonName("invoiceMerchantTitle")
+    @SerializedName("invoiceMerchantTitle")
     private String invoiceMerchantTitle;
-    @JsonName("invoiceMerchantName")
+    @SerializedName("invoiceMerchantName")
     private String invoiceMerchantName;
-    @JsonName("invoiceMerchantAddress")
+    @SerializedName("invoiceMerchantAddress")
     private String invoiceMerchantAddress;
-    @JsonName("invoiceMerchantCity")
+    @SerializedName("invoiceMerchantCity")
     private String invoiceMerchantCity;
-    @JsonName("invoiceMerchantDistrict")
+    @SerializedName("invoiceMerchantDistrict")
     private String invoiceMerchantDistrict;
-    @JsonName("invoiceMerchantTelephone")
+    @SerializedName("invoiceMerchantTelephone")
     private String invoiceMerchantTelephone;
-    @JsonName("invoiceMerchantGsm")
+    @SerializedName("invoiceMerchantGsm")
     private String invoiceMerchantGsm;
-    @JsonName("invoiceMerchantEmail")
+    @SerializedName("invoiceMerchantEmail")
     private String invoiceMerchantEmail;
-    @JsonName("invoiceMerchantMersisNo")
+    @SerializedName("invoiceMerchantMersisNo")
     private String invoiceMerchantMersisNo;
     /**
      * Declared as Object, so any JSON value type can be held here. Readers must check the runtime
      * type before using it as text or a number.
      */
-    @JsonName("invoiceMerchantSicilNo")
+    @SerializedName("invoiceMerchantSicilNo")
     private Object invoiceMerchantSicilNo;
-    @JsonName("invoiceMerchantTaxNo")
+    @SerializedName("invoiceMerchantTaxNo")
     private String invoiceMerchantTaxNo;
-    @JsonName("invoiceMerchantTaxOffice")
+    @SerializedName("invoiceMerchantTaxOffice")
     private String invoiceMerchantTaxOffice;
     /**
      * The only key here without the "invoiceMerchant" prefix, and it starts with a capital letter.
      * It must be kept verbatim for the mapping.
      */
-    @JsonName("ExclusiveIntegratorDefinitionId")
+    @SerializedName("ExclusiveIntegratorDefinitionId")
     private Long exclusiveIntegratorDefinitionId;
 
     public InvoiceMerchant() {

@@ -1,24 +1,24 @@
 package app.response;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.request.MessageHeader;
 
 public final class PaymentRequest {
-    @JsonName("application")
+    @SerializedName("application")
     private String application;
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate;
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
-    @JsonName("RandomNumber")
+    @SerializedName("RandomNumber")
     private String randomNumber;
-    @JsonName("ClientKey")
+    @SerializedName("ClientKey")
     private String clientKey;
-    @JsonName("ClientPass")
+    @SerializedName("ClientPass")
     private String clientPass;
-    @JsonName("Hash")
+    @SerializedName("Hash")
     private String hash;
-    @JsonName("checkSum")
+    @SerializedName("checkSum")
     private String checkSum;
 
     public PaymentRequest() {

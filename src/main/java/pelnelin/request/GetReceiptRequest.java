@@ -1,17 +1,17 @@
 package pelnelin.request;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of a receipt request; the JsonName keys are the wire names and must match the server.
  */
 public final class GetReceiptRequest
 {
-    @JsonName("TxnId")
+    @SerializedName("TxnId")
     private long txnId;
-    @JsonName("BatchNumber")
+    @SerializedName("BatchNumber")
     private int batchNumber;
-    @JsonName("ReceiptType")
+    @SerializedName("ReceiptType")
     private int receiptType;
 
     /**

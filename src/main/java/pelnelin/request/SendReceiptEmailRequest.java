@@ -1,14 +1,14 @@
 package pelnelin.request;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for sending a receipt by email, keyed by TxnId and Email.
  */
 public final class SendReceiptEmailRequest {
-    @JsonName("TxnId")
+    @SerializedName("TxnId")
     private long txnId;
-    @JsonName("Email")
+    @SerializedName("Email")
     private String eMail;
 
     public SendReceiptEmailRequest(long txnId, String eMail)

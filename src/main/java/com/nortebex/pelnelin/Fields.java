@@ -2,7 +2,7 @@ package com.nortebex.pelnelin;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents the fields that can be returned with a {@link Transaction}.
@@ -13,50 +13,50 @@ public class Fields implements Serializable {
      * Every field stays null unless it is filled from outside; this class has no setters or
      * constructor that sets them.
      */
-    @b_2("AcquirerMerchantNo")
+    @SerializedName("AcquirerMerchantNo")
     private String acquirerMerchantNo;
-    @b_2("AcquirerTerminalNo")
+    @SerializedName("AcquirerTerminalNo")
     private String acquirerTerminalNo;
-    @b_2("AmexMerchantNo")
+    @SerializedName("AmexMerchantNo")
     private String amexMerchantNo;
-    @b_2("AcquirerId")
+    @SerializedName("AcquirerId")
     private String acquirerId;
     /**
      * Amounts here are kept as strings, so callers must parse them themselves; nothing checks the
      * format.
      */
-    @b_2("RemainingAmount")
+    @SerializedName("RemainingAmount")
     private String remainingAmount;
-    @b_2("TxnRef")
+    @SerializedName("TxnRef")
     private String txnRef;
-    @b_2("BankReferenceNo")
+    @SerializedName("BankReferenceNo")
     private String bankReferenceNo;
-    @b_2("CustomerSlipParameterOrder")
+    @SerializedName("CustomerSlipParameterOrder")
     private String customerSlipParameterOrder;
-    @b_2("MerchantSlipParameterOrder")
+    @SerializedName("MerchantSlipParameterOrder")
     private String merchantSlipParameterOrder;
-    @b_2("FreeFormats")
+    @SerializedName("FreeFormats")
     private String freeFormats;
-    @b_2("LastPointEarned")
+    @SerializedName("LastPointEarned")
     private String lastPointEarned;
-    @b_2("LoyaltyLastInstallmentCount")
+    @SerializedName("LoyaltyLastInstallmentCount")
     private String loyaltyLastInstallmentCount;
-    @b_2("Tvr")
+    @SerializedName("Tvr")
     private String tvr;
-    @b_2("Iad")
+    @SerializedName("Iad")
     private String iad;
-    @b_2("Arc")
+    @SerializedName("Arc")
     private String arc;
     /**
      * Receipt texts are returned as they were received, for printing by the caller.
      */
-    @b_2("CardHolderReceipt")
+    @SerializedName("CardHolderReceipt")
     private String cardHolderReceipt;
-    @b_2("MerchantReceipt")
+    @SerializedName("MerchantReceipt")
     private String merchantReceipt;
-    @b_2("TxnId")
+    @SerializedName("TxnId")
     private String txnId;
-    @b_2("TotalPartialPaidAmount")
+    @SerializedName("TotalPartialPaidAmount")
     private String totalPartialPaidAmount;
 
     /**

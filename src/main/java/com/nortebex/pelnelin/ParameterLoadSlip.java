@@ -3,7 +3,7 @@ package com.nortebex.pelnelin;
 import java.io.Serializable;
 import java.util.List;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds values such as try counts, periods and clock times as raw strings; nothing here parses or
@@ -11,33 +11,33 @@ import u8.b_2;
  */
 public class ParameterLoadSlip implements Serializable {
 
-    @b_2("MaxTxnCountInBatch")
+    @SerializedName("MaxTxnCountInBatch")
     private String maxTxnCountInBatch;
-    @b_2("AutoEODStatus")
+    @SerializedName("AutoEODStatus")
     private String autoEODStatus;
-    @b_2("AutoEODClock")
+    @SerializedName("AutoEODClock")
     private String autoEODClock;
-    @b_2("MaxTryCount")
+    @SerializedName("MaxTryCount")
     private String maxTryCount;
-    @b_2("AutoEODTryPeriod")
+    @SerializedName("AutoEODTryPeriod")
     private String autoEODTryPeriod;
-    @b_2("MinWaitTimeAfterManualEOD")
+    @SerializedName("MinWaitTimeAfterManualEOD")
     private String minWaitTimeAfterManualEOD;
-    @b_2("NextEODTime")
+    @SerializedName("NextEODTime")
     private String nextEODTime;
-    @b_2("GeneralSettlementSlipMessage")
+    @SerializedName("GeneralSettlementSlipMessage")
     private String generalSettlementSlipMessage;
-    @b_2("HandshakePeriod")
+    @SerializedName("HandshakePeriod")
     private String handshakePeriod;
     /**
      * The element type is left open, so entries print through their own toString.
      */
-    @b_2("AcquirerDatas")
+    @SerializedName("AcquirerDatas")
     private List<Object> acquirerDatas;
     /**
      * Nested receipt data; it prints as "null" when absent.
      */
-    @b_2("Receipts")
+    @SerializedName("Receipts")
     private Receipts receipts;
 
     @Override

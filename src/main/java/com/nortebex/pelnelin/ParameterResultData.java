@@ -2,7 +2,7 @@ package com.nortebex.pelnelin;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents data related to a parameter response.
@@ -13,13 +13,13 @@ public class ParameterResultData implements Serializable {
     /**
      * Batch number and stan are kept as strings here, while Transaction keeps them as Integer.
      */
-    @b_2("BatchNumber")
+    @SerializedName("BatchNumber")
     private String batchNumber;
-    @b_2("Stan")
+    @SerializedName("Stan")
     private String stan;
-    @b_2("Config")
+    @SerializedName("Config")
     private PelnelinConfig config;
-    @b_2("TenantResponse")
+    @SerializedName("TenantResponse")
     private ParameterLoadSlip tenantResponse;
 
     /**

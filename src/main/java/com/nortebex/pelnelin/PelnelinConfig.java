@@ -2,7 +2,7 @@ package com.nortebex.pelnelin;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents the configuration details for the PelneLin terminal.
@@ -12,7 +12,7 @@ public class PelnelinConfig implements Serializable {
     /**
      * A primitive long, so a missing value reads as 0 rather than null.
      */
-    @b_2("CvmLimit")
+    @SerializedName("CvmLimit")
     private long cvmLimit;
 
     /**

@@ -2,23 +2,23 @@ package com.nortebex.pelnelin;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Receipts implements Serializable {
 
     /**
      * This field is filled only when its source uses the key exactly as spelled in the annotation.
      */
-    @b_2("ParameterUploadReciept")
+    @SerializedName("ParameterUploadReciept")
     private String parameterUploadReceipt;
-    @b_2("EODReceiptSummary")
+    @SerializedName("EODReceiptSummary")
     private String eodReceiptSummary;
-    @b_2("EODReceiptDetail")
+    @SerializedName("EODReceiptDetail")
     private String eodReceiptDetail;
     /**
      * A Long, so it stays null rather than 0 when absent.
      */
-    @b_2("TxnId")
+    @SerializedName("TxnId")
     private Long txnId;
 
     @Override

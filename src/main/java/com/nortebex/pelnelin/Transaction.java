@@ -2,61 +2,61 @@ package com.nortebex.pelnelin;
 
 import java.io.Serializable;
 
-import u8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents the result of a payment transaction performed through the PelneLin SDK.
  */
 public class Transaction implements Serializable {
 
-    @b_2("LastPointEarned")
+    @SerializedName("LastPointEarned")
     private String lastPointEarned;
-    @b_2("Fields")
+    @SerializedName("Fields")
     private Fields fields;
-    @b_2("TerminalTxnId")
+    @SerializedName("TerminalTxnId")
     private Long terminalTxnId;
-    @b_2("MaskedCardNo")
+    @SerializedName("MaskedCardNo")
     private String maskedCardNo;
-    @b_2("Amount")
+    @SerializedName("Amount")
     private Long amount;
-    @b_2("Rrn")
+    @SerializedName("Rrn")
     private String rrn;
-    @b_2("AuthCode")
+    @SerializedName("AuthCode")
     private String authCode;
-    @b_2("BatchNumber")
+    @SerializedName("BatchNumber")
     private Integer batchNumber;
-    @b_2("Stan")
+    @SerializedName("Stan")
     private Integer stan;
-    @b_2("IsPinUsed")
+    @SerializedName("IsPinUsed")
     private Integer isPinUsed;
-    @b_2("CardType")
+    @SerializedName("CardType")
     private String cardType;
-    @b_2("Label")
+    @SerializedName("Label")
     private String label;
-    @b_2("Aid")
+    @SerializedName("Aid")
     private String aid;
     /**
      * Not annotated like the other fields, so it is set only in code, never filled with the data.
      */
     public Throwable cause;
-    @b_2("Ac")
+    @SerializedName("Ac")
     private String ac;
     /**
      * A primitive boolean, so it is false when absent.
      */
-    @b_2("IsOnus")
+    @SerializedName("IsOnus")
     private boolean isOnus;
-    @b_2("TransactionNo")
+    @SerializedName("TransactionNo")
     private Integer transactionNo;
-    @b_2("BinDomInt")
+    @SerializedName("BinDomInt")
     private String binDomesticInternational;
     /**
      * Set only by the constructors; the no-argument constructor leaves it null.
      */
     public Type type;
-    @b_2("RespCode")
+    @SerializedName("RespCode")
     private String respCode;
-    @b_2("RespDesc")
+    @SerializedName("RespDesc")
     private String respDesc;
 
     /**
