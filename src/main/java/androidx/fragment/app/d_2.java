@@ -4,7 +4,8 @@ import app.jalleno.BaseActivity;
 
 /**
  * The app's merged UI-thread runnable (its own code in this package, not the fragment library's);
- * kind picks the action. Kind 11 shows the screen's progress dialog.
+ * kind picks the action. Kind 10 appends a log line to a file; kind 11 shows the screen's
+ * progress dialog.
  */
 public final class d_2 implements Runnable {
     public final int kind;
@@ -20,6 +21,19 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 10: {
+                // Logger's file line: appended to the log file that LogWorker uploads.
+                java.io.File dir = ((android.content.Context) target).getExternalFilesDir(null);
+                if (dir == null) {
+                    return;
+                }
+                try (java.io.FileWriter writer = new java.io.FileWriter(new java.io.File(dir, "apk_pelnelin.log"), true)) {
+                    writer.write((String) value);
+                } catch (java.io.IOException e) {
+                    android.util.Log.e("apk_pelnelin:2311031222::", "log file not written", e);
+                }
+                return;
+            }
             case 11: {
                 BaseActivity activity = (BaseActivity) target;
                 // The progress dialog has no text view, so the message is not shown.
