@@ -24,7 +24,7 @@ public class HomeViewModel extends PelnelinViewModel {
     public final MutableLiveData<String> textData = new MutableLiveData<>();
 
     public HomeViewModel(Repository repo) {
-        new u_2<>();
+        new MutableLiveData<>();
         this.repository = repo;
         // Basket fields are read once here; basket and client are snapshots, basketData follows
         // later saves.
