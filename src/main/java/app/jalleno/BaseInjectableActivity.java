@@ -3,7 +3,7 @@ package app.jalleno;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import core.ScreenComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -47,6 +47,6 @@ public abstract class BaseInjectableActivity extends AppCompatActivity implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keys the component knows are built by its view-model factory; all others fall back to
         // the default.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ((ScreenComponent) generatedComponent()).viewModelFactory(super.getDefaultViewModelProviderFactory());
     }
 }
