@@ -210,7 +210,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
     }
 
     @Override
-    public final void refreshUi() {
+    public final void refreshScreen() {
         HomeActivity.this.runOnUiThread(HomeActivity.this::optionPreference);
     }
 

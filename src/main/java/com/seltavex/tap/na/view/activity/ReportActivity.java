@@ -15,7 +15,7 @@ import app.di.GsonProvider;
 import app.resources.AnimResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import util.Checks;
+import app.util.Checks;
 
 import com.seltavex.tap.na.data.entity.request.ReportErrorPelnelinRequest;
 import com.seltavex.tap.na.data.entity.table.Client;

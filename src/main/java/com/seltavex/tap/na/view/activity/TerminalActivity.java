@@ -31,7 +31,7 @@ import com.seltavex.tap.na.view.viewmodel.TerminalViewModel;
 import callback.TerminalSettings;
 import holder.ActivityHolder;
 import listener.ManageSpaceResultListener2;
-import network.Checks;
+import app.util.Checks;
 
 import java.util.Objects;
 import java.util.concurrent.Executors;

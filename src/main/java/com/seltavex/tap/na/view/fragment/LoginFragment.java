@@ -65,7 +65,7 @@ import listener.PinSubmitListener;
 import listener.SendOtpListener;
 import listener.UpdatePinListener;
 
-import netutil.Checks;
+import app.util.Checks;
 
 import app.jalleno.OtpClickListener;
 

@@ -22,7 +22,6 @@ import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 
-import runnables.ShowMessageRunnable;
 
 import layouts.DetailBinding;
 
@@ -112,8 +111,8 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
     }
 
     @Override
-    public final void showMessage(String message) {
-        runOnUiThread(new ShowMessageRunnable(13, this, message));
+    public final void showProgressText(String message) {
+        showMessageOnUi(message);
     }
 
 

@@ -40,7 +40,7 @@ import app.binding.KeypadBaseBinding;
 import app.resources.AnimResources;
 import app.resources.ResourceIds;
 import api.callback.PelnelinViewModel;
-import utils.Checks;
+import app.util.Checks;
 
 import java.util.UUID;
 
