@@ -1,13 +1,23 @@
 package app.di;
 
-import com.pro.endcrypt.GsonHolder;
+import com.google.gson.Gson;
 
 /**
- * The app-side name of the SDK's Gson holder: callers get the one shared {@link GsonHolder}.
+ * The app's shared Gson (a plain one: the SDK's GsonHolder drops final fields such as
+ * PartialAuthTxn.txnUniqueId).
  */
 public final class GsonProvider {
+    private static GsonProvider instance;
+    private final Gson gson = new Gson();
 
-    public static GsonHolder getInstance() {
-        return GsonHolder.getInstance();
+    public static GsonProvider getInstance() {
+        if (instance == null) {
+            instance = new GsonProvider();
+        }
+        return instance;
+    }
+
+    public Gson getGson() {
+        return gson;
     }
 }
