@@ -649,7 +649,15 @@ public abstract class BaseActivity extends BaseInjectableActivity
 
     public final void showMessageOnUi(final String message)
     {
-        runOnUiThread(new androidx.fragment.app.d_2(11, this, message));
+        // The progress dialog has no text view, so the message is not shown.
+        runOnUiThread(() -> {
+            if (!isDestroyed() && !isFinishing()) {
+                ensureProgressDialog();
+                if (!progressDialog.isShowing()) {
+                    progressDialog.show();
+                }
+            }
+        });
     }
 
     public final void showErrorOnUi(final String message, final int level)

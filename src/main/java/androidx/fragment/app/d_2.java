@@ -1,10 +1,8 @@
 package androidx.fragment.app;
 
-import app.jalleno.BaseActivity;
-
 /**
  * The app's merged UI-thread runnable (its own code in this package, not the fragment library's);
- * kind picks the action. Kind 11 shows the screen's progress dialog.
+ * kind picks the action. Kind 10 appends a log line to a file.
  */
 public final class d_2 implements Runnable {
     public final int kind;
@@ -20,15 +18,16 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 11: {
-                BaseActivity activity = (BaseActivity) target;
-                // The progress dialog has no text view, so the message is not shown.
-                if (activity.isDestroyed() || activity.isFinishing()) {
+            case 10: {
+                // Logger's file line: appended to the log file that LogWorker uploads.
+                java.io.File dir = ((android.content.Context) target).getExternalFilesDir(null);
+                if (dir == null) {
                     return;
                 }
-                activity.ensureProgressDialog();
-                if (!activity.progressDialog.isShowing()) {
-                    activity.progressDialog.show();
+                try (java.io.FileWriter writer = new java.io.FileWriter(new java.io.File(dir, "apk_pelnelin.log"), true)) {
+                    writer.write((String) value);
+                } catch (java.io.IOException e) {
+                    android.util.Log.e("apk_pelnelin:2311031222::", "log file not written", e);
                 }
                 return;
             }
