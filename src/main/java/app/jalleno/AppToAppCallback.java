@@ -19,9 +19,9 @@ public final class AppToAppCallback implements RequestSender {
     @Override
     public void onSuccess(ParameterResultData resultData) {
         AppToAppActivity a = activity;
-        if (resultData != null && resultData.a() != null) {
+        if (resultData != null && resultData.getConfig() != null) {
             // The CVM limit is stored only when the result and its nested data are both non-null.
-            SharedPreferencesUtil.setCvmLimit(a, resultData.a().a());
+            SharedPreferencesUtil.setCvmLimit(a, resultData.getConfig().getCvmLimit());
         }
         // The success screen is shown whether or not a limit was stored.
         AppToAppActivity.showParameterUploadSuccess(a);

@@ -44,8 +44,8 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
     @Override
     public void onPaymentResult(ParameterResultData resultData) {
         final AppToAppActivity act = this.activity;
-        if (resultData != null && resultData.a() != null) {
-            SharedPreferencesUtil.setCvmLimit(act, resultData.a().a());
+        if (resultData != null && resultData.getConfig() != null) {
+            SharedPreferencesUtil.setCvmLimit(act, resultData.getConfig().getCvmLimit());
         }
         Logger.debug("CLIENT " + act.client);
         Logger.debug("BASKET " + act.basket);
@@ -53,7 +53,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
             act.extraInfo1 = act.getIntent().getStringExtra("Message");
             Logger.debug("TURKCELLMENU_REQUEST: " + act.extraInfo1);
             String turkcellMenuEncodedRequest = act.extraInfo1;
-            HeaderHolder headerHolder = (HeaderHolder) GsonProvider.getInstance().getGson().b(HeaderHolder.class, turkcellMenuEncodedRequest);
+            HeaderHolder headerHolder = (HeaderHolder) GsonProvider.getInstance().getGson().fromJson(turkcellMenuEncodedRequest, HeaderHolder.class);
             if (headerHolder != null && headerHolder.getHeader()!=null){
                 act.extraInfo2 = headerHolder.getHeader().getRequestId();
                 if(act.extraInfo2==null){act.extraInfo2="";}
@@ -87,7 +87,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                         }
                     }
                     else if(record.getRequestData()!=null && !record.getRequestData().equals("")){
-                        FirstRequest f_request = (FirstRequest) GsonProvider.getInstance().getGson().b(FirstRequest.class, record.getRequestData());
+                        FirstRequest f_request = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(record.getRequestData(), FirstRequest.class);
                         Basket basket1 = new Basket();
                         LocalizationHelper.fillBasket(record.getRequestData(), basket1, act, null);
                         if(f_request!=null && f_request.getEndTxnStatus()!=null && f_request.getEndTxnStatus().equals("1")) {
@@ -143,7 +143,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                         case "1":
                             Logger.debug("FIRST_REQUEST_TYPE");
 
-                            FirstRequest request1 = (FirstRequest) GsonProvider.getInstance().getGson().b(FirstRequest.class, act.extraInfo1);
+                            FirstRequest request1 = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, FirstRequest.class);
                             ConfirmationDialogData dialogData = new ConfirmationDialogData();
                             dialogData.dismissOnTouch = true;
                             Intent intentNext = new Intent(act, HomeActivity.class);
@@ -183,7 +183,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             break;
                         case "3":
                             Logger.debug("STATUS_REQUEST_TYPE");
-                            MethodRequest request2 = (MethodRequest) GsonProvider.getInstance().getGson().b(MethodRequest.class, act.extraInfo1);
+                            MethodRequest request2 = (MethodRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, MethodRequest.class);
 
                             String statusCodeByGUID = null;
                             if(act.basket!=null && act.basket.statusCode!=0)
@@ -201,9 +201,9 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             Logger.debug("REQUEST: " + act.extraInfo1);
                             Logger.debug("FIRSTREQUESTDATA: " + record2.getRequestData());
 
-                            SecondRequest request2_1 = (SecondRequest) GsonProvider.getInstance().getGson().b(SecondRequest.class, act.extraInfo1);
+                            SecondRequest request2_1 = (SecondRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, SecondRequest.class);
                             OperationState opState = new OperationState();
-                            FirstRequest firstRequest = (FirstRequest) GsonProvider.getInstance().getGson().b(FirstRequest.class, record2.getRequestData());
+                            FirstRequest firstRequest = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(record2.getRequestData(), FirstRequest.class);
                             AppState.getInstance();
                             if (!TextUtils.isEmpty(firstRequest.getInvoiceStatus())) {
                                 firstRequest.getInvoiceStatus().equals("1");
@@ -212,25 +212,25 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             if(request2_1!=null)
                                 opState.setupBySecondRequest(request2_1, firstRequest, "1", "İşlem Başarılı");
 
-                            String opStateResult = GsonProvider.getInstance().getGson().h(opState);
+                            String opStateResult = GsonProvider.getInstance().getGson().toJson(opState);
 
                             if(firstRequest.getMethodType().equals("2")  && Integer.parseInt(record2.getDbStatusId())<6){
                                 LocalizationHelper.fillBasket(record2.getRequestData(), act.basket, act, act.viewModel);
                                 t_2.D("0");
                                 opState.setOperationResult(new OperationResult("0", "Hatalı işlem reversal yapılıyor."));
-                                act.finishWithResult2(GsonProvider.getInstance().getGson().h(opState));
+                                act.finishWithResult2(GsonProvider.getInstance().getGson().toJson(opState));
                             }
                             else if(firstRequest.getMethodType().equals("1") && Integer.parseInt(record2.getDbStatusId())<2){
                                 t_2.D("0");
                                 opState.setOperationResult(new OperationResult("0", "Hatalı işlem iptal edildi."));
-                                act.finishWithResult2(GsonProvider.getInstance().getGson().h(opState));
+                                act.finishWithResult2(GsonProvider.getInstance().getGson().toJson(opState));
                             }
                             else
                             {
                                 if(request2_1.getTransactionResult() != null && request2_1.getTransactionResult().equals("0")) {
 
                                     firstRequest.setPrintSlip("1");
-                                    LocalizationHelper.fillBasket(GsonProvider.getInstance().getGson().h(request2_1), act.basket, act, act.viewModel);
+                                    LocalizationHelper.fillBasket(GsonProvider.getInstance().getGson().toJson(request2_1), act.basket, act, act.viewModel);
                                     Intent intent2 = new Intent(act, CancelReceiptActivity.class);
                                     switch (Integer.parseInt(firstRequest.getMethodType())) {
                                         case 1:
@@ -275,7 +275,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             Logger.debug("SETTING_REQUEST_TYPE");
                             t_2.D("0");
 
-                            EodRequest eodRequest = (EodRequest) GsonProvider.getInstance().getGson().b(EodRequest.class, act.extraInfo1);
+                            EodRequest eodRequest = (EodRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, EodRequest.class);
                             boolean isPrint = eodRequest.isPrintEodDetail();
                             if (eodRequest.getType().equals(String.valueOf(1))) {
                                 act.uploadType = 1;

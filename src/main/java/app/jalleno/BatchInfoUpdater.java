@@ -27,15 +27,15 @@ public final class BatchInfoUpdater implements Runnable {
     @Override
     public void run() {
         TransactionsActivity a = activity;
-        // pairFormat takes the label as {0} and the value as {1}.
-        a.binding.batchNoText.setText(java.text.MessageFormat.format(a.pairFormat,
+        // pair takes the label as {0} and the value as {1}.
+        a.binding.batchNoText.setText(java.text.MessageFormat.format(a.pair,
                 LocalizationHelper.getLocalizedText(ResourceIds.lbl_batch_no, a, "lbl_batch_no"),
                 batch));
-        a.binding.openDateText.setText(java.text.MessageFormat.format(a.pairFormat,
+        a.binding.openDateText.setText(java.text.MessageFormat.format(a.pair,
                 LocalizationHelper.getLocalizedText(ResourceIds.lbl_open_date, a, "lbl_open_date"),
                 openDate));
         // A null closeDate is formatted as the text "null".
-        a.binding.closeDateText.setText(java.text.MessageFormat.format(a.pairFormat,
+        a.binding.closeDateText.setText(java.text.MessageFormat.format(a.pair,
                 LocalizationHelper.getLocalizedText(ResourceIds.lbl_close_date, a, "lbl_close_date"),
                 closeDate));
     }

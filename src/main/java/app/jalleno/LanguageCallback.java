@@ -52,19 +52,19 @@ public final class LanguageCallback implements LanguageResultListener
     public void onLanguagesLoaded(final JSONObject json)
     {
         final LanguageActivity act = activity;
-        act.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        act.binding.recyclerView.setLayoutManager(new LinearLayoutManager(act));
 
         // The parsed languages replace the activity's list before selection and adapter setup.
-        act.languages = new ArrayList<>(LocalizationHelper.parseLanguages(json));
+        act.languageList = new ArrayList<>(LocalizationHelper.parseLanguages(json));
 
-        if (!act.languages.isEmpty())
+        if (!act.languageList.isEmpty())
         {
             // Each language equal, ignoring case, to the saved one is selected; with duplicates
             // the last match wins.
-            for (int i = 0; i < act.languages.size(); i++)
+            for (int i = 0; i < act.languageList.size(); i++)
             {
                 final String currentLang = SharedPreferencesUtil.getLanguage2(act);
-                if (act.languages.get(i).equalsIgnoreCase(currentLang))
+                if (act.languageList.get(i).equalsIgnoreCase(currentLang))
                 {
                     act.selectLanguage(i);
                 }
@@ -73,9 +73,9 @@ public final class LanguageCallback implements LanguageResultListener
 
         // The adapter gets the index chosen above, or the activity's previous value if nothing
         // matched.
-        final LanguageAdapter adapter = new LanguageAdapter(act.languages, act, act.selectedIndex);
+        final LanguageAdapter adapter = new LanguageAdapter(act.languageList, act, act.selectedLanguageIndex);
         act.binding.recyclerView.setAdapter(adapter);
-        act.binding.confirmButton.setOnClickListener(activity);
+        act.binding.backButton.setOnClickListener(activity);
         // Loading is dismissed in both success and error paths.
         act.dismissLoadingOnUi();
     }

@@ -57,7 +57,7 @@ public final class MailReceiptClickListener implements View.OnClickListener {
             // The request is serialized with the shared Gson instance and sent as a JSON string
             // under the SEND_RECEIPT_EMAIL operation.
             String json = GsonProvider.getInstance().getGson()
-                    .h(new SendReceiptEmailRequest(txnId, email));
+                    .toJson(new SendReceiptEmailRequest(txnId, email));
             PelnelinViewModel vm = a.viewModel;
             vm.apiClient.send(json, "SEND_RECEIPT_EMAIL",
                     new SendReceiptEmailCallback(vm, a));

@@ -35,7 +35,7 @@ public final class ManageSpaceResultListener implements ManageSpaceResultListene
 
             LocalizationHelper.resetSession(a.pelneLin);
 
-            int defaultMode = ManageSpaceActivity.DEFAULT_MODE;
+            int defaultMode = ManageSpaceActivity.DefaultlResult;
 
             Intent intent = new Intent(a, SettingsActivity.class);
 

@@ -16,8 +16,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.LocalizationHelper;
-import com.seltavex.tap.na.view.activity.SettingsActivity;
-import com.seltavex.tap.na.view.activity.TransactionsActivity;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -120,11 +118,11 @@ public final class NavDrawerSetup
     public final boolean onNavigationItemSelected(@NonNull MenuItem item) {
         drawerLayout.closeDrawer(GravityCompat.START);
         if (item.getItemId() == ViewIds.settings) {
-            activity.startActivity(new Intent(activity, SettingsActivity.class));
+            activity.startActivity(new Intent().setClassName(activity, "com.seltavex.tap.na.view.activity.SettingsActivity"));
         } else if (item.getItemId() == ViewIds.quit) {
             ((BaseActivity) activity).startConfirmation(8);
         } else {
-            activity.startActivity(new Intent(activity, TransactionsActivity.class));
+            activity.startActivity(new Intent().setClassName(activity, "com.seltavex.tap.na.view.activity.TransactionsActivity"));
         }
         return true;
     }

@@ -64,7 +64,7 @@ public final class TerminalConfigCallback implements LanguageResultListener {
         SharedPreferencesUtil.getPreferences(ta.getApplicationContext())
                 .edit()
                 .putString("client_for_login_error", GsonProvider.getInstance().getGson()
-                        .i(ta.client, com.seltavex.tap.na.data.entity.table.Client.class))
+                        .toJson(ta.client, com.seltavex.tap.na.data.entity.table.Client.class))
                 .apply();
         // The terminal id and the resolved currency are set from the field before the terminal is
         // marked as entered.
