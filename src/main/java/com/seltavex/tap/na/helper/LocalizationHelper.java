@@ -164,7 +164,10 @@ public final class LocalizationHelper {
 
     // ---- language content and locale ---------------------------------------------------------
 
-    /** Stores the downloaded texts (MessageCode to Message) and their version. */
+    /**
+     * Stores the downloaded texts and their version; the content reads
+     * {"Version": v, "Messages": [{"MessageCode": key, "Message": text}, ...]}.
+     */
     public static void saveLanguageContent(Context context, JSONObject content) {
         Map<String, String> texts = new HashMap<>();
         JSONArray messages = content.optJSONArray("Messages");
@@ -229,7 +232,7 @@ public final class LocalizationHelper {
 
     /** The currency of a terminal token: prefix 008925 is CAD (0124), anything else USD (0840). */
     public static String resolveCurrency(String token) {
-        return token.substring(0, 6).equalsIgnoreCase("008925") ? "0124" : "0840";
+        return token.startsWith("008925") ? "0124" : "0840";
     }
 
     public static String getCurrencyCode(String token) { return resolveCurrency(token); }
