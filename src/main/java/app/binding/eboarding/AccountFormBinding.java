@@ -28,7 +28,7 @@ public abstract class AccountFormBinding extends ViewDataBinding {
                                  LinearLayoutCompat sectionTwo,
                                  LinearLayoutCompat sectionThree) {
         // Passes 0 as the count of observed fields, so no field changes trigger a rebind here.
-        super(root, bindingComponent, defaultId);
+        super(bindingComponent, root, defaultId);
         this.accountField = accountField;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;

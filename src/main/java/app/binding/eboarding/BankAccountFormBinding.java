@@ -6,10 +6,10 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
 import app.binding2.BindingTags;
@@ -40,11 +40,11 @@ public final class BankAccountFormBinding extends AccountFormBinding {
      * Copies the account field text into the model on each edit; edits are dropped while no view
      * model is set.
      */
-    public final f_2 accountNumberWatcher = new f_2() {
+    public final InverseBindingListener accountNumberWatcher = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
 
-            String text = BindingAdapters.getText(accountField);
+            String text = TextViewBindingAdapter.getTextString(accountField);
 
             if (viewModel != null) {
 
@@ -55,11 +55,11 @@ public final class BankAccountFormBinding extends AccountFormBinding {
         }
     };
 
-    public final f_2 bankNameWatcher = new f_2() {
+    public final InverseBindingListener bankNameWatcher = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
 
-            String text = BindingAdapters.getText(bankNameField);
+            String text = TextViewBindingAdapter.getTextString(bankNameField);
 
             if (viewModel != null) {
 
@@ -68,11 +68,11 @@ public final class BankAccountFormBinding extends AccountFormBinding {
         }
     };
 
-    public final f_2 branchCodeWatcher = new f_2() {
+    public final InverseBindingListener branchCodeWatcher = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
 
-            String text = BindingAdapters.getText(branchCodeField);
+            String text = TextViewBindingAdapter.getTextString(branchCodeField);
 
             if (viewModel != null) {
 
@@ -81,11 +81,11 @@ public final class BankAccountFormBinding extends AccountFormBinding {
         }
     };
 
-    public final f_2 sortCodeWatcher = new f_2() {
+    public final InverseBindingListener sortCodeWatcher = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
 
-            String text = BindingAdapters.getText(sortCodeField);
+            String text = TextViewBindingAdapter.getTextString(sortCodeField);
 
             if (viewModel != null) {
 
@@ -97,14 +97,14 @@ public final class BankAccountFormBinding extends AccountFormBinding {
     // Pending-binding bits: 0x1 view model changed, 0x2 full rebind; 0 when nothing is pending.
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public BankAccountFormBinding(d_2 bindingComponent, View view) {
+    public BankAccountFormBinding(DataBindingComponent bindingComponent, View view) {
         // The layout holds 9 views; indices 0 to 4 are tagged views and 5 to 8 come from
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.f(view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to this constructor.
-    private BankAccountFormBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private BankAccountFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (CustomEditText) bindings[3],
                 (LinearLayoutCompat) bindings[5],
@@ -127,7 +127,7 @@ public final class BankAccountFormBinding extends AccountFormBinding {
             // Set to 2 so the first pass writes text and also attaches the watchers.
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -138,17 +138,17 @@ public final class BankAccountFormBinding extends AccountFormBinding {
             dirtyFlags |= 0x1L;
         }
         // Notifies property 11 (the view model) to listeners before scheduling the rebind.
-        a(11);
-        h();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
 
         // Flags are copied and cleared under the lock so a change made during this pass triggers a
         // new pass and is not lost.
@@ -180,24 +180,37 @@ public final class BankAccountFormBinding extends AccountFormBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.accountField, billingAccNumber);
-            BindingAdapters.setText(this.bankNameField, instiNumber);
-            BindingAdapters.setText(this.branchCodeField, transitNumber);
-            BindingAdapters.setText(this.sortCodeField, sortCode);
+            TextViewBindingAdapter.setText(this.accountField, billingAccNumber);
+            TextViewBindingAdapter.setText(this.bankNameField, instiNumber);
+            TextViewBindingAdapter.setText(this.branchCodeField, transitNumber);
+            TextViewBindingAdapter.setText(this.sortCodeField, sortCode);
         }
         // Watchers are attached only on a full rebind, so a view model change never adds a second
         // watcher.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setTextWatcher(this.accountField, this.accountNumberWatcher);
-            BindingAdapters.setTextWatcher(this.bankNameField, this.bankNameWatcher);
-            BindingAdapters.setTextWatcher(this.branchCodeField, this.branchCodeWatcher);
-            BindingAdapters.setTextWatcher(this.sortCodeField, this.sortCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountField, null, null, null, this.accountNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameField, null, null, null, this.bankNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.branchCodeField, null, null, null, this.branchCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.sortCodeField, null, null, null, this.sortCodeWatcher);
         }
     }
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
     public BaseDataBinding(Object obj, View view) {
-        super(view, obj, 0);
+        super(obj, view, 0);
     }
 }

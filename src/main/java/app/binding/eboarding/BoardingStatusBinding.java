@@ -60,7 +60,7 @@ public abstract class BoardingStatusBinding extends ViewDataBinding {
       CustomTextView tvBordingStatus,
       CustomTextView tvTerminalID) {
 
-    super(root, obj, 0);
+    super(obj, root, 0);
     this.btnContinue = btnContinue;
     this.btnGetStatus = btnGetStatus;
     this.llBordingStatus = llBordingStatus;

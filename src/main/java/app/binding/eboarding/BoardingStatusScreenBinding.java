@@ -43,7 +43,7 @@ public final class BoardingStatusScreenBinding extends BoardingStatusBinding {
 
   public BoardingStatusScreenBinding(
       DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.f(root, 12, viewIdIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdIndexes));
   }
 
   private BoardingStatusScreenBinding(
@@ -73,11 +73,11 @@ public final class BoardingStatusScreenBinding extends BoardingStatusBinding {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
@@ -87,7 +87,7 @@ public final class BoardingStatusScreenBinding extends BoardingStatusBinding {
    * Any non-zero value, here 2 after construction, means a bind is pending.
    */
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.mDirtyFlags != 0L;
       return pending;
@@ -95,7 +95,20 @@ public final class BoardingStatusScreenBinding extends BoardingStatusBinding {
   }
 
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 

@@ -12,7 +12,7 @@ import app.kyc.SpinnerOptionAdapter;
 import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
 import forms.FormModel;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingTags;
 
 import com.seltavex.tap.eboarding.models.ModelBusinessDetails;
@@ -31,67 +31,67 @@ import java.util.ArrayList;
 public final class BusinessDetailsBinding extends KycFormBinding
 {
 	public static final SparseIntArray sViewIdToIndex;
-	public final androidx.databinding.f_2 companyNameListener;
-	public final androidx.databinding.f_2 tradingNameListener;
-	public final androidx.databinding.f_2 registrationNumberListener;
-	public final androidx.databinding.f_2 taxNumberListener;
-	public final androidx.databinding.f_2 phoneListener;
-	public final androidx.databinding.f_2 emailListener;
-	public final androidx.databinding.f_2 websiteListener;
-	public final androidx.databinding.f_2 postalAddressListener;
-	public final androidx.databinding.f_2 streetListener;
-	public final androidx.databinding.f_2 cityListener;
-	public final androidx.databinding.f_2 provinceListener;
-	public final androidx.databinding.f_2 countryListener;
-	public final androidx.databinding.f_2 postalCodeListener;
-	public final androidx.databinding.f_2 ownerNameListener;
-	public final androidx.databinding.f_2 ownerIdListener;
-	public final androidx.databinding.f_2 ownerPhoneListener;
-	public final androidx.databinding.f_2 ownerEmailListener;
-	public final androidx.databinding.f_2 ownershipPercentListener;
-	public final androidx.databinding.f_2 industryListener;
-	public final androidx.databinding.f_2 mccListener;
-	public final androidx.databinding.f_2 monthlyTurnoverListener;
-	public final androidx.databinding.f_2 annualTurnoverListener;
-	public final androidx.databinding.f_2 averageTicketListener;
-	public final androidx.databinding.f_2 employeeCountListener;
-	public final androidx.databinding.f_2 bankNameListener;
-	public final androidx.databinding.f_2 accountNumberListener;
-	public final androidx.databinding.f_2 branchCodeListener;
-	public final androidx.databinding.f_2 openingDateListener;
-	public final androidx.databinding.f_2 closingDateListener;
-	public final androidx.databinding.f_2 currencyListener;
-	public final androidx.databinding.f_2 paymentMethodListener;
-	public final androidx.databinding.f_2 settlementListener;
-	public final androidx.databinding.f_2 notesListener;
-	public final androidx.databinding.f_2 remarksListener;
-	public final androidx.databinding.f_2 referenceListener;
-	public final androidx.databinding.f_2 regionSpinnerListener;
-	public final androidx.databinding.f_2 extraDetailsListener;
-	public final androidx.databinding.f_2 sectorSpinnerListener;
-	public final androidx.databinding.f_2 legalFormSpinnerListener;
-	public final androidx.databinding.f_2 ownerTypeSpinnerListener;
-	public final androidx.databinding.f_2 descriptionListener;
-	public final androidx.databinding.f_2 commentListener;
-	public final androidx.databinding.f_2 addressDetailListener;
-	public final androidx.databinding.f_2 currencySpinnerListener;
-	public final androidx.databinding.f_2 contactListener;
-	public final androidx.databinding.f_2 faxListener;
-	public final androidx.databinding.f_2 statusSpinnerListener;
-	public final androidx.databinding.f_2 typeSpinnerListener;
-	public final androidx.databinding.f_2 categorySpinnerListener;
-	public final androidx.databinding.f_2 tagListener;
-	public final androidx.databinding.f_2 volumeSpinnerListener;
-	public final androidx.databinding.f_2 frequencySpinnerListener;
-	public final androidx.databinding.f_2 riskSpinnerListener;
-	public final androidx.databinding.f_2 levelSpinnerListener;
-	public final androidx.databinding.f_2 modeSpinnerListener;
-	public final androidx.databinding.f_2 typeOfIdSpinnerListener;
-	public final androidx.databinding.f_2 channelSpinnerListener;
-	public final androidx.databinding.f_2 tierSpinnerListener;
-	public final androidx.databinding.f_2 sourceSpinnerListener;
-	public final androidx.databinding.f_2 stateSpinnerListener;
-	public final androidx.databinding.f_2 sizeSpinnerListener;
+	public final androidx.databinding.InverseBindingListener companyNameListener;
+	public final androidx.databinding.InverseBindingListener tradingNameListener;
+	public final androidx.databinding.InverseBindingListener registrationNumberListener;
+	public final androidx.databinding.InverseBindingListener taxNumberListener;
+	public final androidx.databinding.InverseBindingListener phoneListener;
+	public final androidx.databinding.InverseBindingListener emailListener;
+	public final androidx.databinding.InverseBindingListener websiteListener;
+	public final androidx.databinding.InverseBindingListener postalAddressListener;
+	public final androidx.databinding.InverseBindingListener streetListener;
+	public final androidx.databinding.InverseBindingListener cityListener;
+	public final androidx.databinding.InverseBindingListener provinceListener;
+	public final androidx.databinding.InverseBindingListener countryListener;
+	public final androidx.databinding.InverseBindingListener postalCodeListener;
+	public final androidx.databinding.InverseBindingListener ownerNameListener;
+	public final androidx.databinding.InverseBindingListener ownerIdListener;
+	public final androidx.databinding.InverseBindingListener ownerPhoneListener;
+	public final androidx.databinding.InverseBindingListener ownerEmailListener;
+	public final androidx.databinding.InverseBindingListener ownershipPercentListener;
+	public final androidx.databinding.InverseBindingListener industryListener;
+	public final androidx.databinding.InverseBindingListener mccListener;
+	public final androidx.databinding.InverseBindingListener monthlyTurnoverListener;
+	public final androidx.databinding.InverseBindingListener annualTurnoverListener;
+	public final androidx.databinding.InverseBindingListener averageTicketListener;
+	public final androidx.databinding.InverseBindingListener employeeCountListener;
+	public final androidx.databinding.InverseBindingListener bankNameListener;
+	public final androidx.databinding.InverseBindingListener accountNumberListener;
+	public final androidx.databinding.InverseBindingListener branchCodeListener;
+	public final androidx.databinding.InverseBindingListener openingDateListener;
+	public final androidx.databinding.InverseBindingListener closingDateListener;
+	public final androidx.databinding.InverseBindingListener currencyListener;
+	public final androidx.databinding.InverseBindingListener paymentMethodListener;
+	public final androidx.databinding.InverseBindingListener settlementListener;
+	public final androidx.databinding.InverseBindingListener notesListener;
+	public final androidx.databinding.InverseBindingListener remarksListener;
+	public final androidx.databinding.InverseBindingListener referenceListener;
+	public final androidx.databinding.InverseBindingListener regionSpinnerListener;
+	public final androidx.databinding.InverseBindingListener extraDetailsListener;
+	public final androidx.databinding.InverseBindingListener sectorSpinnerListener;
+	public final androidx.databinding.InverseBindingListener legalFormSpinnerListener;
+	public final androidx.databinding.InverseBindingListener ownerTypeSpinnerListener;
+	public final androidx.databinding.InverseBindingListener descriptionListener;
+	public final androidx.databinding.InverseBindingListener commentListener;
+	public final androidx.databinding.InverseBindingListener addressDetailListener;
+	public final androidx.databinding.InverseBindingListener currencySpinnerListener;
+	public final androidx.databinding.InverseBindingListener contactListener;
+	public final androidx.databinding.InverseBindingListener faxListener;
+	public final androidx.databinding.InverseBindingListener statusSpinnerListener;
+	public final androidx.databinding.InverseBindingListener typeSpinnerListener;
+	public final androidx.databinding.InverseBindingListener categorySpinnerListener;
+	public final androidx.databinding.InverseBindingListener tagListener;
+	public final androidx.databinding.InverseBindingListener volumeSpinnerListener;
+	public final androidx.databinding.InverseBindingListener frequencySpinnerListener;
+	public final androidx.databinding.InverseBindingListener riskSpinnerListener;
+	public final androidx.databinding.InverseBindingListener levelSpinnerListener;
+	public final androidx.databinding.InverseBindingListener modeSpinnerListener;
+	public final androidx.databinding.InverseBindingListener typeOfIdSpinnerListener;
+	public final androidx.databinding.InverseBindingListener channelSpinnerListener;
+	public final androidx.databinding.InverseBindingListener tierSpinnerListener;
+	public final androidx.databinding.InverseBindingListener sourceSpinnerListener;
+	public final androidx.databinding.InverseBindingListener stateSpinnerListener;
+	public final androidx.databinding.InverseBindingListener sizeSpinnerListener;
 	public long mDirtyFlags;
 	public final CustomEditText companyNameEditText;
 	public final CustomEditText tradingNameEditText;
@@ -134,11 +134,11 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	}
 
 
-	public BusinessDetailsBinding(final androidx.databinding.d_2 bindingComponent, final View root)
+	public BusinessDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
 	{
 		// 75 must stay one more than the highest index used below (74). Otherwise the bindings[74]
 		// read overflows the array.
-		this(bindingComponent, root, ViewDataBinding.f(root, 75, sViewIdToIndex));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 75, null, sViewIdToIndex));
 	}
 
 	/**
@@ -146,7 +146,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	 * the other indices are the bound views. The casts must match the layout: a slot holding a
 	 * different view type throws ClassCastException here.
 	 */
-	private BusinessDetailsBinding(final androidx.databinding.d_2 bindingComponent, final View root, final Object[] bindings)
+	private BusinessDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
 	{
 		super(bindingComponent, root, (android.widget.Button) bindings[74],
 				(CustomEditText) bindings[10],
@@ -205,14 +205,14 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		// Each listener below copies one input's current text into one model field. When no
 		// viewModel is set, the edit is not stored anywhere, and the field keeps its old value
 		// until the next write-back.
-		this.companyNameListener = new androidx.databinding.f_2()
+		this.companyNameListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				// nameInput feeds getBusinessDetails().setBussCityAddress. Line 1571 writes the
 				// same field back into nameInput, so the two directions must name the same field.
-				String text = TextBindingAdapter.getText(nameInput);
+				String text = TextViewBindingAdapter.getTextString(nameInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -223,12 +223,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.tradingNameListener = new androidx.databinding.f_2()
+		this.tradingNameListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(emailInput);
+				String text = TextViewBindingAdapter.getTextString(emailInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -239,12 +239,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.registrationNumberListener = new androidx.databinding.f_2()
+		this.registrationNumberListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(phoneInput);
+				String text = TextViewBindingAdapter.getTextString(phoneInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -255,12 +255,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.taxNumberListener = new androidx.databinding.f_2()
+		this.taxNumberListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(addressInput);
+				String text = TextViewBindingAdapter.getTextString(addressInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -271,12 +271,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.phoneListener = new androidx.databinding.f_2()
+		this.phoneListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(cityInput);
+				String text = TextViewBindingAdapter.getTextString(cityInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -287,12 +287,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.emailListener = new androidx.databinding.f_2()
+		this.emailListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(postcodeInput);
+				String text = TextViewBindingAdapter.getTextString(postcodeInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -303,12 +303,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.websiteListener = new androidx.databinding.f_2()
+		this.websiteListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(dobInput);
+				String text = TextViewBindingAdapter.getTextString(dobInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -319,12 +319,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.postalAddressListener = new androidx.databinding.f_2()
+		this.postalAddressListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(occupationInput);
+				String text = TextViewBindingAdapter.getTextString(occupationInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -335,12 +335,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.streetListener = new androidx.databinding.f_2()
+		this.streetListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(incomeInput);
+				String text = TextViewBindingAdapter.getTextString(incomeInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -351,12 +351,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.cityListener = new androidx.databinding.f_2()
+		this.cityListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(sourceFundsInput);
+				String text = TextViewBindingAdapter.getTextString(sourceFundsInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -367,12 +367,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.provinceListener = new androidx.databinding.f_2()
+		this.provinceListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(employerInput);
+				String text = TextViewBindingAdapter.getTextString(employerInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -383,12 +383,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.countryListener = new androidx.databinding.f_2()
+		this.countryListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(employerAddressInput);
+				String text = TextViewBindingAdapter.getTextString(employerAddressInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -399,12 +399,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.postalCodeListener = new androidx.databinding.f_2()
+		this.postalCodeListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(employerPhoneInput);
+				String text = TextViewBindingAdapter.getTextString(employerPhoneInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -415,12 +415,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.ownerNameListener = new androidx.databinding.f_2()
+		this.ownerNameListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(bankNameInput);
+				String text = TextViewBindingAdapter.getTextString(bankNameInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -431,12 +431,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.ownerIdListener = new androidx.databinding.f_2()
+		this.ownerIdListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(accountNumberInput);
+				String text = TextViewBindingAdapter.getTextString(accountNumberInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -447,12 +447,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.ownerPhoneListener = new androidx.databinding.f_2()
+		this.ownerPhoneListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(routingInput);
+				String text = TextViewBindingAdapter.getTextString(routingInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -463,12 +463,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.ownerEmailListener = new androidx.databinding.f_2()
+		this.ownerEmailListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(beneficiaryInput);
+				String text = TextViewBindingAdapter.getTextString(beneficiaryInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -479,12 +479,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.ownershipPercentListener = new androidx.databinding.f_2()
+		this.ownershipPercentListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(relationInput);
+				String text = TextViewBindingAdapter.getTextString(relationInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -495,12 +495,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.industryListener = new androidx.databinding.f_2()
+		this.industryListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(referenceInput);
+				String text = TextViewBindingAdapter.getTextString(referenceInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -511,12 +511,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.mccListener = new androidx.databinding.f_2()
+		this.mccListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(referencePhoneInput);
+				String text = TextViewBindingAdapter.getTextString(referencePhoneInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -527,12 +527,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.monthlyTurnoverListener = new androidx.databinding.f_2()
+		this.monthlyTurnoverListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(passportInput);
+				String text = TextViewBindingAdapter.getTextString(passportInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -543,12 +543,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.annualTurnoverListener = new androidx.databinding.f_2()
+		this.annualTurnoverListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(idNumberInput);
+				String text = TextViewBindingAdapter.getTextString(idNumberInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -559,12 +559,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.averageTicketListener = new androidx.databinding.f_2()
+		this.averageTicketListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(taxIdInput);
+				String text = TextViewBindingAdapter.getTextString(taxIdInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -575,12 +575,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.employeeCountListener = new androidx.databinding.f_2()
+		this.employeeCountListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(nationalityInput);
+				String text = TextViewBindingAdapter.getTextString(nationalityInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -591,15 +591,15 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.bankNameListener = new androidx.databinding.f_2()
+		this.bankNameListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				// This listener writes to getWhoYouAre(), while accountNumberListener below writes
 				// the same setter on getWhoYouAreOther(). Each stays paired with its own read in
 				// b().
-				String text = TextBindingAdapter.getText(birthPlaceInput);
+				String text = TextViewBindingAdapter.getTextString(birthPlaceInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -610,12 +610,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.accountNumberListener = new androidx.databinding.f_2()
+		this.accountNumberListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(guardianInput);
+				String text = TextViewBindingAdapter.getTextString(guardianInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -626,12 +626,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.branchCodeListener = new androidx.databinding.f_2()
+		this.branchCodeListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(guardianPhoneInput);
+				String text = TextViewBindingAdapter.getTextString(guardianPhoneInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -642,14 +642,14 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.openingDateListener = new androidx.databinding.f_2()
+		this.openingDateListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				// This listener and closingDateListener both write to setPostalCode on the same
 				// model, so the two inputs overwrite each other's value.
-				String text = TextBindingAdapter.getText(pinInput);
+				String text = TextViewBindingAdapter.getTextString(pinInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -660,12 +660,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.closingDateListener = new androidx.databinding.f_2()
+		this.closingDateListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(pinConfirmInput);
+				String text = TextViewBindingAdapter.getTextString(pinConfirmInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -676,12 +676,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.currencyListener = new androidx.databinding.f_2()
+		this.currencyListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(noteInput);
+				String text = TextViewBindingAdapter.getTextString(noteInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -692,12 +692,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.paymentMethodListener = new androidx.databinding.f_2()
+		this.paymentMethodListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(extraInput);
+				String text = TextViewBindingAdapter.getTextString(extraInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -708,12 +708,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.settlementListener = new androidx.databinding.f_2()
+		this.settlementListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(remarksInput);
+				String text = TextViewBindingAdapter.getTextString(remarksInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -724,12 +724,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.notesListener = new androidx.databinding.f_2()
+		this.notesListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(companyNameEditText);
+				String text = TextViewBindingAdapter.getTextString(companyNameEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -740,12 +740,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.remarksListener = new androidx.databinding.f_2()
+		this.remarksListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(tradingNameEditText);
+				String text = TextViewBindingAdapter.getTextString(tradingNameEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -756,12 +756,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.referenceListener = new androidx.databinding.f_2()
+		this.referenceListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(registrationEditText);
+				String text = TextViewBindingAdapter.getTextString(registrationEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -774,10 +774,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 
 		// Spinner listeners store the selected ModelSpinner returned by SpinnerOptionAdapter, not
 		// text. A null selection is passed to the setter as it is.
-		this.regionSpinnerListener = new androidx.databinding.f_2()
+		this.regionSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(regionSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -790,12 +790,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.extraDetailsListener = new androidx.databinding.f_2()
+		this.extraDetailsListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(taxNumberEditText);
+				String text = TextViewBindingAdapter.getTextString(taxNumberEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -806,10 +806,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.sectorSpinnerListener = new androidx.databinding.f_2()
+		this.sectorSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(sectorSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -822,10 +822,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.legalFormSpinnerListener = new androidx.databinding.f_2()
+		this.legalFormSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(legalFormSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -838,10 +838,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.ownerTypeSpinnerListener = new androidx.databinding.f_2()
+		this.ownerTypeSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(ownerTypeSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -854,12 +854,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.descriptionListener = new androidx.databinding.f_2()
+		this.descriptionListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(addressMultiLineEditText);
+				String text = TextViewBindingAdapter.getTextString(addressMultiLineEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -870,12 +870,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.commentListener = new androidx.databinding.f_2()
+		this.commentListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(postalCodeEditText);
+				String text = TextViewBindingAdapter.getTextString(postalCodeEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -886,12 +886,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.addressDetailListener = new androidx.databinding.f_2()
+		this.addressDetailListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(cityEditText);
+				String text = TextViewBindingAdapter.getTextString(cityEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -902,10 +902,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.currencySpinnerListener = new androidx.databinding.f_2()
+		this.currencySpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(provinceSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -918,12 +918,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.contactListener = new androidx.databinding.f_2()
+		this.contactListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(countryEditText);
+				String text = TextViewBindingAdapter.getTextString(countryEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -934,12 +934,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.faxListener = new androidx.databinding.f_2()
+		this.faxListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(phoneEditText);
+				String text = TextViewBindingAdapter.getTextString(phoneEditText);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -950,10 +950,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.statusSpinnerListener = new androidx.databinding.f_2()
+		this.statusSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(currencySpinner2);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -966,10 +966,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.typeSpinnerListener = new androidx.databinding.f_2()
+		this.typeSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(industrySpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -982,10 +982,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.categorySpinnerListener = new androidx.databinding.f_2()
+		this.categorySpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(statusSpinner2);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -998,12 +998,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.tagListener = new androidx.databinding.f_2()
+		this.tagListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
-				String text = TextBindingAdapter.getText(phoneMaskedInput);
+				String text = TextViewBindingAdapter.getTextString(phoneMaskedInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -1014,10 +1014,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.volumeSpinnerListener = new androidx.databinding.f_2()
+		this.volumeSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(countrySpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1030,10 +1030,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.frequencySpinnerListener = new androidx.databinding.f_2()
+		this.frequencySpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(stateSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1046,10 +1046,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.riskSpinnerListener = new androidx.databinding.f_2()
+		this.riskSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(typeSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1062,10 +1062,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.levelSpinnerListener = new androidx.databinding.f_2()
+		this.levelSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(statusSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1078,10 +1078,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.modeSpinnerListener = new androidx.databinding.f_2()
+		this.modeSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(genderSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1094,10 +1094,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.typeOfIdSpinnerListener = new androidx.databinding.f_2()
+		this.typeOfIdSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(titleSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1110,10 +1110,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.channelSpinnerListener = new androidx.databinding.f_2()
+		this.channelSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(purposeSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1126,10 +1126,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.tierSpinnerListener = new androidx.databinding.f_2()
+		this.tierSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(sourceSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1142,10 +1142,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.sourceSpinnerListener = new androidx.databinding.f_2()
+		this.sourceSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(frequencySpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1158,10 +1158,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.stateSpinnerListener = new androidx.databinding.f_2()
+		this.stateSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(currencySpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1174,10 +1174,10 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 		};
 
-		this.sizeSpinnerListener = new androidx.databinding.f_2()
+		this.sizeSpinnerListener = new androidx.databinding.InverseBindingListener()
 		{
 			@Override
-			public final void b()
+			public final void onChange()
 			{
 				ModelSpinner selectedOption = SpinnerOptionAdapter.getSelectedOption(accountTypeSpinner);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
@@ -1285,11 +1285,11 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			// would never run on that first pass.
 			this.mDirtyFlags = 65536L;
 		}
-		h();
+		requestRebind();
 	}
 
 	@Override
-	public final void b()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		// The flags are read and cleared together under the lock. A change that arrives while this
@@ -1431,20 +1431,20 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			{
 				// i(...) is called even when liveData is null. The null value is still passed on,
 				// so the slot moves with the current viewModel.
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.mccList : null);
-				i(0, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.mccList : null);
+				updateLiveDataRegistration(0, liveData);
 				if (liveData != null)
 				{
-					mccOptions = liveData.d();
+					mccOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x16002L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.countryList : null);
-				i(1, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.countryList : null);
+				updateLiveDataRegistration(1, liveData);
 				if (liveData != null)
 				{
-					countryOptions = liveData.d();
+					countryOptions = liveData.getValue();
 				}
 			}
 			// The two sub-category lists are derived from plain viewModel fields, not observed
@@ -1464,65 +1464,65 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16004L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.titleTypeList : null);
-				i(2, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.titleTypeList : null);
+				updateLiveDataRegistration(2, liveData);
 				if (liveData != null)
 				{
-					titleTypeOptions = liveData.d();
+					titleTypeOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x16008L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.additionalAddressTypeList : null);
-				i(3, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.additionalAddressTypeList : null);
+				updateLiveDataRegistration(3, liveData);
 				if (liveData != null)
 				{
-					additionalAddressTypeOptions = liveData.d();
+					additionalAddressTypeOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x14010L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentTypeList : null);
-				i(4, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentTypeList : null);
+				updateLiveDataRegistration(4, liveData);
 				if (liveData != null)
 				{
-					documentTypeOptions = liveData.d();
+					documentTypeOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x16020L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.idTypeList : null);
-				i(5, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.idTypeList : null);
+				updateLiveDataRegistration(5, liveData);
 				if (liveData != null)
 				{
-					idTypeOptions = liveData.d();
+					idTypeOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x16040L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.ownershipTypeList : null);
-				i(6, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.ownershipTypeList : null);
+				updateLiveDataRegistration(6, liveData);
 				if (liveData != null)
 				{
-					ownershipTypeOptions = liveData.d();
+					ownershipTypeOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x14080L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.stateList : null);
-				i(7, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.stateList : null);
+				updateLiveDataRegistration(7, liveData);
 				if (liveData != null)
 				{
-					stateOptions = liveData.d();
+					stateOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x14100L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.positionList : null);
-				i(8, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.positionList : null);
+				updateLiveDataRegistration(8, liveData);
 				if (liveData != null)
 				{
-					positionOptions = liveData.d();
+					positionOptions = liveData.getValue();
 				}
 			}
 			// 0x1fedb is the union of the masks that read getBusinessDetails(). It leaves out
@@ -1589,11 +1589,11 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14200L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.addressTypeList : null);
-				i(9, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.addressTypeList : null);
+				updateLiveDataRegistration(9, liveData);
 				if (liveData != null)
 				{
-					addressTypeOptions = liveData.d();
+					addressTypeOptions = liveData.getValue();
 				}
 			}
 			// This reads getWhoYouAre(), not getWhoYouAreOther(). It is the only text value taken
@@ -1605,29 +1605,29 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14400L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentaryVerifierList : null);
-				i(10, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentaryVerifierList : null);
+				updateLiveDataRegistration(10, liveData);
 				if (liveData != null)
 				{
-					documentaryVerifierOptions = liveData.d();
+					documentaryVerifierOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x16800L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.useAppAsPersonalList : null);
-				i(11, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.useAppAsPersonalList : null);
+				updateLiveDataRegistration(11, liveData);
 				if (liveData != null)
 				{
-					useAppAsPersonalOptions = liveData.d();
+					useAppAsPersonalOptions = liveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x17000L) != 0L)
 			{
-				androidx.lifecycle.u_2<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.legalAddressTypeList : null);
-				i(12, liveData);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.legalAddressTypeList : null);
+				updateLiveDataRegistration(12, liveData);
 				if (liveData != null)
 				{
-					legalAddressTypeOptions = liveData.d();
+					legalAddressTypeOptions = liveData.getValue();
 				}
 			}
 		}
@@ -1636,98 +1636,98 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		// typed.
 		if ((dirtyFlags & 0x14000L) != 0)
 		{
-			TextBindingAdapter.setText(this.nameInput, businessBussCityAddress);
-			TextBindingAdapter.setText(this.emailInput, otherDobDayManual);
-			TextBindingAdapter.setText(this.phoneInput, otherDobMonthManual);
-			TextBindingAdapter.setText(this.addressInput, otherDobYearManual);
-			TextBindingAdapter.setText(this.cityInput, businessDocumentExpiryDate);
-			TextBindingAdapter.setText(this.postcodeInput, businessDocumentExpiryMonth);
-			TextBindingAdapter.setText(this.dobInput, businessDocumentExpiryYear);
-			TextBindingAdapter.setText(this.occupationInput, businessDocumentIssueDate);
-			TextBindingAdapter.setText(this.incomeInput, businessDocumentIssueMonth);
-			TextBindingAdapter.setText(this.sourceFundsInput, businessDocumentIssueYear);
-			TextBindingAdapter.setText(this.employerInput, otherEmail);
-			TextBindingAdapter.setText(this.employerAddressInput, businessEstMonth);
-			TextBindingAdapter.setText(this.employerPhoneInput, businessEstYear);
-			TextBindingAdapter.setText(this.bankNameInput, otherIdExpiryDate);
-			TextBindingAdapter.setText(this.accountNumberInput, otherIdExpiryMonth);
-			TextBindingAdapter.setText(this.routingInput, otherIdExpiryYear);
-			TextBindingAdapter.setText(this.beneficiaryInput, otherIdIssueDate);
-			TextBindingAdapter.setText(this.relationInput, otherIdIssueMonth);
-			TextBindingAdapter.setText(this.referenceInput, otherIdIssueYear);
-			TextBindingAdapter.setText(this.referencePhoneInput, otherIdNumber);
-			TextBindingAdapter.setText(this.passportInput, businessNameExtended);
-			TextBindingAdapter.setText(this.idNumberInput, businessAdditionalAddPosCode);
-			TextBindingAdapter.setText(this.taxIdInput, businessAdditionalAddStreet);
-			TextBindingAdapter.setText(this.nationalityInput, businessAdditionalAddCity);
-			TextBindingAdapter.setText(this.birthPlaceInput, whoYouAreOwnershipPct);
-			TextBindingAdapter.setText(this.guardianInput, otherOwnershipPct);
-			TextBindingAdapter.setText(this.guardianPhoneInput, businessBussPosCodeAddress);
+			TextViewBindingAdapter.setText(this.nameInput, businessBussCityAddress);
+			TextViewBindingAdapter.setText(this.emailInput, otherDobDayManual);
+			TextViewBindingAdapter.setText(this.phoneInput, otherDobMonthManual);
+			TextViewBindingAdapter.setText(this.addressInput, otherDobYearManual);
+			TextViewBindingAdapter.setText(this.cityInput, businessDocumentExpiryDate);
+			TextViewBindingAdapter.setText(this.postcodeInput, businessDocumentExpiryMonth);
+			TextViewBindingAdapter.setText(this.dobInput, businessDocumentExpiryYear);
+			TextViewBindingAdapter.setText(this.occupationInput, businessDocumentIssueDate);
+			TextViewBindingAdapter.setText(this.incomeInput, businessDocumentIssueMonth);
+			TextViewBindingAdapter.setText(this.sourceFundsInput, businessDocumentIssueYear);
+			TextViewBindingAdapter.setText(this.employerInput, otherEmail);
+			TextViewBindingAdapter.setText(this.employerAddressInput, businessEstMonth);
+			TextViewBindingAdapter.setText(this.employerPhoneInput, businessEstYear);
+			TextViewBindingAdapter.setText(this.bankNameInput, otherIdExpiryDate);
+			TextViewBindingAdapter.setText(this.accountNumberInput, otherIdExpiryMonth);
+			TextViewBindingAdapter.setText(this.routingInput, otherIdExpiryYear);
+			TextViewBindingAdapter.setText(this.beneficiaryInput, otherIdIssueDate);
+			TextViewBindingAdapter.setText(this.relationInput, otherIdIssueMonth);
+			TextViewBindingAdapter.setText(this.referenceInput, otherIdIssueYear);
+			TextViewBindingAdapter.setText(this.referencePhoneInput, otherIdNumber);
+			TextViewBindingAdapter.setText(this.passportInput, businessNameExtended);
+			TextViewBindingAdapter.setText(this.idNumberInput, businessAdditionalAddPosCode);
+			TextViewBindingAdapter.setText(this.taxIdInput, businessAdditionalAddStreet);
+			TextViewBindingAdapter.setText(this.nationalityInput, businessAdditionalAddCity);
+			TextViewBindingAdapter.setText(this.birthPlaceInput, whoYouAreOwnershipPct);
+			TextViewBindingAdapter.setText(this.guardianInput, otherOwnershipPct);
+			TextViewBindingAdapter.setText(this.guardianPhoneInput, businessBussPosCodeAddress);
 			// pinInput and pinConfirmInput show the same value, otherPostalCode. Their listeners
 			// also write to that same field, so whichever was edited last wins.
-			TextBindingAdapter.setText(this.pinInput, otherPostalCode);
-			TextBindingAdapter.setText(this.pinConfirmInput, otherPostalCode);
-			TextBindingAdapter.setText(this.noteInput, businessBussStreetAddress);
-			TextBindingAdapter.setText(this.extraInput, otherStreet);
-			TextBindingAdapter.setText(this.remarksInput, otherCity);
-			TextBindingAdapter.setText(this.companyNameEditText, otherFirstName);
-			TextBindingAdapter.setText(this.tradingNameEditText, otherLastName);
-			TextBindingAdapter.setText(this.registrationEditText, businessDbaNameExtended);
-			TextBindingAdapter.setText(this.taxNumberEditText, businessTaxId);
-			TextBindingAdapter.setText(this.addressMultiLineEditText, businessProductDescription);
-			TextBindingAdapter.setText(this.postalCodeEditText, businessFinAvgSaleAmount);
-			TextBindingAdapter.setText(this.cityEditText, businessFinAnnualRevenue);
-			TextBindingAdapter.setText(this.countryEditText, businessFinHighestTicketAmount);
-			TextBindingAdapter.setText(this.phoneEditText, businessDocumentId);
-			TextBindingAdapter.setText(this.phoneMaskedInput, otherPhone);
+			TextViewBindingAdapter.setText(this.pinInput, otherPostalCode);
+			TextViewBindingAdapter.setText(this.pinConfirmInput, otherPostalCode);
+			TextViewBindingAdapter.setText(this.noteInput, businessBussStreetAddress);
+			TextViewBindingAdapter.setText(this.extraInput, otherStreet);
+			TextViewBindingAdapter.setText(this.remarksInput, otherCity);
+			TextViewBindingAdapter.setText(this.companyNameEditText, otherFirstName);
+			TextViewBindingAdapter.setText(this.tradingNameEditText, otherLastName);
+			TextViewBindingAdapter.setText(this.registrationEditText, businessDbaNameExtended);
+			TextViewBindingAdapter.setText(this.taxNumberEditText, businessTaxId);
+			TextViewBindingAdapter.setText(this.addressMultiLineEditText, businessProductDescription);
+			TextViewBindingAdapter.setText(this.postalCodeEditText, businessFinAvgSaleAmount);
+			TextViewBindingAdapter.setText(this.cityEditText, businessFinAnnualRevenue);
+			TextViewBindingAdapter.setText(this.countryEditText, businessFinHighestTicketAmount);
+			TextViewBindingAdapter.setText(this.phoneEditText, businessDocumentId);
+			TextViewBindingAdapter.setText(this.phoneMaskedInput, otherPhone);
 		}
 		// Text watchers are attached only when 0x10000 is set. Only the constructor sets that bit,
 		// so they are attached once. Later passes rewrite the text but do not attach the watchers
 		// again.
 		if ((dirtyFlags & 0x10000L) != 0)
 		{
-			TextBindingAdapter.setTextWatcher(this.nameInput, this.companyNameListener);
-			TextBindingAdapter.setTextWatcher(this.emailInput, this.tradingNameListener);
-			TextBindingAdapter.setTextWatcher(this.phoneInput, this.registrationNumberListener);
-			TextBindingAdapter.setTextWatcher(this.addressInput, this.taxNumberListener);
-			TextBindingAdapter.setTextWatcher(this.cityInput, this.phoneListener);
-			TextBindingAdapter.setTextWatcher(this.postcodeInput, this.emailListener);
-			TextBindingAdapter.setTextWatcher(this.dobInput, this.websiteListener);
-			TextBindingAdapter.setTextWatcher(this.occupationInput, this.postalAddressListener);
-			TextBindingAdapter.setTextWatcher(this.incomeInput, this.streetListener);
-			TextBindingAdapter.setTextWatcher(this.sourceFundsInput, this.cityListener);
-			TextBindingAdapter.setTextWatcher(this.employerInput, this.provinceListener);
-			TextBindingAdapter.setTextWatcher(this.employerAddressInput, this.countryListener);
-			TextBindingAdapter.setTextWatcher(this.employerPhoneInput, this.postalCodeListener);
-			TextBindingAdapter.setTextWatcher(this.bankNameInput, this.ownerNameListener);
-			TextBindingAdapter.setTextWatcher(this.accountNumberInput, this.ownerIdListener);
-			TextBindingAdapter.setTextWatcher(this.routingInput, this.ownerPhoneListener);
-			TextBindingAdapter.setTextWatcher(this.beneficiaryInput, this.ownerEmailListener);
-			TextBindingAdapter.setTextWatcher(this.relationInput, this.ownershipPercentListener);
-			TextBindingAdapter.setTextWatcher(this.referenceInput, this.industryListener);
-			TextBindingAdapter.setTextWatcher(this.referencePhoneInput, this.mccListener);
-			TextBindingAdapter.setTextWatcher(this.passportInput, this.monthlyTurnoverListener);
-			TextBindingAdapter.setTextWatcher(this.idNumberInput, this.annualTurnoverListener);
-			TextBindingAdapter.setTextWatcher(this.taxIdInput, this.averageTicketListener);
-			TextBindingAdapter.setTextWatcher(this.nationalityInput, this.employeeCountListener);
-			TextBindingAdapter.setTextWatcher(this.birthPlaceInput, this.bankNameListener);
-			TextBindingAdapter.setTextWatcher(this.guardianInput, this.accountNumberListener);
-			TextBindingAdapter.setTextWatcher(this.guardianPhoneInput, this.branchCodeListener);
-			TextBindingAdapter.setTextWatcher(this.pinInput, this.openingDateListener);
-			TextBindingAdapter.setTextWatcher(this.pinConfirmInput, this.closingDateListener);
-			TextBindingAdapter.setTextWatcher(this.noteInput, this.currencyListener);
-			TextBindingAdapter.setTextWatcher(this.extraInput, this.paymentMethodListener);
-			TextBindingAdapter.setTextWatcher(this.remarksInput, this.settlementListener);
-			TextBindingAdapter.setTextWatcher(this.companyNameEditText, this.notesListener);
-			TextBindingAdapter.setTextWatcher(this.tradingNameEditText, this.remarksListener);
-			TextBindingAdapter.setTextWatcher(this.registrationEditText, this.referenceListener);
-			TextBindingAdapter.setTextWatcher(this.taxNumberEditText, this.extraDetailsListener);
-			TextBindingAdapter.setTextWatcher(this.addressMultiLineEditText, this.descriptionListener);
-			TextBindingAdapter.setTextWatcher(this.postalCodeEditText, this.commentListener);
-			TextBindingAdapter.setTextWatcher(this.cityEditText, this.addressDetailListener);
-			TextBindingAdapter.setTextWatcher(this.countryEditText, this.contactListener);
-			TextBindingAdapter.setTextWatcher(this.phoneEditText, this.faxListener);
-			TextBindingAdapter.setTextWatcher(this.phoneMaskedInput, this.tagListener);
+			TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.companyNameListener);
+			TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.tradingNameListener);
+			TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.registrationNumberListener);
+			TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.taxNumberListener);
+			TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.phoneListener);
+			TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, this.emailListener);
+			TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, this.websiteListener);
+			TextViewBindingAdapter.setTextWatcher(this.occupationInput, null, null, null, this.postalAddressListener);
+			TextViewBindingAdapter.setTextWatcher(this.incomeInput, null, null, null, this.streetListener);
+			TextViewBindingAdapter.setTextWatcher(this.sourceFundsInput, null, null, null, this.cityListener);
+			TextViewBindingAdapter.setTextWatcher(this.employerInput, null, null, null, this.provinceListener);
+			TextViewBindingAdapter.setTextWatcher(this.employerAddressInput, null, null, null, this.countryListener);
+			TextViewBindingAdapter.setTextWatcher(this.employerPhoneInput, null, null, null, this.postalCodeListener);
+			TextViewBindingAdapter.setTextWatcher(this.bankNameInput, null, null, null, this.ownerNameListener);
+			TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, this.ownerIdListener);
+			TextViewBindingAdapter.setTextWatcher(this.routingInput, null, null, null, this.ownerPhoneListener);
+			TextViewBindingAdapter.setTextWatcher(this.beneficiaryInput, null, null, null, this.ownerEmailListener);
+			TextViewBindingAdapter.setTextWatcher(this.relationInput, null, null, null, this.ownershipPercentListener);
+			TextViewBindingAdapter.setTextWatcher(this.referenceInput, null, null, null, this.industryListener);
+			TextViewBindingAdapter.setTextWatcher(this.referencePhoneInput, null, null, null, this.mccListener);
+			TextViewBindingAdapter.setTextWatcher(this.passportInput, null, null, null, this.monthlyTurnoverListener);
+			TextViewBindingAdapter.setTextWatcher(this.idNumberInput, null, null, null, this.annualTurnoverListener);
+			TextViewBindingAdapter.setTextWatcher(this.taxIdInput, null, null, null, this.averageTicketListener);
+			TextViewBindingAdapter.setTextWatcher(this.nationalityInput, null, null, null, this.employeeCountListener);
+			TextViewBindingAdapter.setTextWatcher(this.birthPlaceInput, null, null, null, this.bankNameListener);
+			TextViewBindingAdapter.setTextWatcher(this.guardianInput, null, null, null, this.accountNumberListener);
+			TextViewBindingAdapter.setTextWatcher(this.guardianPhoneInput, null, null, null, this.branchCodeListener);
+			TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, this.openingDateListener);
+			TextViewBindingAdapter.setTextWatcher(this.pinConfirmInput, null, null, null, this.closingDateListener);
+			TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, this.currencyListener);
+			TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, null, this.paymentMethodListener);
+			TextViewBindingAdapter.setTextWatcher(this.remarksInput, null, null, null, this.settlementListener);
+			TextViewBindingAdapter.setTextWatcher(this.companyNameEditText, null, null, null, this.notesListener);
+			TextViewBindingAdapter.setTextWatcher(this.tradingNameEditText, null, null, null, this.remarksListener);
+			TextViewBindingAdapter.setTextWatcher(this.registrationEditText, null, null, null, this.referenceListener);
+			TextViewBindingAdapter.setTextWatcher(this.taxNumberEditText, null, null, null, this.extraDetailsListener);
+			TextViewBindingAdapter.setTextWatcher(this.addressMultiLineEditText, null, null, null, this.descriptionListener);
+			TextViewBindingAdapter.setTextWatcher(this.postalCodeEditText, null, null, null, this.commentListener);
+			TextViewBindingAdapter.setTextWatcher(this.cityEditText, null, null, null, this.addressDetailListener);
+			TextViewBindingAdapter.setTextWatcher(this.countryEditText, null, null, null, this.contactListener);
+			TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.faxListener);
+			TextViewBindingAdapter.setTextWatcher(this.phoneMaskedInput, null, null, null, this.tagListener);
 		}
 		// Spinners whose masks include 0x2000 receive primaryForm and are repopulated when
 		// setFormModel runs. Those populated with null have masks without 0x2000 and do not react
@@ -1805,7 +1805,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	 * by the writers.
 	 */
 	@Override
-	public final boolean c()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -1817,13 +1817,29 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		}
 	}
 
+	@Override
+	public final void invalidateAll()
+	{
+		synchronized (this)
+		{
+			this.mDirtyFlags = 65536L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(final int variableId, final Object variable)
+	{
+		return false;
+	}
+
 	/**
 	 * Turns a change report from observed list number localFieldId into a dirty bit equal to 1 <<
 	 * localFieldId. For example, id 7 gives 0x80 and id 12 gives 0x1000. The ids must match the
 	 * numbers passed to i(...) in b(); ids above 12 are rejected.
 	 */
 	@Override
-	public final boolean g(final int localFieldId, final int localFieldId1, final Object localFieldObj)
+	public final boolean onFieldChange(final int localFieldId, final Object localFieldObj, final int localFieldId1)
 	{
 		// Each observed LiveData marks its own dirty bit when it reports a change.
 		long flag;
@@ -1898,8 +1914,8 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		}
 		// The argument to a(...) differs for each setter: 4 for the form model, 5 for the KYC
 		// model, 11 for the view model. Keep each number paired with its own setter.
-		a(4);
-		h();
+		notifyPropertyChanged(4);
+		requestRebind();
 	}
 
 	/**
@@ -1914,8 +1930,8 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		{
 			this.mDirtyFlags |= 0x8000L;
 		}
-		a(5);
-		h();
+		notifyPropertyChanged(5);
+		requestRebind();
 	}
 
 	/**
@@ -1930,7 +1946,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		{
 			this.mDirtyFlags |= 0x4000L;
 		}
-		a(11);
-		h();
+		notifyPropertyChanged(11);
+		requestRebind();
 	}
 }

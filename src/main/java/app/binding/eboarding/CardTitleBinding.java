@@ -29,7 +29,7 @@ public final class CardTitleBinding extends CustomTextBinding {
   public CardTitleBinding(DataBindingComponent bindingComponent, View root) {
     // Views are looked up before super runs so the title can be handed to the parent constructor,
     // which needs it as a final field.
-    this(bindingComponent, root, ViewDataBinding.f(root, 2, viewIdIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdIndexes));
   }
 
   private CardTitleBinding(DataBindingComponent bindingComponent, View root, Object[] objViews) {
@@ -42,18 +42,18 @@ public final class CardTitleBinding extends CustomTextBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.mDirtyFlags != 0L;
       return pending;
@@ -61,7 +61,20 @@ public final class CardTitleBinding extends CustomTextBinding {
   }
 
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

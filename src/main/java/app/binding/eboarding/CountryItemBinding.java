@@ -34,7 +34,7 @@ public final class CountryItemBinding extends CountryRadioBinding {
   public CountryItemBinding(DataBindingComponent bindingComponent, View root) {
     // Lookup happens in the delegating constructor so the views can go straight into the parent's
     // final fields.
-    this(bindingComponent, root, ViewDataBinding.f(root, 5, viewIdIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdIndexes));
   }
 
   private CountryItemBinding(DataBindingComponent bindingComponent, View root, Object[] objViews) {
@@ -55,29 +55,42 @@ public final class CountryItemBinding extends CountryRadioBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.dirtyFlags != 0L;
       return pending;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   /**
    * There are no observables, so nothing is ever invalidated.
    */
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 

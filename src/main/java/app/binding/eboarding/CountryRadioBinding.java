@@ -31,7 +31,7 @@ public abstract class CountryRadioBinding extends ViewDataBinding {
       RadioButton radioButton,
       CustomTextView titleText) {
     // 0 tells the parent there are no observable fields to track.
-    super(root, bindingComponent, 0);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
     this.radioButton = radioButton;
     this.rootLayout = rootLayout;

@@ -19,7 +19,7 @@ public abstract class CustomTextBinding extends ViewDataBinding {
   }
 
   public CustomTextBinding(Object bindingComponent, View root, CustomTextView textView) {
-    super(root, bindingComponent, 0);
+    super(bindingComponent, root, 0);
     this.textView = textView;
   }
 }

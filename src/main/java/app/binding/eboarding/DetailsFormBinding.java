@@ -79,7 +79,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
                                  Spinner countrySpinner) {
         // Unlike the other bases, this passes 8 as the observed field count, so a concrete binding
         // may observe up to 8 fields and must handle them in g().
-        super(root, bindingComponent, 8);
+        super(bindingComponent, root, 8);
         this.firstNameField = firstNameField;
         this.lastNameField = lastNameField;
         this.emailField = emailField;

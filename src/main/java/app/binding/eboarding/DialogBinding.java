@@ -48,7 +48,7 @@ public abstract class DialogBinding extends ViewDataBinding {
       final LinearLayoutCompat llBtn2, final LinearLayoutCompat llTop,
       final CustomTextViewBold subTitle, final CustomTextView title) {
     // Zero observables; all dialog text is set directly on the views.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnOK = btnOK;
     this.includeLine = includeLine;

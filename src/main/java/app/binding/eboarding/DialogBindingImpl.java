@@ -29,12 +29,12 @@ public final class DialogBindingImpl extends DialogBinding {
 
   public long dirtyFlags = -1L;
 
-  public DialogBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
+  public DialogBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
     // Ten slots cover indices 0 through 9.
-    this(_bindingComponent, _root, ViewDataBinding.f(_root, 10, idToViewIndex));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(null, _root, 10, null, idToViewIndex));
   }
 
-  private DialogBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private DialogBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     // The included line layout is wrapped in its own binding when it is present
     super(_bindingComponent, _root, (CustomTextView) bindings[9], (CustomTextView) bindings[7],
@@ -49,18 +49,18 @@ public final class DialogBindingImpl extends DialogBinding {
       // One dirty bit so the first execution runs.
       this.dirtyFlags = 0x1L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -70,7 +70,20 @@ public final class DialogBindingImpl extends DialogBinding {
   }
 
   @Override
-  public final boolean g(final int variableId, final int fieldId, final Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int variableId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -38,9 +38,11 @@ public final class DialogButtonsBinding extends BaseDataBinding {
     super(bindingComponent, root);
     Object[] objViews =
         ViewDataBinding
-            .f(
+            .mapBindings(
+                null,
                 root,
                 9,
+                null,
                 viewIdIndexes);
     CustomTextView customTextView = (CustomTextView)objViews[8];
     CustomTextView customTextView2 = (CustomTextView)objViews[6];
@@ -65,7 +67,7 @@ public final class DialogButtonsBinding extends BaseDataBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   /**
@@ -73,7 +75,7 @@ public final class DialogButtonsBinding extends BaseDataBinding {
    * views.
    */
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -83,18 +85,31 @@ public final class DialogButtonsBinding extends BaseDataBinding {
    * Reports true while any dirty bit is still set, including right after construction.
    */
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.dirtyFlags != 0L;
       return pending;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   /**
    * No observable fields are declared, so no change is ever handled and false is always returned.
    */
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

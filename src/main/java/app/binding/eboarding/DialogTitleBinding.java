@@ -34,7 +34,7 @@ public final class DialogTitleBinding extends BaseDataBinding {
   public DialogTitleBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     Object[] objViews =
-        ViewDataBinding.f(root, 8, viewIdIndexes);
+        ViewDataBinding.mapBindings(null, root, 8, null, viewIdIndexes);
     Button button = (Button)objViews[7];
     Button button2 =(Button)objViews[6];
     CustomTextViewBold customTextViewBold = (CustomTextViewBold)objViews[5];
@@ -58,18 +58,18 @@ public final class DialogTitleBinding extends BaseDataBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.dirtyFlags != 0L;
       return pending;
@@ -77,7 +77,20 @@ public final class DialogTitleBinding extends BaseDataBinding {
   }
 
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

@@ -94,7 +94,7 @@ public abstract class FormBinding extends ViewDataBinding {
       Spinner spinnerSecond) {
     // 7 is the number of observable field slots the parent allocates; subclasses must not use a
     // field index at or above it.
-    super(root, bindingComponent, 7);
+    super(bindingComponent, root, 7);
     this.editFirstName = editFirstName;
     this.editLastName = editLastName;
     this.editEmail = editEmail;

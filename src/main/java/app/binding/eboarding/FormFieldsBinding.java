@@ -116,7 +116,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
       final Spinner typeSpinner2, final Spinner regionSpinner) {
     // Declares 12 observables, so subclasses must handle up to 12 observed fields in change
     // callbacks.
-    super(_root, _bindingComponent, 12);
+    super(_bindingComponent, _root, 12);
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.middleNameInput = middleNameInput;

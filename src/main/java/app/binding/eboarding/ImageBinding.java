@@ -16,7 +16,7 @@ public abstract class ImageBinding extends ViewDataBinding {
 
   public ImageBinding(final Object _bindingComponent, final View _root,
       final ImageView closeIcon) {
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.closeIcon = closeIcon;
   }
 }

@@ -21,12 +21,12 @@ public final class ImageBindingImpl extends ImageBinding {
 
   public long dirtyFlags = -1L;
 
-  public ImageBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
+  public ImageBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
     // Two slots: the root and the icon.
-    this(_bindingComponent, _root, ViewDataBinding.f(_root, 2, idToViewIndex));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(null, _root, 2, null, idToViewIndex));
   }
 
-  private ImageBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private ImageBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     // The ivCancel view is exposed through the closeIcon field.
     super(_bindingComponent, _root, (ImageView) bindings[1]);
@@ -37,18 +37,18 @@ public final class ImageBindingImpl extends ImageBinding {
       // One dirty bit forces the first bind.
       this.dirtyFlags = 0x1L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -58,7 +58,20 @@ public final class ImageBindingImpl extends ImageBinding {
   }
 
   @Override
-  public final boolean g(final int variableId, final int fieldId, final Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int variableId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -30,7 +30,7 @@ public final class ImageTitleDescBinding extends BaseDataBinding {
   public ImageTitleDescBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     Object[] objViews =
-        ViewDataBinding.f(root, 4, viewIdIndexes);
+        ViewDataBinding.mapBindings(null, root, 4, null, viewIdIndexes);
     // These casts check the layout's view types but the references are dropped.
     CustomTextView customTextView = (CustomTextView)objViews[3];
     ImageView imgSrc = (ImageView) objViews[1];
@@ -42,29 +42,42 @@ public final class ImageTitleDescBinding extends BaseDataBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.dirtyFlags != 0L;
       return pending;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   /**
    * Always false, since this binding observes nothing.
    */
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

@@ -174,7 +174,7 @@ public abstract class KycFormBinding extends ViewDataBinding {
       final Spinner currencySpinner, final Spinner accountTypeSpinner) {
     // Declares 13 observables, so implementations must track up to 13 observed fields for change
     // notifications.
-    super(_root, _bindingComponent, 13);
+    super(_bindingComponent, _root, 13);
     this.submitButton = submitButton;
     this.nameInput = nameInput;
     this.emailInput = emailInput;

@@ -17,11 +17,11 @@ public final class LoaderBindingImpl extends RootViewBinding {
 
   public long dirtyFlags = -1L;
 
-  public LoaderBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.f(_root, 2, idToViewIndex));
+  public LoaderBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(null, _root, 2, null, idToViewIndex));
   }
 
-  private LoaderBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private LoaderBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root, (ProgressBar) bindings[1]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -29,18 +29,18 @@ public final class LoaderBindingImpl extends RootViewBinding {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -50,7 +50,20 @@ public final class LoaderBindingImpl extends RootViewBinding {
   }
 
   @Override
-  public final boolean g(final int variableId, final int fieldId, final Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int variableId, final Object object, final int fieldId) {
     return false;
   }
 }

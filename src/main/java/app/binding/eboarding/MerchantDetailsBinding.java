@@ -8,9 +8,9 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SpinnerBindingAdapter;
-import bindings.BindingAdapters;
-import ids.ResourceIds;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.res3.ViewIds;
 import app.binding2.BindingTags;
 
 import com.seltavex.tap.eboarding.views.CustomEditText;
@@ -27,56 +27,56 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
      * They fill slots 51 to 58, just below the array size of 59 passed in the constructor.
      */
     public static final SparseIntArray viewIndexMap;
-    public final androidx.databinding.f_2 firstNameInputChangeCallback;
-    public final androidx.databinding.f_2 lastNameInputChangeCallback;
-    public final androidx.databinding.f_2 middleNameInputChangeCallback;
-    public final androidx.databinding.f_2 mobileInputChangeCallback;
-    public final androidx.databinding.f_2 homeInputChangeCallback;
-    public final androidx.databinding.f_2 workInputChangeCallback;
-    public final androidx.databinding.f_2 fatherNameInputChangeCallback;
-    public final androidx.databinding.f_2 motherNameInputChangeCallback;
-    public final androidx.databinding.f_2 spouseInputChangeCallback;
-    public final androidx.databinding.f_2 spousePhoneInputChangeCallback;
-    public final androidx.databinding.f_2 companyInputChangeCallback;
-    public final androidx.databinding.f_2 companyAddressInputChangeCallback;
-    public final androidx.databinding.f_2 jobTitleInputChangeCallback;
-    public final androidx.databinding.f_2 jobPhoneInputChangeCallback;
-    public final androidx.databinding.f_2 emailAltInputChangeCallback;
-    public final androidx.databinding.f_2 websiteInputChangeCallback;
-    public final androidx.databinding.f_2 faxInputChangeCallback;
-    public final androidx.databinding.f_2 pinInput2ChangeCallback;
-    public final androidx.databinding.f_2 referralInputChangeCallback;
-    public final androidx.databinding.f_2 notesInputChangeCallback;
-    public final androidx.databinding.f_2 extraInput1ChangeCallback;
-    public final androidx.databinding.f_2 extraInput2ChangeCallback;
-    public final androidx.databinding.f_2 extraInput3ChangeCallback;
-    public final androidx.databinding.f_2 extraInput4ChangeCallback;
-    public final androidx.databinding.f_2 extraInput5ChangeCallback;
-    public final androidx.databinding.f_2 extraInput6ChangeCallback;
-    public final androidx.databinding.f_2 boundView18SelectCallback;
-    public final androidx.databinding.f_2 boundView21ChangeCallback;
-    public final androidx.databinding.f_2 boundView22ChangeCallback;
-    public final androidx.databinding.f_2 boundView23ChangeCallback;
-    public final androidx.databinding.f_2 boundView25ChangeCallback;
-    public final androidx.databinding.f_2 boundView3ChangeCallback;
-    public final androidx.databinding.f_2 boundView32SelectCallback;
-    public final androidx.databinding.f_2 boundView33SelectCallback;
-    public final androidx.databinding.f_2 boundView36ChangeCallback;
-    public final androidx.databinding.f_2 boundView37ChangeCallback;
-    public final androidx.databinding.f_2 boundView4ChangeCallback;
-    public final androidx.databinding.f_2 boundView48SelectCallback;
-    public final androidx.databinding.f_2 boundView5SelectCallback;
-    public final androidx.databinding.f_2 birthDateInputChangeCallback;
-    public final androidx.databinding.f_2 bankSpinnerSelectCallback;
-    public final androidx.databinding.f_2 branchSpinnerSelectCallback;
-    public final androidx.databinding.f_2 countrySpinnerSelectCallback;
-    public final androidx.databinding.f_2 districtSpinnerSelectCallback;
-    public final androidx.databinding.f_2 provinceSpinnerSelectCallback;
-    public final androidx.databinding.f_2 zoneSpinnerSelectCallback;
-    public final androidx.databinding.f_2 wardSpinnerSelectCallback;
-    public final androidx.databinding.f_2 areaSpinnerSelectCallback;
-    public final androidx.databinding.f_2 typeSpinner2SelectCallback;
-    public final androidx.databinding.f_2 regionSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener firstNameInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener lastNameInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener middleNameInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener mobileInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener homeInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener workInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener fatherNameInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener motherNameInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener spouseInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener spousePhoneInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener companyInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener companyAddressInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener jobTitleInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener jobPhoneInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener emailAltInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener websiteInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener faxInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener pinInput2ChangeCallback;
+    public final androidx.databinding.InverseBindingListener referralInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener notesInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener extraInput1ChangeCallback;
+    public final androidx.databinding.InverseBindingListener extraInput2ChangeCallback;
+    public final androidx.databinding.InverseBindingListener extraInput3ChangeCallback;
+    public final androidx.databinding.InverseBindingListener extraInput4ChangeCallback;
+    public final androidx.databinding.InverseBindingListener extraInput5ChangeCallback;
+    public final androidx.databinding.InverseBindingListener extraInput6ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView18SelectCallback;
+    public final androidx.databinding.InverseBindingListener boundView21ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView22ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView23ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView25ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView3ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView32SelectCallback;
+    public final androidx.databinding.InverseBindingListener boundView33SelectCallback;
+    public final androidx.databinding.InverseBindingListener boundView36ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView37ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView4ChangeCallback;
+    public final androidx.databinding.InverseBindingListener boundView48SelectCallback;
+    public final androidx.databinding.InverseBindingListener boundView5SelectCallback;
+    public final androidx.databinding.InverseBindingListener birthDateInputChangeCallback;
+    public final androidx.databinding.InverseBindingListener bankSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener branchSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener countrySpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener districtSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener provinceSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener zoneSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener wardSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener areaSpinnerSelectCallback;
+    public final androidx.databinding.InverseBindingListener typeSpinner2SelectCallback;
+    public final androidx.databinding.InverseBindingListener regionSpinnerSelectCallback;
     /**
      * Bits 0 to 11 match the local field ids that g() handles (id n sets 1 << n). Bit 14 (16384)
      * marks the first pass. Bit 13 (8192) selects every block in b(), and bit 12 (4096) selects
@@ -103,23 +103,23 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
         // every slot below 51 must be taken by a tagged view.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(ResourceIds.llBusinessDetails, 51);
-        viewIndexMap.put(ResourceIds.llBusiessAddress, 52);
-        viewIndexMap.put(ResourceIds.legalAddress, 53);
-        viewIndexMap.put(ResourceIds.tvSplashText, 54);
-        viewIndexMap.put(ResourceIds.llDocu, 55);
-        viewIndexMap.put(ResourceIds.llFieldsExtraMerchant, 56);
-        viewIndexMap.put(ResourceIds.llOtherUsersFields, 57);
-        viewIndexMap.put(ResourceIds.homeAddressLinear, 58);
+        sparseIntArray.put(ViewIds.llBusinessDetails, 51);
+        viewIndexMap.put(ViewIds.llBusiessAddress, 52);
+        viewIndexMap.put(ViewIds.legalAddress, 53);
+        viewIndexMap.put(ViewIds.tvSplashText, 54);
+        viewIndexMap.put(ViewIds.llDocu, 55);
+        viewIndexMap.put(ViewIds.llFieldsExtraMerchant, 56);
+        viewIndexMap.put(ViewIds.llOtherUsersFields, 57);
+        viewIndexMap.put(ViewIds.homeAddressLinear, 58);
     }
 
-    public MerchantDetailsBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public MerchantDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 59 passed here is the length of the bindings array. Any index used in the
         // constructor, up to 58, must stay below it, or the cast reads past the end.
-        this(bindingComponent, root, ViewDataBinding.f(root, 59, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 59, null, viewIndexMap));
     }
 
-    private MerchantDetailsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MerchantDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the parent constructor's parameter order
         // exactly, since the indexes are not sequential (for example, 9 comes first and 41
         // second). Swapping two indexes of the same view type compiles, but it wires the wrong
@@ -151,306 +151,306 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
 
         // Each text callback reads the current string from its field when the watcher fires. The
         // same pattern repeats for every edit field below.
-        this.firstNameInputChangeCallback = new androidx.databinding.f_2() {
+        this.firstNameInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(firstNameInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(firstNameInput);
             }
         };
-        this.lastNameInputChangeCallback = new androidx.databinding.f_2() {
+        this.lastNameInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(lastNameInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(lastNameInput);
             }
         };
-        this.middleNameInputChangeCallback = new androidx.databinding.f_2() {
+        this.middleNameInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(middleNameInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(middleNameInput);
             }
         };
-        this.mobileInputChangeCallback = new androidx.databinding.f_2() {
+        this.mobileInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(mobileInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(mobileInput);
             }
         };
-        this.homeInputChangeCallback = new androidx.databinding.f_2() {
+        this.homeInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(homeInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(homeInput);
             }
         };
-        this.workInputChangeCallback = new androidx.databinding.f_2() {
+        this.workInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(workInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(workInput);
             }
         };
-        this.fatherNameInputChangeCallback = new androidx.databinding.f_2() {
+        this.fatherNameInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(fatherNameInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(fatherNameInput);
             }
         };
-        this.motherNameInputChangeCallback = new androidx.databinding.f_2() {
+        this.motherNameInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(motherNameInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(motherNameInput);
             }
         };
-        this.spouseInputChangeCallback = new androidx.databinding.f_2() {
+        this.spouseInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(spouseInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(spouseInput);
             }
         };
-        this.spousePhoneInputChangeCallback = new androidx.databinding.f_2() {
+        this.spousePhoneInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(spousePhoneInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(spousePhoneInput);
             }
         };
-        this.companyInputChangeCallback = new androidx.databinding.f_2() {
+        this.companyInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(companyInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(companyInput);
             }
         };
-        this.companyAddressInputChangeCallback = new androidx.databinding.f_2() {
+        this.companyAddressInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(companyAddressInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(companyAddressInput);
             }
         };
-        this.jobTitleInputChangeCallback = new androidx.databinding.f_2() {
+        this.jobTitleInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(jobTitleInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(jobTitleInput);
             }
         };
-        this.jobPhoneInputChangeCallback = new androidx.databinding.f_2() {
+        this.jobPhoneInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(jobPhoneInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(jobPhoneInput);
             }
         };
-        this.emailAltInputChangeCallback = new androidx.databinding.f_2() {
+        this.emailAltInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(emailAltInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(emailAltInput);
             }
         };
-        this.websiteInputChangeCallback = new androidx.databinding.f_2() {
+        this.websiteInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(websiteInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(websiteInput);
             }
         };
-        this.faxInputChangeCallback = new androidx.databinding.f_2() {
+        this.faxInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(faxInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(faxInput);
             }
         };
-        this.pinInput2ChangeCallback = new androidx.databinding.f_2() {
+        this.pinInput2ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(pinInput2);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(pinInput2);
             }
         };
-        this.referralInputChangeCallback = new androidx.databinding.f_2() {
+        this.referralInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(referralInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(referralInput);
             }
         };
-        this.notesInputChangeCallback = new androidx.databinding.f_2() {
+        this.notesInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(notesInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(notesInput);
             }
         };
-        this.extraInput1ChangeCallback = new androidx.databinding.f_2() {
+        this.extraInput1ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(extraInput1);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(extraInput1);
             }
         };
-        this.extraInput2ChangeCallback = new androidx.databinding.f_2() {
+        this.extraInput2ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(extraInput2);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(extraInput2);
             }
         };
-        this.extraInput3ChangeCallback = new androidx.databinding.f_2() {
+        this.extraInput3ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(extraInput3);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(extraInput3);
             }
         };
-        this.extraInput4ChangeCallback = new androidx.databinding.f_2() {
+        this.extraInput4ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(extraInput4);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(extraInput4);
             }
         };
-        this.extraInput5ChangeCallback = new androidx.databinding.f_2() {
+        this.extraInput5ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(extraInput5);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(extraInput5);
             }
         };
-        this.extraInput6ChangeCallback = new androidx.databinding.f_2() {
+        this.extraInput6ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(extraInput6);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(extraInput6);
             }
         };
         // Spinner callbacks read the selected position instead of text. Each is attached in b()
         // under the mask of the local field id that controls its spinner.
-        this.boundView18SelectCallback = new androidx.databinding.f_2() {
+        this.boundView18SelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(boundView18);
+            public final void onChange() {
+                boundView18.getSelectedItemPosition();
             }
         };
-        this.boundView21ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView21ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView21);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView21);
             }
         };
-        this.boundView22ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView22ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView22);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView22);
             }
         };
-        this.boundView23ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView23ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView23);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView23);
             }
         };
-        this.boundView25ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView25ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView25);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView25);
             }
         };
-        this.boundView3ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView3ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView3);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView3);
             }
         };
-        this.boundView32SelectCallback = new androidx.databinding.f_2() {
+        this.boundView32SelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(boundView32);
+            public final void onChange() {
+                boundView32.getSelectedItemPosition();
             }
         };
-        this.boundView33SelectCallback = new androidx.databinding.f_2() {
+        this.boundView33SelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(boundView33);
+            public final void onChange() {
+                boundView33.getSelectedItemPosition();
             }
         };
-        this.boundView36ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView36ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView36);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView36);
             }
         };
-        this.boundView37ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView37ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView37);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView37);
             }
         };
-        this.boundView4ChangeCallback = new androidx.databinding.f_2() {
+        this.boundView4ChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(boundView4);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(boundView4);
             }
         };
-        this.boundView48SelectCallback = new androidx.databinding.f_2() {
+        this.boundView48SelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(boundView48);
+            public final void onChange() {
+                boundView48.getSelectedItemPosition();
             }
         };
-        this.boundView5SelectCallback = new androidx.databinding.f_2() {
+        this.boundView5SelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(boundView5);
+            public final void onChange() {
+                boundView5.getSelectedItemPosition();
             }
         };
-        this.birthDateInputChangeCallback = new androidx.databinding.f_2() {
+        this.birthDateInputChangeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                BindingAdapters.getTextString(birthDateInput);
+            public final void onChange() {
+                TextViewBindingAdapter.getTextString(birthDateInput);
             }
         };
-        this.bankSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.bankSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(bankSpinner);
+            public final void onChange() {
+                bankSpinner.getSelectedItemPosition();
             }
         };
-        this.branchSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.branchSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(branchSpinner);
+            public final void onChange() {
+                branchSpinner.getSelectedItemPosition();
             }
         };
-        this.countrySpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.countrySpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(countrySpinner);
+            public final void onChange() {
+                countrySpinner.getSelectedItemPosition();
             }
         };
-        this.districtSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.districtSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(districtSpinner);
+            public final void onChange() {
+                districtSpinner.getSelectedItemPosition();
             }
         };
-        this.provinceSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.provinceSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(provinceSpinner);
+            public final void onChange() {
+                provinceSpinner.getSelectedItemPosition();
             }
         };
-        this.zoneSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.zoneSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(zoneSpinner);
+            public final void onChange() {
+                zoneSpinner.getSelectedItemPosition();
             }
         };
-        this.wardSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.wardSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(wardSpinner);
+            public final void onChange() {
+                wardSpinner.getSelectedItemPosition();
             }
         };
-        this.areaSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.areaSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(areaSpinner);
+            public final void onChange() {
+                areaSpinner.getSelectedItemPosition();
             }
         };
-        this.typeSpinner2SelectCallback = new androidx.databinding.f_2() {
+        this.typeSpinner2SelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(typeSpinner2);
+            public final void onChange() {
+                typeSpinner2.getSelectedItemPosition();
             }
         };
-        this.regionSpinnerSelectCallback = new androidx.databinding.f_2() {
+        this.regionSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void b() {
-                SpinnerBindingAdapter.getSelectedItemPosition(regionSpinner);
+            public final void onChange() {
+                regionSpinner.getSelectedItemPosition();
             }
         };
         // This all-bits value is replaced by 16384 before h() runs, so the first pass sees only
@@ -535,11 +535,11 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
         }
         // The binding is scheduled once the flags are set. Reversing these two steps could run a
         // pass with the flags unset.
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.pendingBindingFlags;
@@ -551,168 +551,168 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
             // 10 and 11. For example, 24577 = 1 + 8192 + 16384 for id 0, and 28674 = 2 + 4096 +
             // 8192 + 16384 for id 1. A mask and its listener block further down must stay equal.
             if ((flags & 24577) != 0) {
-                i(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((flags & 28674) != 0) {
-                i(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((flags & 24580) != 0) {
-                i(2, null);
+                updateLiveDataRegistration(2, null);
             }
             if ((flags & 28680) != 0) {
-                i(3, null);
+                updateLiveDataRegistration(3, null);
             }
             if ((flags & 24592) != 0) {
-                i(4, null);
+                updateLiveDataRegistration(4, null);
             }
             if ((flags & 28704) != 0) {
-                i(5, null);
+                updateLiveDataRegistration(5, null);
             }
             if ((flags & 24640) != 0) {
-                i(6, null);
+                updateLiveDataRegistration(6, null);
             }
             if ((flags & 24704) != 0) {
-                i(7, null);
+                updateLiveDataRegistration(7, null);
             }
             if ((flags & 24832) != 0) {
-                i(8, null);
+                updateLiveDataRegistration(8, null);
             }
             if ((flags & 25088) != 0) {
-                i(9, null);
+                updateLiveDataRegistration(9, null);
             }
             if ((flags & 29696) != 0) {
-                i(10, null);
+                updateLiveDataRegistration(10, null);
             }
             if ((flags & 30720) != 0) {
-                i(11, null);
+                updateLiveDataRegistration(11, null);
             }
         }
         // 24576 is bits 13 and 14. The text of every edit field is reset to null on the first pass
         // or when bit 13 is set, but not when only a spinner bit changes.
         if ((flags & 24576) != 0) {
-            BindingAdapters.setText(this.firstNameInput, null);
-            BindingAdapters.setText(this.lastNameInput, null);
-            BindingAdapters.setText(this.middleNameInput, null);
-            BindingAdapters.setText(this.mobileInput, null);
-            BindingAdapters.setText(this.homeInput, null);
-            BindingAdapters.setText(this.workInput, null);
-            BindingAdapters.setText(this.fatherNameInput, null);
-            BindingAdapters.setText(this.motherNameInput, null);
-            BindingAdapters.setText(this.spouseInput, null);
-            BindingAdapters.setText(this.spousePhoneInput, null);
-            BindingAdapters.setText(this.companyInput, null);
-            BindingAdapters.setText(this.companyAddressInput, null);
-            BindingAdapters.setText(this.jobTitleInput, null);
-            BindingAdapters.setText(this.jobPhoneInput, null);
-            BindingAdapters.setText(this.emailAltInput, null);
-            BindingAdapters.setText(this.websiteInput, null);
-            BindingAdapters.setText(this.faxInput, null);
-            BindingAdapters.setText(this.pinInput2, null);
-            BindingAdapters.setText(this.referralInput, null);
-            BindingAdapters.setText(this.notesInput, null);
-            BindingAdapters.setText(this.extraInput1, null);
-            BindingAdapters.setText(this.extraInput2, null);
-            BindingAdapters.setText(this.extraInput3, null);
-            BindingAdapters.setText(this.extraInput4, null);
-            BindingAdapters.setText(this.extraInput5, null);
-            BindingAdapters.setText(this.extraInput6, null);
-            BindingAdapters.setText(this.boundView21, null);
-            BindingAdapters.setText(this.boundView22, null);
-            BindingAdapters.setText(this.boundView23, null);
-            BindingAdapters.setText(this.boundView25, null);
-            BindingAdapters.setText(this.boundView3, null);
-            BindingAdapters.setText(this.boundView36, null);
-            BindingAdapters.setText(this.boundView37, null);
-            BindingAdapters.setText(this.boundView4, null);
-            BindingAdapters.setText(this.birthDateInput, null);
+            TextViewBindingAdapter.setText(this.firstNameInput, null);
+            TextViewBindingAdapter.setText(this.lastNameInput, null);
+            TextViewBindingAdapter.setText(this.middleNameInput, null);
+            TextViewBindingAdapter.setText(this.mobileInput, null);
+            TextViewBindingAdapter.setText(this.homeInput, null);
+            TextViewBindingAdapter.setText(this.workInput, null);
+            TextViewBindingAdapter.setText(this.fatherNameInput, null);
+            TextViewBindingAdapter.setText(this.motherNameInput, null);
+            TextViewBindingAdapter.setText(this.spouseInput, null);
+            TextViewBindingAdapter.setText(this.spousePhoneInput, null);
+            TextViewBindingAdapter.setText(this.companyInput, null);
+            TextViewBindingAdapter.setText(this.companyAddressInput, null);
+            TextViewBindingAdapter.setText(this.jobTitleInput, null);
+            TextViewBindingAdapter.setText(this.jobPhoneInput, null);
+            TextViewBindingAdapter.setText(this.emailAltInput, null);
+            TextViewBindingAdapter.setText(this.websiteInput, null);
+            TextViewBindingAdapter.setText(this.faxInput, null);
+            TextViewBindingAdapter.setText(this.pinInput2, null);
+            TextViewBindingAdapter.setText(this.referralInput, null);
+            TextViewBindingAdapter.setText(this.notesInput, null);
+            TextViewBindingAdapter.setText(this.extraInput1, null);
+            TextViewBindingAdapter.setText(this.extraInput2, null);
+            TextViewBindingAdapter.setText(this.extraInput3, null);
+            TextViewBindingAdapter.setText(this.extraInput4, null);
+            TextViewBindingAdapter.setText(this.extraInput5, null);
+            TextViewBindingAdapter.setText(this.extraInput6, null);
+            TextViewBindingAdapter.setText(this.boundView21, null);
+            TextViewBindingAdapter.setText(this.boundView22, null);
+            TextViewBindingAdapter.setText(this.boundView23, null);
+            TextViewBindingAdapter.setText(this.boundView25, null);
+            TextViewBindingAdapter.setText(this.boundView3, null);
+            TextViewBindingAdapter.setText(this.boundView36, null);
+            TextViewBindingAdapter.setText(this.boundView37, null);
+            TextViewBindingAdapter.setText(this.boundView4, null);
+            TextViewBindingAdapter.setText(this.birthDateInput, null);
         }
         // Text watchers are attached only on the first pass (bit 14), so later passes do not stack
         // duplicate watchers on the same field.
         if ((flags & 16384) != 0) {
-            BindingAdapters.setTextWatcher(this.firstNameInput, this.firstNameInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.lastNameInput, this.lastNameInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.middleNameInput, this.middleNameInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.mobileInput, this.mobileInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.homeInput, this.homeInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.workInput, this.workInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.fatherNameInput, this.fatherNameInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.motherNameInput, this.motherNameInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.spouseInput, this.spouseInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.spousePhoneInput, this.spousePhoneInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.companyInput, this.companyInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.companyAddressInput, this.companyAddressInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.jobTitleInput, this.jobTitleInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.jobPhoneInput, this.jobPhoneInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.emailAltInput, this.emailAltInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.websiteInput, this.websiteInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.faxInput, this.faxInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.pinInput2, this.pinInput2ChangeCallback);
-            BindingAdapters.setTextWatcher(this.referralInput, this.referralInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.notesInput, this.notesInputChangeCallback);
-            BindingAdapters.setTextWatcher(this.extraInput1, this.extraInput1ChangeCallback);
-            BindingAdapters.setTextWatcher(this.extraInput2, this.extraInput2ChangeCallback);
-            BindingAdapters.setTextWatcher(this.extraInput3, this.extraInput3ChangeCallback);
-            BindingAdapters.setTextWatcher(this.extraInput4, this.extraInput4ChangeCallback);
-            BindingAdapters.setTextWatcher(this.extraInput5, this.extraInput5ChangeCallback);
-            BindingAdapters.setTextWatcher(this.extraInput6, this.extraInput6ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView21, this.boundView21ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView22, this.boundView22ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView23, this.boundView23ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView25, this.boundView25ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView3, this.boundView3ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView36, this.boundView36ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView37, this.boundView37ChangeCallback);
-            BindingAdapters.setTextWatcher(this.boundView4, this.boundView4ChangeCallback);
-            BindingAdapters.setTextWatcher(this.birthDateInput, this.birthDateInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.middleNameInput, null, null, null, this.middleNameInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mobileInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.homeInput, null, null, null, this.homeInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.workInput, null, null, null, this.workInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fatherNameInput, null, null, null, this.fatherNameInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.motherNameInput, null, null, null, this.motherNameInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.spouseInput, null, null, null, this.spouseInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.spousePhoneInput, null, null, null, this.spousePhoneInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.companyInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.companyAddressInput, null, null, null, this.companyAddressInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.jobTitleInput, null, null, null, this.jobTitleInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.jobPhoneInput, null, null, null, this.jobPhoneInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailAltInput, null, null, null, this.emailAltInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.websiteInput, null, null, null, this.websiteInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.faxInput, null, null, null, this.faxInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.pinInput2, null, null, null, this.pinInput2ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.referralInput, null, null, null, this.referralInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, this.notesInputChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput1, null, null, null, this.extraInput1ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput2, null, null, null, this.extraInput2ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput3, null, null, null, this.extraInput3ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput4, null, null, null, this.extraInput4ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput5, null, null, null, this.extraInput5ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput6, null, null, null, this.extraInput6ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView21, null, null, null, this.boundView21ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView22, null, null, null, this.boundView22ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView23, null, null, null, this.boundView23ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView25, null, null, null, this.boundView25ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView3, null, null, null, this.boundView3ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView36, null, null, null, this.boundView36ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView37, null, null, null, this.boundView37ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.boundView4, null, null, null, this.boundView4ChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.birthDateInput, null, null, null, this.birthDateInputChangeCallback);
         }
         // Each spinner listener is re-attached under the same mask that triggers i() for its id.
         // For boundView18 that is id 1.
         if ((flags & 28674) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.boundView18, null, null, this.boundView18SelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.boundView18, null, null, this.boundView18SelectCallback);
         }
         // Id 7 controls four spinners at once: boundView32, country, province and area. A change
         // to that one field re-attaches all four listeners.
         if ((flags & 24704) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.boundView32, null, null, this.boundView32SelectCallback, null);
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.countrySpinner, null, null, this.countrySpinnerSelectCallback, null);
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.provinceSpinner, null, null, this.provinceSpinnerSelectCallback, null);
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.areaSpinner, null, null, this.areaSpinnerSelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.boundView32, null, null, this.boundView32SelectCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, null, null, this.countrySpinnerSelectCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.provinceSpinner, null, null, this.provinceSpinnerSelectCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.areaSpinner, null, null, this.areaSpinnerSelectCallback);
         }
         if ((flags & 25088) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.boundView33, null, null, this.boundView33SelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.boundView33, null, null, this.boundView33SelectCallback);
         }
         if ((flags & 28704) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.boundView48, null, null, this.boundView48SelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.boundView48, null, null, this.boundView48SelectCallback);
         }
         if ((flags & 24580) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.boundView5, null, null, this.boundView5SelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.boundView5, null, null, this.boundView5SelectCallback);
         }
         if ((flags & 28680) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.bankSpinner, null, null, this.bankSpinnerSelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.bankSpinner, null, null, this.bankSpinnerSelectCallback);
         }
         if ((flags & 30720) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.branchSpinner, null, null, this.branchSpinnerSelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.branchSpinner, null, null, this.branchSpinnerSelectCallback);
         }
         if ((flags & 24832) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.districtSpinner, null, null, this.districtSpinnerSelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.districtSpinner, null, null, this.districtSpinnerSelectCallback);
         }
         if ((flags & 24592) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.zoneSpinner, null, null, this.zoneSpinnerSelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.zoneSpinner, null, null, this.zoneSpinnerSelectCallback);
         }
         // The wardSpinner listener follows id 0, the lowest bit.
         if ((flags & 24577) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.wardSpinner, null, null, this.wardSpinnerSelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.wardSpinner, null, null, this.wardSpinnerSelectCallback);
         }
         if ((flags & 29696) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.typeSpinner2, null, null, this.typeSpinner2SelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner2, null, null, this.typeSpinner2SelectCallback);
         }
         if ((flags & 24640) != 0) {
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.regionSpinner, null, null, this.regionSpinnerSelectCallback, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.regionSpinner, null, null, this.regionSpinnerSelectCallback);
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingBindingFlags != 0 ) {
                 return true;
@@ -722,12 +722,25 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.pendingBindingFlags = 16384;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 // The cast runs before the fieldId check. An object of another type throws here
                 // even when fieldId is not 0.
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -740,7 +753,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 1 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -750,7 +763,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 2 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -760,7 +773,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 3 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -770,7 +783,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 4 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -780,7 +793,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 5 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -790,7 +803,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 6 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -800,7 +813,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 7 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -810,7 +823,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 8 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -820,7 +833,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 9 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -830,7 +843,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 10 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -840,7 +853,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
                 return true;
             }
             case 11 : {
-                androidx.lifecycle.u_2 observable = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

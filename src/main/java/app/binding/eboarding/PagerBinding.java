@@ -27,7 +27,7 @@ public abstract class PagerBinding extends ViewDataBinding {
       final LinearLayoutCompat llNext, final LinearLayoutCompat llPrevious,
       final CustomViewPager pager) {
     // Zero observables are passed, so nothing here is watched for changes.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.llNext = llNext;
     this.llPrevious = llPrevious;
     this.pager = pager;

@@ -28,12 +28,12 @@ public final class PagerBindingImpl extends PagerBinding {
 
   public long dirtyFlags = -1L;
 
-  public PagerBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
+  public PagerBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
     // Eight slots cover the root plus the seven mapped ids.
-    this(_bindingComponent, _root, ViewDataBinding.f(_root, 8, idToViewIndex));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(null, _root, 8, null, idToViewIndex));
   }
 
-  private PagerBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private PagerBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     // Next comes from slot 4 and previous from slot 3, the reverse of their constructor order.
     super(_bindingComponent, _root, (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[3], (CustomViewPager) bindings[1]);
@@ -49,18 +49,18 @@ public final class PagerBindingImpl extends PagerBinding {
       // Uses bit 0x4; any nonzero value keeps the dirty check true until cleared.
       this.dirtyFlags = 0x4L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -70,7 +70,20 @@ public final class PagerBindingImpl extends PagerBinding {
   }
 
   @Override
-  public final boolean g(final int variableId, final int fieldId, final Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int variableId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
                                   RecyclerView recyclerView,
                                   CustomTextView messageView) {
         // 0 observed fields, so nothing triggers a rebind here.
-        super(root, bindingComponent, defaultId);
+        super(bindingComponent, root, defaultId);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.messageView = messageView;

@@ -46,7 +46,7 @@ public abstract class QuestionBinding extends ViewDataBinding {
       CustomTextView textQuestion,
       CustomTextViewBold textTitle) {
     // No observable fields are declared for question cards.
-    super(root, bindingComponent, 0);
+    super(bindingComponent, root, 0);
     this.radioGroup = radioGroup;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;

@@ -38,7 +38,7 @@ public final class QuestionRadioBinding extends QuestionBinding {
 
   public QuestionRadioBinding(DataBindingComponent bindingComponent, View root) {
     // Ten slots: root card at 0 plus ids at 1 to 9.
-    this(bindingComponent, root, ViewDataBinding.f(root, 10, viewIdIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 10, null, viewIdIndexes));
   }
 
   private QuestionRadioBinding(DataBindingComponent bindingComponent, View root, Object[] objViews) {
@@ -64,18 +64,18 @@ public final class QuestionRadioBinding extends QuestionBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.mDirtyFlags != 0L;
       return pending;
@@ -83,7 +83,20 @@ public final class QuestionRadioBinding extends QuestionBinding {
   }
 
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.kyc.listeners.OnboardingViewModel;
@@ -44,33 +44,46 @@ public final class QuestionnaireBinding extends ProgressListBinding {
     }
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate, so a pass only clears the pending bits.
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             return dirtyFlags != 0;
         }
     }
 
-    public QuestionnaireBinding(d_2 bindingComponent, View view) {
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    public QuestionnaireBinding(DataBindingComponent bindingComponent, View view) {
         // The layout holds 6 views; index 0 is the root FrameLayout and 1 to 5 come from
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.f(view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed to this constructor.
-    private QuestionnaireBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private QuestionnaireBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (ProgressBar) bindings[5],
                 (RecyclerView) bindings[1],
@@ -85,6 +98,6 @@ public final class QuestionnaireBinding extends ProgressListBinding {
             // Bit 0x2 requests the initial bind, scheduled by h().
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public final class RadioButtonBinding extends RootViewBinding {
 
   public RadioButtonBinding(DataBindingComponent bindingComponent, View root) {
     // No id map is passed; the only view is the root at slot 0, so one slot is enough.
-    this(bindingComponent, root, ViewDataBinding.f(root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
 
   private RadioButtonBinding(DataBindingComponent bindingComponent, View root, Object[] objViews) {
@@ -32,25 +32,38 @@ public final class RadioButtonBinding extends RootViewBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

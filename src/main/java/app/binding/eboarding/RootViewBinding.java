@@ -13,7 +13,7 @@ public abstract class RootViewBinding extends ViewDataBinding {
   public RootViewBinding(final Object _bindingComponent, final View _root,
       final View pbLoader) {
     // Zero observables are passed, so nothing is watched.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.pbLoader = pbLoader;
   }
 }

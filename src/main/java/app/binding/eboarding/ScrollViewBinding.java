@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding2.BindingTags;
 
@@ -14,12 +14,12 @@ import app.binding2.BindingTags;
  */
 public final class ScrollViewBinding extends ViewBaseBinding {
 
-    public ScrollViewBinding(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.f(view, 1, null));
+    public ScrollViewBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     // The layout's views are mapped once and handed to this constructor.
-    private ScrollViewBinding(d_2 bindingComponent, View view, Object[] bindings) {
+    private ScrollViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, bindingComponent);
 
         ((ScrollView) bindings[0]).setTag(null);
@@ -28,19 +28,19 @@ public final class ScrollViewBinding extends ViewBaseBinding {
             // Bit 0x2 requests the first full bind; h() then schedules it.
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     // Pending-binding bits; 0 when nothing is pending.
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean g(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all pending bits; there are no expressions to evaluate.
             dirtyFlags = 0L;
@@ -48,9 +48,22 @@ public final class ScrollViewBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public final class ScrollViewBindingImpl extends ViewBaseBinding {
   public long dirtyFlags = -1L;
 
-  public ScrollViewBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
+  public ScrollViewBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
     // One slot and no id map, because only the root is captured.
-    this(_bindingComponent, _root, ViewDataBinding.f(_root, 1, null));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(null, _root, 1, null, null));
   }
 
-  private ScrollViewBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private ScrollViewBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_root, _bindingComponent);
     ((ScrollView) bindings[0]).setTag(null);
@@ -25,18 +25,18 @@ public final class ScrollViewBindingImpl extends ViewBaseBinding {
     synchronized(this) {
       this.dirtyFlags = 0x2L;
     }
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -46,7 +46,20 @@ public final class ScrollViewBindingImpl extends ViewBaseBinding {
   }
 
   @Override
-  public final boolean g(final int variableId, final int fieldId, final Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int variableId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -17,7 +17,7 @@ public abstract class SigningBaseBinding extends ViewDataBinding {
   }
 
   public SigningBaseBinding(Object obj, View root) {
-    super(root, obj, 0);
+    super(obj, root, 0);
   }
 
 

@@ -25,7 +25,7 @@ public abstract class SigningPageBinding extends ViewDataBinding {
   public SigningPageBinding(final Object _bindingComponent, final View _root,
       final CustomTextView tvSigningPage, final WebView webViewSign) {
     // Declares zero observables, so the view model set later is never listened to here.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.tvSigningPage = tvSigningPage;
     this.webViewSign = webViewSign;
   }

@@ -30,9 +30,11 @@ public final class SigningPageBinding2 extends SigningBaseBinding {
     super(bindingComponent, root);
     Object[] objViews =
         ViewDataBinding
-            .f(
+            .mapBindings(
+                null,
                 root,
                 2,
+                null,
                 viewIdIndexes);
     CustomTextView customTextView = (CustomTextView)objViews[1];
     ScrollView scrollView = (ScrollView)objViews[0];
@@ -42,18 +44,18 @@ public final class SigningPageBinding2 extends SigningBaseBinding {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.mDirtyFlags != 0L;
       return pending;
@@ -61,7 +63,20 @@ public final class SigningPageBinding2 extends SigningBaseBinding {
   }
 
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 

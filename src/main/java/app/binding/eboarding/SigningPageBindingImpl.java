@@ -23,12 +23,12 @@ public final class SigningPageBindingImpl extends SigningPageBinding {
 
   public long dirtyFlags = -1L;
 
-  public SigningPageBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
+  public SigningPageBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
     // Three slots: root at 0, web view at 1, title text at 2.
-    this(_bindingComponent, _root, ViewDataBinding.f(_root, 3, idToViewIndex));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(null, _root, 3, null, idToViewIndex));
   }
 
-  private SigningPageBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private SigningPageBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root, (CustomTextView) bindings[2], (WebView) bindings[1]);
     ((ScrollView) bindings[0]).setTag(null);
@@ -38,11 +38,11 @@ public final class SigningPageBindingImpl extends SigningPageBinding {
       this.dirtyFlags = 0x2L;
     }
     // Requests the first bind after marking the binding dirty.
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // Clearing all bits is the whole of execution; nothing from the view model is applied.
     synchronized(this) {
       this.dirtyFlags = 0L;
@@ -50,7 +50,7 @@ public final class SigningPageBindingImpl extends SigningPageBinding {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -60,7 +60,20 @@ public final class SigningPageBindingImpl extends SigningPageBinding {
   }
 
   @Override
-  public final boolean g(final int variableId, final int fieldId, final Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int variableId, final Object object, final int fieldId) {
     return false;
   }
 

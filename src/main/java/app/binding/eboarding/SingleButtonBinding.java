@@ -29,7 +29,7 @@ public final class SingleButtonBinding extends RootViewBinding {
 
   public SingleButtonBinding(DataBindingComponent dBComponent, View root) {
     // Views are found first so the button can reach the parent constructor as a final field.
-    this(dBComponent, root, ViewDataBinding.f(root, 2, viewIdIndexes));
+    this(dBComponent, root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdIndexes));
   }
 
   private SingleButtonBinding(DataBindingComponent dBComponent, View root, Object[] objViews) {
@@ -45,18 +45,18 @@ public final class SingleButtonBinding extends RootViewBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.dirtyFlags != 0L;
       return pending;
@@ -64,7 +64,20 @@ public final class SingleButtonBinding extends RootViewBinding {
   }
 
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

@@ -28,7 +28,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public ToolbarBinding(final Object _bindingComponent, final View _root,
       final LinearProgressIndicator lpi, final ImageButton menuIconBack, final CustomTextView tvData) {
     // Zero observables are declared, so no field of this binding is watched for changes.
-    super(_root, _bindingComponent, 0);
+    super(_bindingComponent, _root, 0);
     this.lpi = lpi;
     this.menuIconBack = menuIconBack;
     this.tvData = tvData;

@@ -43,12 +43,12 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ToolbarBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root) {
+  public ToolbarBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root) {
     // Eleven slots cover the root at index 0 plus the ten mapped ids.
-    this(_bindingComponent, _root, ViewDataBinding.f(_root, 11, idToViewIndex));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(null, _root, 11, null, idToViewIndex));
   }
 
-  private ToolbarBindingImpl(final androidx.databinding.d_2 _bindingComponent, final View _root,
+  private ToolbarBindingImpl(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     // Casts must match the view types in the layout, or construction fails with a
     // ClassCastException.
@@ -69,18 +69,18 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
       this.dirtyFlags = 0x1L;
     }
     // Requests a rebind now that the dirty bit is set.
-    this.h();
+    this.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0) {
         return true;
@@ -90,7 +90,20 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
   }
 
   @Override
-  public final boolean g(final int variableId, final int fieldId, final Object object) {
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int variableId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -29,9 +29,11 @@ public final class VideoPlayerBinding extends BaseDataBinding {
     super(bindingComponent, root);
     Object[] objViews =
         ViewDataBinding
-            .f(
+            .mapBindings(
+                null,
                 root,
                 3,
+                null,
                 viewIdIndexes);
     // The progress bar and video view are cast here but not kept in fields.
     ProgressBar progressBar = (ProgressBar)objViews[2];
@@ -43,11 +45,11 @@ public final class VideoPlayerBinding extends BaseDataBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
@@ -57,18 +59,31 @@ public final class VideoPlayerBinding extends BaseDataBinding {
    * True until b() has run at least once after construction.
    */
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean pending = this.mDirtyFlags != 0L;
       return pending;
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   /**
    * Without observable fields there is nothing to re-bind, so this always answers false.
    */
   @Override
-  public final boolean g(int viewId, int newViewId, Object obj) {
+  public final boolean onFieldChange(int viewId, Object obj, int newViewId) {
     return false;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewBaseBinding extends ViewDataBinding {
   public ViewBaseBinding(
       View root, Object obj) {
-    super(root, obj, 0);
+    super(obj, root, 0);
   }
 
 

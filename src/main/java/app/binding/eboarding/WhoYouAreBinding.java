@@ -20,7 +20,7 @@ import com.seltavex.tap.eboarding.views.CustomEditText;
 import com.seltavex.tap.eboarding.views.maskedEditText.MaskedEditText;
 
 import forms.FormModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingTags;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener0 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.firstNameField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.firstNameField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -93,7 +93,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener1 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.lastNameField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.lastNameField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -102,7 +102,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener2 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.emailField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.emailField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -111,7 +111,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener3 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.phoneField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.phoneField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -120,7 +120,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener4 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.addressField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.addressField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -129,7 +129,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener5 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.cityField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.cityField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -138,7 +138,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener6 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.stateField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.stateField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -147,7 +147,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener7 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.postcodeField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.postcodeField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -156,7 +156,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener8 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.countryField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.countryField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -165,7 +165,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener9 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.companyField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.companyField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -174,7 +174,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener10 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.accountNumberField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.accountNumberField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -183,7 +183,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener11 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.bankNameField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.bankNameField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -192,7 +192,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener12 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.branchCodeField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.branchCodeField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -201,7 +201,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener13 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.sortCodeField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.sortCodeField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -210,7 +210,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener14 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.referenceField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.referenceField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -219,7 +219,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener15 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.amountField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.amountField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -228,7 +228,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener16 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.noteField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.noteField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -237,7 +237,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener17 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.dateField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.dateField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -246,7 +246,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener18 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.idNumberField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.idNumberField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -255,7 +255,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener19 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.cardNumberField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.cardNumberField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -264,7 +264,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener20 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.expiryField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.expiryField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -277,7 +277,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener21 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.this.inputPrimary);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.this.inputPrimary);
             OnboardingViewModel viewModel = WhoYouAreBinding.this.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -321,7 +321,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener25 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.this.inputSecondary);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.this.inputSecondary);
             OnboardingViewModel viewModel = WhoYouAreBinding.this.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -330,7 +330,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener26 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.this.inputTertiary);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.this.inputTertiary);
             OnboardingViewModel viewModel = WhoYouAreBinding.this.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -375,7 +375,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
     public final InverseBindingListener changeListener31 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(WhoYouAreBinding.super.phoneMaskedField);
+            String text = TextViewBindingAdapter.getTextString(WhoYouAreBinding.super.phoneMaskedField);
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
@@ -414,7 +414,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
      * Finds the views under root and places them in a 41-entry array indexed by slot.
      */
     public WhoYouAreBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, 
                 root, 41, viewIndices));
     }
 
@@ -551,7 +551,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
             // 0x601 is usStateOptions (0x1), the view model (0x200) and the first bind (0x400).
             // Replacing the view model re-registers the observer against the new LiveData.
             if((dirtyFlags & 0x601L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData5 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData5 = null;
 
                     if (viewModel != null) {
                         // read viewModel.usStateOptions
@@ -564,11 +564,11 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData5!=null) {
                     // read viewModel.usStateOptions.d()
-                    stateFirstLiveData0 = lifecycleLiveData5.d();
+                    stateFirstLiveData0 = lifecycleLiveData5.getValue();
                 }
             }
             if((dirtyFlags & 0x602L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData6 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData6 = null;
 
                     if (viewModel != null) {
                         // read viewModel.canadaStateOptions
@@ -579,13 +579,13 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData6!=null) {
                     // read viewModel.canadaStateOptions.d()
-                    stateFirstLiveData1 = lifecycleLiveData6.d();
+                    stateFirstLiveData1 = lifecycleLiveData6.getValue();
                 }
             }
             // 0x704 adds the presenter bit 0x100, because spinnerSeventh is populated with the
             // presenter. The same holds for 0x710 and 0x740.
             if((dirtyFlags & 0x704L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData7 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData7 = null;
 
                     if (viewModel != null) {
                         // read viewModel.idDocumentOptions
@@ -596,11 +596,11 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData7!=null) {
                     // read viewModel.idDocumentOptions.d()
-                    stateSecondLiveData = lifecycleLiveData7.d();
+                    stateSecondLiveData = lifecycleLiveData7.getValue();
                 }
             }
             if((dirtyFlags & 0x608L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData8 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData8 = null;
 
                     if (viewModel != null) {
                         // read viewModel.documentStateOptions
@@ -611,11 +611,11 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData8!=null) {
                     // read viewModel.documentStateOptions.d()
-                    countryFirstLiveData0 = lifecycleLiveData8.d();
+                    countryFirstLiveData0 = lifecycleLiveData8.getValue();
                 }
             }
             if((dirtyFlags & 0x710L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData9 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData9 = null;
 
                     if (viewModel != null) {
                         // read viewModel.taxCountryOptions
@@ -626,7 +626,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData9!=null) {
                     // read viewModel.taxCountryOptions.d()
-                    titleTypeFirstLiveData0 = lifecycleLiveData9.d();
+                    titleTypeFirstLiveData0 = lifecycleLiveData9.getValue();
                 }
             }
 
@@ -756,7 +756,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
                     }
             }
             if((dirtyFlags & 0x620L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData10 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData10 = null;
 
                     if (viewModel != null) {
                         // read viewModel.stateOptions
@@ -767,11 +767,11 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData10!=null) {
                     // read viewModel.stateOptions.d()
-                    stateOptionsList = lifecycleLiveData10.d();
+                    stateOptionsList = lifecycleLiveData10.getValue();
                 }
             }
             if((dirtyFlags & 0x740L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData11 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData11 = null;
 
                     if (viewModel != null) {
                         // read viewModel.businessTypeOptions
@@ -782,11 +782,11 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData11!=null) {
                     // read viewModel.businessTypeOptions.d()
-                    businessTypeOptionsList = lifecycleLiveData11.d();
+                    businessTypeOptionsList = lifecycleLiveData11.getValue();
                 }
             }
             if((dirtyFlags & 0x680L)!=0) {
-                androidx.lifecycle.u_2<ArrayList<ModelSpinner>> lifecycleLiveData12 = null;
+                androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> lifecycleLiveData12 = null;
 
                     if (viewModel != null) {
                         // read viewModel.paymentMethodOptions
@@ -797,68 +797,68 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                 if(lifecycleLiveData12!=null) {
                     // read viewModel.paymentMethodOptions.d()
-                    paymentMethodOptionsList = lifecycleLiveData12.d();
+                    paymentMethodOptionsList = lifecycleLiveData12.getValue();
                 }
             }
         }
         // When whoYouAre is null, every view here is given null text.
         if ((dirtyFlags & 0x600L) !=0) {
 
-            TextBindingAdapter.setText(this.firstNameField, dobDayManualWhoYouAre);
-            TextBindingAdapter.setText(this.lastNameField, dobMonthManualWhoYouAre);
-            TextBindingAdapter.setText(this.emailField, dobYearManualWhoYouAre);
-            TextBindingAdapter.setText(this.phoneField, documentExpiryDateWhoYouAre);
-            TextBindingAdapter.setText(this.addressField, documentExpiryMonthWhoYouAre);
-            TextBindingAdapter.setText(this.cityField, documentExpiryYearWhoYouAre);
-            TextBindingAdapter.setText(this.stateField, documentIssueDateWhoYouAre);
-            TextBindingAdapter.setText(this.postcodeField, documentIssueMonthWhoYouAre);
-            TextBindingAdapter.setText(this.countryField, documentIssueYearWhoYouAre);
-            TextBindingAdapter.setText(this.companyField, emailWhoYouAre);
-            TextBindingAdapter.setText(this.accountNumberField, idExpiryDateWhoYouAre);
-            TextBindingAdapter.setText(this.bankNameField, idExpiryMonthWhoYouAre);
-            TextBindingAdapter.setText(this.branchCodeField, idExpiryYearWhoYouAre);
-            TextBindingAdapter.setText(this.sortCodeField, idIssueDateWhoYouAre);
-            TextBindingAdapter.setText(this.referenceField, idIssueMonthWhoYouAre);
-            TextBindingAdapter.setText(this.amountField, idIssueYearWhoYouAre);
-            TextBindingAdapter.setText(this.noteField, idNumberWhoYouAre);
-            TextBindingAdapter.setText(this.dateField, postalCodeWhoYouAre);
+            TextViewBindingAdapter.setText(this.firstNameField, dobDayManualWhoYouAre);
+            TextViewBindingAdapter.setText(this.lastNameField, dobMonthManualWhoYouAre);
+            TextViewBindingAdapter.setText(this.emailField, dobYearManualWhoYouAre);
+            TextViewBindingAdapter.setText(this.phoneField, documentExpiryDateWhoYouAre);
+            TextViewBindingAdapter.setText(this.addressField, documentExpiryMonthWhoYouAre);
+            TextViewBindingAdapter.setText(this.cityField, documentExpiryYearWhoYouAre);
+            TextViewBindingAdapter.setText(this.stateField, documentIssueDateWhoYouAre);
+            TextViewBindingAdapter.setText(this.postcodeField, documentIssueMonthWhoYouAre);
+            TextViewBindingAdapter.setText(this.countryField, documentIssueYearWhoYouAre);
+            TextViewBindingAdapter.setText(this.companyField, emailWhoYouAre);
+            TextViewBindingAdapter.setText(this.accountNumberField, idExpiryDateWhoYouAre);
+            TextViewBindingAdapter.setText(this.bankNameField, idExpiryMonthWhoYouAre);
+            TextViewBindingAdapter.setText(this.branchCodeField, idExpiryYearWhoYouAre);
+            TextViewBindingAdapter.setText(this.sortCodeField, idIssueDateWhoYouAre);
+            TextViewBindingAdapter.setText(this.referenceField, idIssueMonthWhoYouAre);
+            TextViewBindingAdapter.setText(this.amountField, idIssueYearWhoYouAre);
+            TextViewBindingAdapter.setText(this.noteField, idNumberWhoYouAre);
+            TextViewBindingAdapter.setText(this.dateField, postalCodeWhoYouAre);
             // dateField and idNumberField are both bound to postalCode.
-            TextBindingAdapter.setText(this.idNumberField, postalCodeWhoYouAre);
-            TextBindingAdapter.setText(this.cardNumberField, streetWhoYouAre);
-            TextBindingAdapter.setText(this.expiryField, cityWhoYouAre);
-            TextBindingAdapter.setText(this.inputPrimary, firstNameWhoYouAre);
-            TextBindingAdapter.setText(this.inputSecondary, lastNameWhoYouAre);
-            TextBindingAdapter.setText(this.inputTertiary, documentIDWhoYouAre);
-            TextBindingAdapter.setText(this.phoneMaskedField, phoneWhoYouAre);
+            TextViewBindingAdapter.setText(this.idNumberField, postalCodeWhoYouAre);
+            TextViewBindingAdapter.setText(this.cardNumberField, streetWhoYouAre);
+            TextViewBindingAdapter.setText(this.expiryField, cityWhoYouAre);
+            TextViewBindingAdapter.setText(this.inputPrimary, firstNameWhoYouAre);
+            TextViewBindingAdapter.setText(this.inputSecondary, lastNameWhoYouAre);
+            TextViewBindingAdapter.setText(this.inputTertiary, documentIDWhoYouAre);
+            TextViewBindingAdapter.setText(this.phoneMaskedField, phoneWhoYouAre);
         }
         // 0x400 is only set by the constructor, so the text listeners are attached once
         if ((dirtyFlags & 0x400L) !=0) {
 
-            TextBindingAdapter.setTextListener(this.firstNameField, this.changeListener0);
-            TextBindingAdapter.setTextListener(this.lastNameField, this.changeListener1);
-            TextBindingAdapter.setTextListener(this.emailField, this.changeListener2);
-            TextBindingAdapter.setTextListener(this.phoneField, this.changeListener3);
-            TextBindingAdapter.setTextListener(this.addressField, this.changeListener4);
-            TextBindingAdapter.setTextListener(this.cityField, this.changeListener5);
-            TextBindingAdapter.setTextListener(this.stateField, this.changeListener6);
-            TextBindingAdapter.setTextListener(this.postcodeField, this.changeListener7);
-            TextBindingAdapter.setTextListener(this.countryField, this.changeListener8);
-            TextBindingAdapter.setTextListener(this.companyField, this.changeListener9);
-            TextBindingAdapter.setTextListener(this.accountNumberField, this.changeListener10);
-            TextBindingAdapter.setTextListener(this.bankNameField, this.changeListener11);
-            TextBindingAdapter.setTextListener(this.branchCodeField, this.changeListener12);
-            TextBindingAdapter.setTextListener(this.sortCodeField, this.changeListener13);
-            TextBindingAdapter.setTextListener(this.referenceField, this.changeListener14);
-            TextBindingAdapter.setTextListener(this.amountField, this.changeListener15);
-            TextBindingAdapter.setTextListener(this.noteField, this.changeListener16);
-            TextBindingAdapter.setTextListener(this.dateField, this.changeListener17);
-            TextBindingAdapter.setTextListener(this.idNumberField, this.changeListener18);
-            TextBindingAdapter.setTextListener(this.cardNumberField, this.changeListener19);
-            TextBindingAdapter.setTextListener(this.expiryField, this.changeListener20);
-            TextBindingAdapter.setTextListener(this.inputPrimary, this.changeListener21);
-            TextBindingAdapter.setTextListener(this.inputSecondary, this.changeListener25);
-            TextBindingAdapter.setTextListener(this.inputTertiary, this.changeListener26);
-            TextBindingAdapter.setTextListener(this.phoneMaskedField, this.changeListener31);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, this.changeListener0);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, this.changeListener1);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.changeListener2);
+            TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, this.changeListener3);
+            TextViewBindingAdapter.setTextWatcher(this.addressField, null, null, null, this.changeListener4);
+            TextViewBindingAdapter.setTextWatcher(this.cityField, null, null, null, this.changeListener5);
+            TextViewBindingAdapter.setTextWatcher(this.stateField, null, null, null, this.changeListener6);
+            TextViewBindingAdapter.setTextWatcher(this.postcodeField, null, null, null, this.changeListener7);
+            TextViewBindingAdapter.setTextWatcher(this.countryField, null, null, null, this.changeListener8);
+            TextViewBindingAdapter.setTextWatcher(this.companyField, null, null, null, this.changeListener9);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberField, null, null, null, this.changeListener10);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameField, null, null, null, this.changeListener11);
+            TextViewBindingAdapter.setTextWatcher(this.branchCodeField, null, null, null, this.changeListener12);
+            TextViewBindingAdapter.setTextWatcher(this.sortCodeField, null, null, null, this.changeListener13);
+            TextViewBindingAdapter.setTextWatcher(this.referenceField, null, null, null, this.changeListener14);
+            TextViewBindingAdapter.setTextWatcher(this.amountField, null, null, null, this.changeListener15);
+            TextViewBindingAdapter.setTextWatcher(this.noteField, null, null, null, this.changeListener16);
+            TextViewBindingAdapter.setTextWatcher(this.dateField, null, null, null, this.changeListener17);
+            TextViewBindingAdapter.setTextWatcher(this.idNumberField, null, null, null, this.changeListener18);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumberField, null, null, null, this.changeListener19);
+            TextViewBindingAdapter.setTextWatcher(this.expiryField, null, null, null, this.changeListener20);
+            TextViewBindingAdapter.setTextWatcher(this.inputPrimary, null, null, null, this.changeListener21);
+            TextViewBindingAdapter.setTextWatcher(this.inputSecondary, null, null, null, this.changeListener25);
+            TextViewBindingAdapter.setTextWatcher(this.inputTertiary, null, null, null, this.changeListener26);
+            TextViewBindingAdapter.setTextWatcher(this.phoneMaskedField, null, null, null, this.changeListener31);
         }
         // Example: a taxCountryOptions update sets 0x10, and 0x10 & 0x710 = 0x10, so only this
         // spinner and the spinnerSecond-independent reads for 0x710 run again.
@@ -908,24 +908,37 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
             return dirtyFlags!=0;}}
 
     @Override
-    public boolean g(int localFieldId, int fieldId, Object object) {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeSpinnerOptionsViewModelUsStateOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelUsStateOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
             case 1 :
-                return onChangeSpinnerOptionsViewModelCanadaStateOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelCanadaStateOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
             case 2 :
-                return onChangeSpinnerOptionsViewModelIdDocumentOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelIdDocumentOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
             case 3 :
-                return onChangeSpinnerOptionsViewModelDocumentStateOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelDocumentStateOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
             case 4 :
-                return onChangeSpinnerOptionsViewModelTaxCountryOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelTaxCountryOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
             case 5 :
-                return onChangeSpinnerOptionsViewModelStateOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelStateOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
             case 6 :
-                return onChangeSpinnerOptionsViewModelBusinessTypeOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelBusinessTypeOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
             case 7 :
-                return onChangeSpinnerOptionsViewModelPaymentMethodOptions(((androidx.lifecycle.u_2<ArrayList<ModelSpinner>>) object), fieldId);
+                return onChangeSpinnerOptionsViewModelPaymentMethodOptions(((androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>>) object), fieldId);
         }
         return false;
     }
@@ -933,7 +946,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
      * This sets the bit for slot 0. The next executeBindings then reloads usStateOptions and
      * repopulates spinnerThird and the idState selection.
      */
-    private boolean onChangeSpinnerOptionsViewModelUsStateOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelUsStateOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelUsStateOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelUsStateOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -942,7 +955,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
         }
         return false;
     }
-    private boolean onChangeSpinnerOptionsViewModelCanadaStateOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelCanadaStateOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelCanadaStateOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelCanadaStateOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -951,7 +964,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
         }
         return false;
     }
-    private boolean onChangeSpinnerOptionsViewModelIdDocumentOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelIdDocumentOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelIdDocumentOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelIdDocumentOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -960,7 +973,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
         }
         return false;
     }
-    private boolean onChangeSpinnerOptionsViewModelDocumentStateOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelDocumentStateOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelDocumentStateOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelDocumentStateOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -969,7 +982,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
         }
         return false;
     }
-    private boolean onChangeSpinnerOptionsViewModelTaxCountryOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelTaxCountryOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelTaxCountryOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelTaxCountryOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -978,7 +991,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
         }
         return false;
     }
-    private boolean onChangeSpinnerOptionsViewModelStateOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelStateOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelStateOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelStateOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
@@ -987,7 +1000,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
         }
         return false;
     }
-    private boolean onChangeSpinnerOptionsViewModelBusinessTypeOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelBusinessTypeOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelBusinessTypeOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelBusinessTypeOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;
@@ -996,7 +1009,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
         }
         return false;
     }
-    private boolean onChangeSpinnerOptionsViewModelPaymentMethodOptions(androidx.lifecycle.u_2<ArrayList<ModelSpinner>> SpinnerOptionsViewModelPaymentMethodOptions, int fieldId) {
+    private boolean onChangeSpinnerOptionsViewModelPaymentMethodOptions(androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> SpinnerOptionsViewModelPaymentMethodOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x80L;

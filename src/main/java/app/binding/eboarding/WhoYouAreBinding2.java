@@ -7,15 +7,15 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
-import androidx.lifecycle.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import app.kyc.SpinnerOptionAdapter;
 import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
 import form.FormModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingTags;
 
 import com.seltavex.tap.eboarding.models.ModelSpinner;
@@ -60,14 +60,14 @@ public final class WhoYouAreBinding2 extends FormBinding {
    */
   public long mDirtyFlags = -1L;
   
-  public WhoYouAreBinding2(d_2 bindingComponent, View root) {
+  public WhoYouAreBinding2(DataBindingComponent bindingComponent, View root) {
     // 34 is the size of the bindings array. It must cover every slot used below (0 to 33), or the
     // casts in the next constructor read past its end.
-    this(bindingComponent, root, ViewDataBinding.f(root, 34, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 34, null, sViewsWithIds));
   }
   
   // Receives the layout's views, mapped once, so they can be handed to the superclass.
-  private WhoYouAreBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+  private WhoYouAreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match the slot the layout gives that view. A wrong index gives a
     // ClassCastException, or binds a field to the wrong widget.
     super(bindingComponent, root, (CustomEditText)bindings[6], (CustomEditText)bindings[5], (CustomEditText)bindings[7], (CustomEditText)bindings[3], (CustomEditText)bindings[20], (CustomEditText)bindings[19], (CustomEditText)bindings[21], (CustomEditText)bindings[17], (CustomEditText)bindings[16], (CustomEditText)bindings[18], (CustomEditText)bindings[15], (CustomEditText)bindings[26], (CustomEditText)bindings[12], (CustomEditText)bindings[11], (CustomEditText)bindings[8], (CustomEditText)bindings[9], (LinearLayoutCompat)bindings[31], (LinearLayoutCompat)bindings[32], (LinearLayoutCompat)bindings[33], (CustomTextView)bindings[28], (MaskedEditText)bindings[4], (Spinner)bindings[10], (Spinner)bindings[14]);
@@ -116,12 +116,12 @@ public final class WhoYouAreBinding2 extends FormBinding {
       this.mDirtyFlags = 2048L;
     } 
     // Asks for a bind pass right away, so the watchers exist before the user can type.
-    h();
+    requestRebind();
   }
   
   // Pushes the selected model's values into the views for every dirty flag bit that is set.
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared in one locked step. A change that arrives while this pass
     // runs sets its bit again, and is picked up by the next pass instead of being lost.
@@ -222,7 +222,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD10L & dirtyFlags) != 0L && modelWhoYouAre != null)
         position = modelWhoYouAre.getPosition(); 
       if ((0xD01L & dirtyFlags) != 0L) {
-        u_2<ArrayList<ModelSpinner>> liveData;
+        MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
           liveData = onboardingViewModel.statesUsa;
         } else {
@@ -230,129 +230,129 @@ public final class WhoYouAreBinding2 extends FormBinding {
         } 
         // Observes this LiveData under local id 0. The id must match the case in g(), which maps
         // it back to bit 0x1. Passing null stops observing the previous one.
-        i(0, liveData);
+        updateLiveDataRegistration(0, liveData);
         if (liveData != null)
-          statesUsaList = liveData.d(); 
+          statesUsaList = liveData.getValue(); 
       } 
       if ((0xD02L & dirtyFlags) != 0L) {
-        u_2<ArrayList<ModelSpinner>> liveData;
+        MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
           liveData = onboardingViewModel.statesCanada;
         } else {
           liveData = null;
         } 
         // Local id 1 maps to bit 0x2 in g().
-        i(1, liveData);
+        updateLiveDataRegistration(1, liveData);
         if (liveData != null)
-          statesCanadaList = liveData.d(); 
+          statesCanadaList = liveData.getValue(); 
       } 
       if ((0xD84L & dirtyFlags) != 0L) {
-        u_2<ArrayList<ModelSpinner>> liveData;
+        MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
           liveData = onboardingViewModel.idDocuments;
         } else {
           liveData = null;
         } 
         // Local id 2 maps to bit 0x4 in g().
-        i(2, liveData);
+        updateLiveDataRegistration(2, liveData);
         if (liveData != null)
-          idDocumentList = liveData.d(); 
+          idDocumentList = liveData.getValue(); 
       } 
       if ((0xD08L & dirtyFlags) != 0L) {
-        u_2<ArrayList<ModelSpinner>> liveData;
+        MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
           liveData = onboardingViewModel.provinces;
         } else {
           liveData = null;
         } 
         // Local id 3 maps to bit 0x8 in g().
-        i(3, liveData);
+        updateLiveDataRegistration(3, liveData);
         if (liveData != null)
-          provinceList = liveData.d(); 
+          provinceList = liveData.getValue(); 
       } 
       if ((0xD10L & dirtyFlags) != 0L) {
-        u_2<ArrayList<ModelSpinner>> liveData;
+        MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
           liveData = onboardingViewModel.positions;
         } else {
           liveData = null;
         } 
         // Local id 4 maps to bit 0x10 in g().
-        i(4, liveData);
+        updateLiveDataRegistration(4, liveData);
         if (liveData != null)
-          positionList = liveData.d(); 
+          positionList = liveData.getValue(); 
       } 
       if ((0xDA0L & dirtyFlags) != 0L) {
-        u_2<ArrayList<ModelSpinner>> liveData;
+        MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
           liveData = onboardingViewModel.taxCountries;
         } else {
           liveData = null;
         } 
         // Local id 5 maps to bit 0x20 in g().
-        i(5, liveData);
+        updateLiveDataRegistration(5, liveData);
         if (liveData != null)
-          taxCountryList = liveData.d(); 
+          taxCountryList = liveData.getValue(); 
       } 
       if ((0xDC0L & dirtyFlags) != 0L) {
-        u_2<ArrayList<ModelSpinner>> liveData;
+        MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
           liveData = onboardingViewModel.types;
         } else {
           liveData = null;
         } 
         // Local id 6 maps to bit 0x40 in g().
-        i(6, liveData);
+        updateLiveDataRegistration(6, liveData);
         if (liveData != null)
-          typeList = liveData.d(); 
+          typeList = liveData.getValue(); 
       } 
     } 
     // When item or selectedId changed but the model is null, every field is set to null.
     if ((0xD00L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.editFirstName, firstName);
-      TextBindingAdapter.setText(this.editLastName, lastName);
-      TextBindingAdapter.setText(this.editEmail, email);
-      TextBindingAdapter.setText(this.editPhone, phone);
-      TextBindingAdapter.setText(this.editAddress, address);
-      TextBindingAdapter.setText(this.editCity, city);
-      TextBindingAdapter.setText(this.editState, state);
-      TextBindingAdapter.setText(this.editZip, zip);
-      TextBindingAdapter.setText(this.editDob, dob);
-      TextBindingAdapter.setText(this.editSsn, ssn);
-      TextBindingAdapter.setText(this.editAccount, account);
-      TextBindingAdapter.setText(this.editAmount, amount);
-      TextBindingAdapter.setText(this.editNote, note);
+      TextViewBindingAdapter.setText(this.editFirstName, firstName);
+      TextViewBindingAdapter.setText(this.editLastName, lastName);
+      TextViewBindingAdapter.setText(this.editEmail, email);
+      TextViewBindingAdapter.setText(this.editPhone, phone);
+      TextViewBindingAdapter.setText(this.editAddress, address);
+      TextViewBindingAdapter.setText(this.editCity, city);
+      TextViewBindingAdapter.setText(this.editState, state);
+      TextViewBindingAdapter.setText(this.editZip, zip);
+      TextViewBindingAdapter.setText(this.editDob, dob);
+      TextViewBindingAdapter.setText(this.editSsn, ssn);
+      TextViewBindingAdapter.setText(this.editAccount, account);
+      TextViewBindingAdapter.setText(this.editAmount, amount);
+      TextViewBindingAdapter.setText(this.editNote, note);
       // editMemo shows the same note value as editNote. Both of their watchers write back through
       // setNote.
-      TextBindingAdapter.setText(this.editMemo, note);
-      TextBindingAdapter.setText(this.editCode, code);
-      TextBindingAdapter.setText(this.editRef, ref);
-      TextBindingAdapter.setText(this.mboundView1, primaryValue);
-      TextBindingAdapter.setText(this.mboundView2, secondaryValue);
-      TextBindingAdapter.setText(this.maskedInput, maskedValue);
+      TextViewBindingAdapter.setText(this.editMemo, note);
+      TextViewBindingAdapter.setText(this.editCode, code);
+      TextViewBindingAdapter.setText(this.editRef, ref);
+      TextViewBindingAdapter.setText(this.mboundView1, primaryValue);
+      TextViewBindingAdapter.setText(this.mboundView2, secondaryValue);
+      TextViewBindingAdapter.setText(this.maskedInput, maskedValue);
     } 
     // Watchers are attached only on the first pass (0x800). Later passes replace text without
     // attaching them a second time.
     if ((0x800L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setTextWatcher(this.editFirstName, this.firstNameListener);
-      TextBindingAdapter.setTextWatcher(this.editLastName, this.secondNameListener);
-      TextBindingAdapter.setTextWatcher(this.editEmail, this.thirdNameListener);
-      TextBindingAdapter.setTextWatcher(this.editPhone, this.fourthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editAddress, this.fifthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editCity, this.sixthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editState, this.seventhNameListener);
-      TextBindingAdapter.setTextWatcher(this.editZip, this.eighthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editDob, this.ninthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editSsn, this.tenthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editAccount, this.eleventhNameListener);
-      TextBindingAdapter.setTextWatcher(this.editAmount, this.twelfthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editNote, this.thirteenthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editMemo, this.fourteenthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editCode, this.fifteenthNameListener);
-      TextBindingAdapter.setTextWatcher(this.editRef, this.sixteenthNameListener);
-      TextBindingAdapter.setTextWatcher(this.mboundView1, this.seventeenthNameListener);
-      TextBindingAdapter.setTextWatcher(this.mboundView2, this.nineteenthNameListener);
-      TextBindingAdapter.setTextWatcher(this.maskedInput, this.twentyFourthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editFirstName, null, null, null, this.firstNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editLastName, null, null, null, this.secondNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editEmail, null, null, null, this.thirdNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editPhone, null, null, null, this.fourthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editAddress, null, null, null, this.fifthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editCity, null, null, null, this.sixthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editState, null, null, null, this.seventhNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editZip, null, null, null, this.eighthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editDob, null, null, null, this.ninthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editSsn, null, null, null, this.tenthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editAccount, null, null, null, this.eleventhNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editAmount, null, null, null, this.twelfthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editNote, null, null, null, this.thirteenthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editMemo, null, null, null, this.fourteenthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editCode, null, null, null, this.fifteenthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.editRef, null, null, null, this.sixteenthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.seventeenthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.nineteenthNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.maskedInput, null, null, null, this.twentyFourthNameListener);
     } 
     if ((0xD84L & dirtyFlags) != 0L)
       SpinnerOptionAdapter.populate(this.mboundView13, idDocumentList, idDocument, this.eighteenthSpinnerListener, formModel); 
@@ -374,7 +374,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
    * fieldId 0 is the change of the whole LiveData value. Any other field id is not handled, and
    * returns false.
    */
-  private boolean onChangeSelectedLookupsStatesUSA(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+  private boolean onChangeSelectedLookupsStatesUSA(MutableLiveData<ArrayList<ModelSpinner>> liveData, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -383,7 +383,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
     return true;
   }
   
-  private boolean onChangeSelectedLookupsStatesCanada(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+  private boolean onChangeSelectedLookupsStatesCanada(MutableLiveData<ArrayList<ModelSpinner>> liveData, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -392,7 +392,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
     return true;
   }
   
-  private boolean onChangeSelectedLookupsIdDocuments(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+  private boolean onChangeSelectedLookupsIdDocuments(MutableLiveData<ArrayList<ModelSpinner>> liveData, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -401,7 +401,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
     return true;
   }
   
-  private boolean onChangeSelectedLookupsProvinces(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+  private boolean onChangeSelectedLookupsProvinces(MutableLiveData<ArrayList<ModelSpinner>> liveData, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -410,7 +410,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
     return true;
   }
   
-  private boolean onChangeSelectedLookupsPositions(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+  private boolean onChangeSelectedLookupsPositions(MutableLiveData<ArrayList<ModelSpinner>> liveData, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -419,7 +419,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
     return true;
   }
   
-  private boolean onChangeSelectedLookupsTaxCountry(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+  private boolean onChangeSelectedLookupsTaxCountry(MutableLiveData<ArrayList<ModelSpinner>> liveData, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -428,7 +428,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
     return true;
   }
   
-  private boolean onChangeSelectedLookupsTypes(u_2<ArrayList<ModelSpinner>> liveData, int fieldId) {
+  private boolean onChangeSelectedLookupsTypes(MutableLiveData<ArrayList<ModelSpinner>> liveData, int fieldId) {
     if (fieldId != 0)
       return false; 
     synchronized (this) {
@@ -438,40 +438,53 @@ public final class WhoYouAreBinding2 extends FormBinding {
   }
   
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
       return false;
     } 
   }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 2048L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
   
   @Override
-  public final boolean g(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
       case 6:
-        return onChangeSelectedLookupsTypes((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+        return onChangeSelectedLookupsTypes((MutableLiveData<ArrayList<ModelSpinner>>)object, fieldId);
       case 5:
-        return onChangeSelectedLookupsTaxCountry((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+        return onChangeSelectedLookupsTaxCountry((MutableLiveData<ArrayList<ModelSpinner>>)object, fieldId);
       case 4:
-        return onChangeSelectedLookupsPositions((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+        return onChangeSelectedLookupsPositions((MutableLiveData<ArrayList<ModelSpinner>>)object, fieldId);
       case 3:
-        return onChangeSelectedLookupsProvinces((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+        return onChangeSelectedLookupsProvinces((MutableLiveData<ArrayList<ModelSpinner>>)object, fieldId);
       case 2:
-        return onChangeSelectedLookupsIdDocuments((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+        return onChangeSelectedLookupsIdDocuments((MutableLiveData<ArrayList<ModelSpinner>>)object, fieldId);
       case 1:
-        return onChangeSelectedLookupsStatesCanada((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+        return onChangeSelectedLookupsStatesCanada((MutableLiveData<ArrayList<ModelSpinner>>)object, fieldId);
       case 0:
         break;
     } 
     // Case 0 falls through to here, the USA states handler.
-    return onChangeSelectedLookupsStatesUSA((u_2<ArrayList<ModelSpinner>>)object, fieldId);
+    return onChangeSelectedLookupsStatesUSA((MutableLiveData<ArrayList<ModelSpinner>>)object, fieldId);
   }
   
   @Override
-  public final void j() {}
+  public final void refreshUi() {}
   
   @Override
   public final void setViewModel(FormModel formModel) {
@@ -482,8 +495,8 @@ public final class WhoYouAreBinding2 extends FormBinding {
       this.mDirtyFlags |= 0x80L;
     } 
     // Only spinners whose masks include 0x80 are refreshed as a result of this setter.
-    a(4);
-    h();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
   
   @Override
@@ -494,8 +507,8 @@ public final class WhoYouAreBinding2 extends FormBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x100L;
     } 
-    a(7);
-    h();
+    notifyPropertyChanged(7);
+    requestRebind();
   }
   
   @Override
@@ -505,8 +518,8 @@ public final class WhoYouAreBinding2 extends FormBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x400L;
     } 
-    a(11);
-    h();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
   
   static {
@@ -525,10 +538,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
    * Writes the edited text back into the selected model. Nothing is written while item is null.
    * When selectedId is null, unboxing it in get throws.
    */
-  public final f_2 firstNameListener = new f_2() {
+  public final InverseBindingListener firstNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editFirstName);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editFirstName);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -539,10 +552,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 secondNameListener = new f_2() {
+  public final InverseBindingListener secondNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editLastName);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editLastName);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -553,10 +566,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 thirdNameListener = new f_2() {
+  public final InverseBindingListener thirdNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editEmail);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editEmail);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -567,10 +580,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 fourthNameListener = new f_2() {
+  public final InverseBindingListener fourthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editPhone);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editPhone);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -581,10 +594,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 fifthNameListener = new f_2() {
+  public final InverseBindingListener fifthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editAddress);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editAddress);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -595,10 +608,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 sixthNameListener = new f_2() {
+  public final InverseBindingListener sixthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editCity);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editCity);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -609,10 +622,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 seventhNameListener = new f_2() {
+  public final InverseBindingListener seventhNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editState);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editState);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -623,10 +636,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 eighthNameListener = new f_2() {
+  public final InverseBindingListener eighthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editZip);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editZip);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -637,10 +650,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 ninthNameListener = new f_2() {
+  public final InverseBindingListener ninthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editDob);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editDob);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -651,10 +664,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 tenthNameListener = new f_2() {
+  public final InverseBindingListener tenthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editSsn);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editSsn);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -665,10 +678,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 eleventhNameListener = new f_2() {
+  public final InverseBindingListener eleventhNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editAccount);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editAccount);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -679,10 +692,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 twelfthNameListener = new f_2() {
+  public final InverseBindingListener twelfthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editAmount);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editAmount);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -693,10 +706,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 thirteenthNameListener = new f_2() {
+  public final InverseBindingListener thirteenthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editNote);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editNote);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -707,10 +720,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 fourteenthNameListener = new f_2() {
+  public final InverseBindingListener fourteenthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editMemo);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editMemo);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -723,10 +736,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 fifteenthNameListener = new f_2() {
+  public final InverseBindingListener fifteenthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editCode);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editCode);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -737,10 +750,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 sixteenthNameListener = new f_2() {
+  public final InverseBindingListener sixteenthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.editRef);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.editRef);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -751,10 +764,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 seventeenthNameListener = new f_2() {
+  public final InverseBindingListener seventeenthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.mboundView1);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.mboundView1);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -769,9 +782,9 @@ public final class WhoYouAreBinding2 extends FormBinding {
    * Copies the chosen option from the ID-document spinner back into the model. The next bind pass
    * shows this model value again.
    */
-  public final f_2 eighteenthSpinnerListener = new f_2() {
+  public final InverseBindingListener eighteenthSpinnerListener = new InverseBindingListener() {
       @Override
-      public final void b() {
+      public final void onChange() {
         ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView13);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
@@ -783,10 +796,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 nineteenthNameListener = new f_2() {
+  public final InverseBindingListener nineteenthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.mboundView2);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.mboundView2);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -797,9 +810,9 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 twentiethSpinnerListener = new f_2() {
+  public final InverseBindingListener twentiethSpinnerListener = new InverseBindingListener() {
       @Override
-      public final void b() {
+      public final void onChange() {
         ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView22);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
@@ -811,9 +824,9 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 twentyFirstSpinnerListener = new f_2() {
+  public final InverseBindingListener twentyFirstSpinnerListener = new InverseBindingListener() {
       @Override
-      public final void b() {
+      public final void onChange() {
         ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView23);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
@@ -828,9 +841,9 @@ public final class WhoYouAreBinding2 extends FormBinding {
   /**
    * Both state spinners write to selectedState, so a choice in either one replaces the other's.
    */
-  public final f_2 twentySecondSpinnerListener = new f_2() {
+  public final InverseBindingListener twentySecondSpinnerListener = new InverseBindingListener() {
       @Override
-      public final void b() {
+      public final void onChange() {
         ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView24);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
@@ -842,9 +855,9 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 twentyThirdSpinnerListener = new f_2() {
+  public final InverseBindingListener twentyThirdSpinnerListener = new InverseBindingListener() {
       @Override
-      public final void b() {
+      public final void onChange() {
         ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.mboundView25);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
@@ -856,10 +869,10 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 twentyFourthNameListener = new f_2() {
+  public final InverseBindingListener twentyFourthNameListener = new InverseBindingListener() {
       @Override
-      public final void b() {
-        String str = TextBindingAdapter.getText(WhoYouAreBinding2.this.maskedInput);
+      public final void onChange() {
+        String str = TextViewBindingAdapter.getTextString(WhoYouAreBinding2.this.maskedInput);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
@@ -870,9 +883,9 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 twentyFifthSpinnerListener = new f_2() {
+  public final InverseBindingListener twentyFifthSpinnerListener = new InverseBindingListener() {
       @Override
-      public final void b() {
+      public final void onChange() {
         ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.spinnerFirst);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
@@ -884,9 +897,9 @@ public final class WhoYouAreBinding2 extends FormBinding {
       }
     };
   
-  public final f_2 twentySixthSpinnerListener = new f_2() {
+  public final InverseBindingListener twentySixthSpinnerListener = new InverseBindingListener() {
       @Override
-      public final void b() {
+      public final void onChange() {
         ModelSpinner modelSpinner = SpinnerOptionAdapter.getSelectedOption(WhoYouAreBinding2.this.spinnerSecond);
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
