@@ -1,0 +1,54 @@
+package app.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.network.BoardingStatus
+import app.network.DocumentPacket
+import app.network.ItemList
+import app.network.KycStartResult
+import app.network.ModelResponseBoard
+import app.onboarding.ModelConfigs
+import app.onboarding.ResponseServer
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+// Retrofit callbacks of the e-boarding requests: each posts the answer's body (null on failure)
+// to its LiveData of the holder and tells the holder's listeners that the request has ended.
+
+abstract class HolderCallback<T>(private val holder: DocumentRepositoryHolder, private val target: MutableLiveData<T?>) : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
+        target.postValue(response.body())
+        holder.listener?.onComplete()
+        holder.requestListener?.onComplete()
+    }
+
+    override fun onFailure(call: Call<T>, t: Throwable) {
+        target.postValue(null)
+        holder.listener?.onError(t)
+        holder.requestListener?.onError(t)
+    }
+}
+
+/** bizi/configs */
+class ConfigCallback(holder: DocumentRepositoryHolder) : HolderCallback<List<ModelConfigs>>(holder, holder.configResult)
+
+/** tapeboarding/submission_details */
+class DocumentCallback(holder: DocumentRepositoryHolder) : HolderCallback<BoardingStatus>(holder, holder.documentResult)
+
+/** v4/board */
+class DocumentPacketCallback(holder: DocumentRepositoryHolder) : HolderCallback<ModelResponseBoard>(holder, holder.documentPacketResponse)
+
+/** v2/answerquiz */
+class CreditQuizCallback(holder: DocumentRepositoryHolder) : HolderCallback<KycStartResult>(holder, holder.quizResponse)
+
+/** tapeboarding/user_profile */
+class RepositoryCallback(holder: DocumentRepositoryHolder) : HolderCallback<ResponseServer>(holder, holder.result)
+
+/** tapeboarding/user_business */
+class SubmitCallback(holder: DocumentRepositoryHolder) : HolderCallback<ResponseServer>(holder, holder.serverResponse)
+
+/** createdocumentpacket */
+class CreateDocumentCallback(holder: DocumentRepositoryHolder) : HolderCallback<DocumentPacket>(holder, holder.createResult)
+
+/** refreshsignerusersessions */
+class SignCallback(holder: DocumentRepositoryHolder) : HolderCallback<ItemList>(holder, holder.signResult)

@@ -1,0 +1,8 @@
+package callback
+
+/** Told when a repository's request has ended, with or without success. */
+interface CompletionCallback {
+    fun onError(throwable: Throwable)
+
+    fun onComplete()
+}
