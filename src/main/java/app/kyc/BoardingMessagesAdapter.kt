@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.eboarding.CustomTextBinding
 import app.res3.LayoutRes
-import boarding.BoardingMessage
+import app.network.BoardingMessage
 
 /**
  * Shows each boarding message as one text row. The list must not be null, or getItemCount throws.

@@ -10,26 +10,36 @@ import app.network.KycStartResult
 import app.network.ModelResponseBoard
 import app.onboarding.ModelConfigs
 import app.onboarding.ResponseServer
-import callback.CompletionCallback
 
 /**
- * The e-boarding requests' shared state: the listener of the request in flight and one LiveData
- * per kind of answer, which the Retrofit callbacks of this package fill.
+ * The e-boarding requests' shared state: the listener object the screen set for the request in
+ * flight (kept, never called) and one LiveData per kind of answer, which the Retrofit callbacks of
+ * this package fill.
  */
 class DocumentRepositoryHolder(application: Application) {
+    @JvmField
     val context: Context = application
-    val client: Context get() = context
 
-    var listener: CompletionCallback? = null
-    var requestListener: CompletionCallback? = null
+    @JvmField
+    var listener: Any? = null
+    @JvmField
+    var requestListener: Any? = null
 
+    @JvmField
     val result = MutableLiveData<ResponseServer?>()
+    @JvmField
     val serverResponse = MutableLiveData<ResponseServer?>()
+    @JvmField
     val configResult = MutableLiveData<List<ModelConfigs>?>()
+    @JvmField
     val documentResult = MutableLiveData<BoardingStatus?>()
+    @JvmField
     val createResult = MutableLiveData<DocumentPacket?>()
+    @JvmField
     val signResult = MutableLiveData<ItemList?>()
+    @JvmField
     val quizResponse = MutableLiveData<KycStartResult?>()
+    @JvmField
     val documentPacketResponse = MutableLiveData<ModelResponseBoard?>()
 
     companion object {

@@ -13,42 +13,38 @@ import retrofit2.Callback
 import retrofit2.Response
 
 // Retrofit callbacks of the e-boarding requests: each posts the answer's body (null on failure)
-// to its LiveData of the holder and tells the holder's listeners that the request has ended.
+// to its LiveData of the holder.
 
-abstract class HolderCallback<T>(private val holder: DocumentRepositoryHolder, private val target: MutableLiveData<T?>) : Callback<T> {
+abstract class HolderCallback<T>(private val target: MutableLiveData<T?>) : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {
         target.postValue(response.body())
-        holder.listener?.onComplete()
-        holder.requestListener?.onComplete()
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         target.postValue(null)
-        holder.listener?.onError(t)
-        holder.requestListener?.onError(t)
     }
 }
 
 /** bizi/configs */
-class ConfigCallback(holder: DocumentRepositoryHolder) : HolderCallback<List<ModelConfigs>>(holder, holder.configResult)
+class ConfigCallback(holder: DocumentRepositoryHolder) : HolderCallback<List<ModelConfigs>>(holder.configResult)
 
 /** tapeboarding/submission_details */
-class DocumentCallback(holder: DocumentRepositoryHolder) : HolderCallback<BoardingStatus>(holder, holder.documentResult)
+class DocumentCallback(holder: DocumentRepositoryHolder) : HolderCallback<BoardingStatus>(holder.documentResult)
 
 /** v4/board */
-class DocumentPacketCallback(holder: DocumentRepositoryHolder) : HolderCallback<ModelResponseBoard>(holder, holder.documentPacketResponse)
+class DocumentPacketCallback(holder: DocumentRepositoryHolder) : HolderCallback<ModelResponseBoard>(holder.documentPacketResponse)
 
 /** v2/answerquiz */
-class CreditQuizCallback(holder: DocumentRepositoryHolder) : HolderCallback<KycStartResult>(holder, holder.quizResponse)
+class CreditQuizCallback(holder: DocumentRepositoryHolder) : HolderCallback<KycStartResult>(holder.quizResponse)
 
 /** tapeboarding/user_profile */
-class RepositoryCallback(holder: DocumentRepositoryHolder) : HolderCallback<ResponseServer>(holder, holder.result)
+class RepositoryCallback(holder: DocumentRepositoryHolder) : HolderCallback<ResponseServer>(holder.result)
 
 /** tapeboarding/user_business */
-class SubmitCallback(holder: DocumentRepositoryHolder) : HolderCallback<ResponseServer>(holder, holder.serverResponse)
+class SubmitCallback(holder: DocumentRepositoryHolder) : HolderCallback<ResponseServer>(holder.serverResponse)
 
 /** createdocumentpacket */
-class CreateDocumentCallback(holder: DocumentRepositoryHolder) : HolderCallback<DocumentPacket>(holder, holder.createResult)
+class CreateDocumentCallback(holder: DocumentRepositoryHolder) : HolderCallback<DocumentPacket>(holder.createResult)
 
 /** refreshsignerusersessions */
-class SignCallback(holder: DocumentRepositoryHolder) : HolderCallback<ItemList>(holder, holder.signResult)
+class SignCallback(holder: DocumentRepositoryHolder) : HolderCallback<ItemList>(holder.signResult)

@@ -1,9 +1,9 @@
 package app.kyc.listeners
 
-import api.DocumentApi
+import app.network.DocumentApi
 import com.google.gson.Gson
 import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity
-import data.SubmitCallback
+import app.repository.CreateDocumentCallback
 import dialog.DialogClickListener
 
 /**
@@ -33,8 +33,8 @@ class KycCreateDocCallback(private val kycActivity: KYCStartActivity) : DialogCl
         val repository = viewModel.repository
         // The listener is replaced before the call so the response goes to the new one.
         repository.listener = b7.b_2()
-        DocumentApi.initialize(repository.context)
-        DocumentApi.getService().createDocument(submitRequest).J(SubmitCallback(repository))
+        DocumentApi.FACTORY.getInstance(repository.context)
+        DocumentApi.mApiServices.createDocumentPacket(submitRequest).enqueue(CreateDocumentCallback(repository))
         // The submit result is shared with the view model before the activity starts observing.
         viewModel.submitResult = repository.createResult
         repository.createResult.e(kycActivity, Logger2(kycActivity, 1))

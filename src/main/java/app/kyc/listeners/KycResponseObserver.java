@@ -17,18 +17,18 @@ import com.seltavex.tap.eboarding.views.CustomViewPager;
 import app.binding.eboarding.ScreenViews;
 import app.onboarding.ModelUserProfile;
 import app.res3.StringIds;
-import network.ApiClient;
+import app.network.SeltaVexApiClient;
 
 import dialogs.ConfirmDialogFragment;
 
 import runtime.Intrinsics;
 
-import responses.DocumentItem;
-import responses.DocumentPacket;
-import responses.ModelResponseBoard;
+import app.network.DocumentItem;
+import app.network.DocumentPacket;
+import app.network.ModelResponseBoard;
 
-import repository.DocumentRepositoryHolder;
-import repository.RepositoryCallback;
+import app.repository.DocumentRepositoryHolder;
+import app.repository.RepositoryCallback;
 
 import java.util.List;
 
@@ -157,8 +157,8 @@ public final class KycResponseObserver implements Observer {
                         documentRepositoryHolder.listener = listener;
                         // The client is set up with the holder's client before getService() is
                         // called for the submit.
-                        ApiClient.Companion.init(documentRepositoryHolder.client);
-                        ApiClient.getService().submitProfile(modelUserProfile).enqueue(new RepositoryCallback(documentRepositoryHolder));
+                        SeltaVexApiClient.Companion.getFACTORY().getInstance(documentRepositoryHolder.context);
+                        SeltaVexApiClient.Companion.getMApiServices().userProfile(modelUserProfile).enqueue(new RepositoryCallback(documentRepositoryHolder));
                         // statusResult is replaced with the holder's LiveData and observed with
                         // kind 1. Every successful board response adds one more observer tied to
                         // the activity's lifecycle.

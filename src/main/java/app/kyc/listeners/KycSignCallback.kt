@@ -1,12 +1,12 @@
 package app.kyc.listeners
 
-import api.DocumentApi
+import app.network.DocumentApi
 import com.google.android.gms.measurement.internal.d0_2
 import com.seltavex.tap.eboarding.ui.kyc.KYCSignFragment
 import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity
-import data.SignCallback
+import app.repository.SignCallback
 import dialog.DialogClickListener
-import request.DocumentRequest
+import app.network.DocumentRequest
 
 /**
  * The callback of the sign document
@@ -32,8 +32,8 @@ class KycSignCallback(private val signFragment: KYCSignFragment) : DialogClickLi
         val repository = viewModel.repository
         // The listener is set before the request so that the response reaches the new one.
         repository.listener = d0_2()
-        DocumentApi.initialize(repository.context)
-        DocumentApi.getService().signDocument(submitSign).J(SignCallback(repository))
+        DocumentApi.FACTORY.getInstance(repository.context)
+        DocumentApi.mApiServices.refreshSignerUserSessions(submitSign).enqueue(SignCallback(repository))
         // The view model and observer share one result object, so the fragment sees what the
         // callback writes.
         viewModel.uploadResult = repository.signResult

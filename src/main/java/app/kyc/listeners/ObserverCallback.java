@@ -26,11 +26,11 @@ import com.seltavex.tap.na.view.fragment.home.OutputFragment;
 import com.seltavex.tap.na.view.fragment.home.SelectionFragment;
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 
-import app.documents.DocumentItem;
-import app.documents.ItemList;
-import app.network.ApiClient;
+import app.network.DocumentItem;
+import app.network.ItemList;
+import app.network.SeltaVexApiClient;
 import app.onboarding.ResponseServer;
-import app.onboarding.UserBusiness;
+import app.onboarding.ModelUserBusiness;
 import app.repository.DocumentRepositoryHolder;
 import app.repository.SubmitCallback;
 import app.pelnelin.result.ResultFragmentPelneLin;
@@ -227,7 +227,7 @@ public final class ObserverCallback implements Observer {
                     // Arguments are positional, so their order must match the UserBusiness
                     // constructor. The three quoted literals are fixed and do not come from the
                     // session.
-                    UserBusiness data2 = new UserBusiness(partnerUserID, terminalID, merchantID, terminalBin, merchantMcc, businessName, merchantCity, merchantPostCode, merchantClassification, merchantState, merchantCountry, "USA", merchantSalesRep, merchantTin, boardingID, "PAEXAMPLE", uniqueID, "67463");
+                    ModelUserBusiness data2 = new ModelUserBusiness(partnerUserID, terminalID, merchantID, terminalBin, merchantMcc, businessName, merchantCity, merchantPostCode, merchantClassification, merchantState, merchantCountry, "USA", merchantSalesRep, merchantTin, boardingID, "PAEXAMPLE", uniqueID, "67463");
                     OnboardingViewModel onboardingViewModel3 = startActivity.viewModel;
                     if (onboardingViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -239,10 +239,10 @@ public final class ObserverCallback implements Observer {
                     // enqueued.
                     documentRepositoryHolder.listener = listener;
                     Log.e("ModelToSend", ":-" + new Gson().toJson(data2));
-                    ApiClient.FACTORY.init(documentRepositoryHolder.context);
+                    SeltaVexApiClient.Companion.getFACTORY().getInstance(documentRepositoryHolder.context);
                     // The request is asynchronous; its result arrives through SubmitCallback, not
                     // through this method.
-                    ApiClient.getApiServices().submitUserBusiness(data2).enqueue(new SubmitCallback(documentRepositoryHolder));
+                    SeltaVexApiClient.Companion.getMApiServices().userBusiness(data2).enqueue(new SubmitCallback(documentRepositoryHolder));
                     // Observed with the activity as lifecycle owner; a new observer is registered
                     // each time a non-null response arrives here.
                     documentRepositoryHolder.serverResponse.observe(startActivity, new BoardingStatusObserver(2));

@@ -23,12 +23,12 @@ import com.seltavex.tap.na.view.fragment.CancelReceiptFragment
 import com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment
 import com.seltavex.tap.na.view.fragment.home.InputFragment
 import com.seltavex.tap.na.view.fragment.home.SelectionFragment
-import signing.SigningItem
-import signing.SigningResponse
-import boarding.BoardingStatus
-import kyc.QuizAnswer
-import kyc.QuizResult
-import kyc.KycStartResult
+import app.network.SigningItem
+import app.network.SigningResponse
+import app.network.BoardingStatus
+import app.network.QuizAnswer
+import app.network.QuizResult
+import app.network.KycStartResult
 import dialog.ConfirmDialogFragment
 
 // Routes a LiveData update to the screen selected by [kind].

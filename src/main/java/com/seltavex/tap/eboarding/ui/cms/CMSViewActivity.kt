@@ -13,7 +13,7 @@ import app.ui.observer.ScreenObserver
 import com.seltavex.tap.eboarding.receiver.ConnectivityReceiver
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import app.binding.eboarding.ToolbarBinding
-import network.ApiClient
+import app.network.SeltaVexApiClient
 
 class CMSViewActivity : BaseActivity() {
 
@@ -48,8 +48,8 @@ class CMSViewActivity : BaseActivity() {
         repository.callback = callback
         // ApiClient is initialized before getApiService() is called, since the page request on the
         // next line depends on it.
-        ApiClient.initialize(repository.context)
-        ApiClient.getApiService().getPageContent(pageType, "").enqueue(RepositoryCallback(repository))
+        SeltaVexApiClient.FACTORY.getInstance(repository.context)
+        SeltaVexApiClient.mApiServices.getDocument(pageType, "").enqueue(RepositoryCallback(repository))
         viewModel.repository.privacyPageData.observe(this, ScreenObserver(this, 0))
 
         viewModel.refreshEvent?.observe(this, ObserverDispatcher(this, 0))

@@ -17,13 +17,13 @@ import com.google.android.material.datepicker.l_2
 import com.google.gson.Gson
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import app.binding.eboarding.BoardingStatusBinding
-import model.ModelToSend
-import network.ApiClient
+import app.network.SubmissionRequest
+import app.network.SeltaVexApiClient
 import app.ui.observer.ScreenObserver
 import app.kyc.listeners.OnboardingViewModel
 import onboarding.ShowStatusObserver
-import repository.DocumentCallback
-import response.ResponseBoard
+import app.repository.DocumentCallback
+import app.network.ModelResponseBoard
 
 /**
  * Fragment that submits the stored board data and shows the resulting boarding status, with
@@ -59,16 +59,16 @@ class KYCBoardingStatusFragment : BaseFragment() {
 
             // The request body is built from whatever ResponseBoard the session manager holds at
             // call time.
-            val responseBoard:ResponseBoard = sessionManager.responseBoard
-            val modelToSend = ModelToSend(responseBoard.boardData)
+            val responseBoard:ModelResponseBoard = sessionManager.responseBoard
+            val modelToSend = SubmissionRequest(responseBoard.boardData)
 
             // The listener is set on the repository before the call is queued so the callback
             // finds it in place.
             val applicationRepository = viewModel.getApplicationRepository()
             applicationRepository.requestListener = a0_2()
             Log.e("ModelToSend", ":-" + Gson().toJson(modelToSend))
-            ApiClient.init(applicationRepository.context)
-            ApiClient.getApiService().submitBoard(modelToSend).enqueue(DocumentCallback(applicationRepository))
+            SeltaVexApiClient.FACTORY.getInstance(applicationRepository.context)
+            SeltaVexApiClient.mApiServices.submissionDetails(modelToSend).enqueue(DocumentCallback(applicationRepository))
             // Each call adds another observer on the activity, so repeated calls from onResume
             // stack observers that live as long as the activity.
             viewModel.documentResult = applicationRepository.documentResult

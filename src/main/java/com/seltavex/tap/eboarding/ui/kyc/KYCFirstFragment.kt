@@ -18,11 +18,11 @@ import com.google.android.material.datepicker.l_2
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import com.seltavex.tap.eboarding.views.CustomTextView
 import listeners.PolicyClickListener
-import network.ApiClient
+import app.network.SeltaVexApiClient
 import app.ui.observer.ObserverDispatcher
 import app.kyc.listeners.ClickableLinkSpan
 import app.kyc.listeners.OnboardingViewModel
-import repository.ConfigCallback
+import app.repository.ConfigCallback
 import app.res3.LayoutRes
 import app.res3.StringIds
 import app.res3.ViewIds
@@ -106,10 +106,10 @@ class KYCFirstFragment : BaseFragment() {
         this.activity?.let {
             val applicationReposiotry = viewModel.getApplicationRepository()
             applicationReposiotry.requestListener = t_2()
-            ApiClient.init(applicationReposiotry.context)
+            SeltaVexApiClient.FACTORY.getInstance(applicationReposiotry.context)
             // The config request is sent again each time the view is created; the result is
             // observed on the activity, so observers accumulate.
-            ApiClient.getApiService().getConfigs().enqueue(ConfigCallback(applicationReposiotry))
+            SeltaVexApiClient.mApiServices.bizConfigs.enqueue(ConfigCallback(applicationReposiotry))
             applicationReposiotry.configResult
                 .observe(it, ObserverDispatcher(this, 1))
         }

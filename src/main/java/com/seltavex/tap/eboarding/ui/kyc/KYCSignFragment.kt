@@ -19,10 +19,10 @@ import app.binding.eboarding.SigningPageBinding
 import app.ui.observer.ScreenObserver
 import onboarding.ErrorObserver
 import app.kyc.listeners.OnboardingViewModel
-import request.DocumentPacketRequest
+import app.network.SignerStatusRequest
 import res.R
-import response.DocumentPacketResponse
-import response.Recipients
+import app.network.DocumentPacket
+import app.network.Recipients
 import java.util.LinkedHashMap
 
 /**
@@ -95,7 +95,7 @@ class KYCSignFragment : BaseFragment() {
         if (url != null && !url.isEmpty()) {
             openUrl(url)
         } else {
-            val documentPacketResponse: DocumentPacketResponse? =
+            val documentPacketResponse: DocumentPacket? =
                 sessionManager.responseDocManaged
             if (documentPacketResponse != null) {
                 val recipientsList: List<Recipients>? = documentPacketResponse.recipients
@@ -161,7 +161,7 @@ class KYCSignFragment : BaseFragment() {
         // Throws if dialog is null when the fragment resumes.
         if (dialog!!.isShowing) dialog!!.show()
         val docID: String = sessionManager.getString("KEY_DOCUMENT_PACKET_ID")
-        val request: DocumentPacketRequest = DocumentPacketRequest(docID)
+        val request: SignerStatusRequest = SignerStatusRequest(docID)
         // A new request and a new observer are made on every resume, so returning from the custom
         // tab fetches the packet again.
         viewModel.kycedeApi(request)

@@ -24,7 +24,7 @@ import com.seltavex.tap.eboarding.receiver.ConnectivityReceiver
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
 
 import app.kyc.FixedCountPagerAdapter
-import api.DocumentApi
+import app.network.DocumentApi
 import base.BaseActivity
 import databinding.ActivityKycStartBinding
 import dialog.ConfirmDialogFragment
@@ -34,9 +34,9 @@ import app.kyc.listeners.KycStepCallback
 import app.kyc.listeners.OnboardingViewModel
 import observer.QuizResultObserver
 import quiz.QuizEntry
-import repository.CreditQuizCallback
-import repository.DocumentPacketCallback
-import request.DocumentPacketRequest
+import app.repository.CreditQuizCallback
+import app.repository.DocumentPacketCallback
+import app.network.BoardRequest
 import util.Validation
 
 import java.util.ArrayList
@@ -801,7 +801,7 @@ class KYCStartActivity : BaseActivity(),
 
         // Build the final DocumentPacketRequest with the packet id, product id,
         // and the application data of the stored request.
-        val request = DocumentPacketRequest(
+        val request = BoardRequest(
             documentPacketId,
             productId,
             requestData.documentPacketData!!.scarecrowApplication
@@ -812,8 +812,8 @@ class KYCStartActivity : BaseActivity(),
         // The listener is set before the call is queued so the callback finds it when the response
         // arrives.
         repository.listener = DocumentUploadListener()
-        DocumentApi.init(repository.context)
-        DocumentApi.getService().createDocumentPacket(request).enqueue(DocumentPacketCallback(repository))
+        DocumentApi.FACTORY.getInstance(repository.context)
+        DocumentApi.mApiServices.board(request).enqueue(DocumentPacketCallback(repository))
         // The live data is taken right after queuing; the observer receives the result when the
         // callback posts it, not at this point.
         val response = repository.documentPacketResponse
@@ -832,10 +832,10 @@ class KYCStartActivity : BaseActivity(),
         val quizRequest = viewModel.quizRequest!!
         val repository = viewModel.repository
         repository.listener = QuizSubmitListener()
-        DocumentApi.init(repository.context)
+        DocumentApi.FACTORY.getInstance(repository.context)
         // The same repository carries the listener and the response, so a second concurrent
         // request replaces the listener of the first.
-        DocumentApi.getService().submitQuiz(quizRequest).enqueue(CreditQuizCallback(repository))
+        DocumentApi.mApiServices.answerQuiz(quizRequest).enqueue(CreditQuizCallback(repository))
         val response = repository.quizResponse
         viewModel.quizResponse = response
         response.observe(this, QuizResultObserver(this, 4))

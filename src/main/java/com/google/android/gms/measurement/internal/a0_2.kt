@@ -1,0 +1,4 @@
+package com.google.android.gms.measurement.internal
+
+/** A request listener an e-boarding screen sets on DocumentRepositoryHolder (the app's own class). */
+class a0_2
