@@ -27,7 +27,7 @@ public final class CreatePinCallback implements ApiCallback {
 
     @Override
     public void onSuccess(String response) {
-        CreatePinPelnelinResponse createPinPelnelinResponse = GsonHolder.getInstance().getGson().b(CreatePinPelnelinResponse.class, response);
+        CreatePinPelnelinResponse createPinPelnelinResponse = GsonHolder.getInstance().getGson().fromJson(response, CreatePinPelnelinResponse.class);
         Logger.debug("CreatePinSuccess Response : " + createPinPelnelinResponse.toString());
 
         // Copies the entered user id and name into the client before it is saved, so the stored
@@ -57,7 +57,7 @@ public final class CreatePinCallback implements ApiCallback {
             Logger.debug("onFailureCreatePin");
             loginFragment.notifyPresenterRefresh();
             // The message is posted with flag 2 and code 0, the same as other login errors.
-            loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.v0()), 2, 0, loginFragment);
+            loginFragment.postOnMainThread(LocalizationHelper.getErrorMessage(error, loginFragment.requireContext()), 2, 0, loginFragment);
         }
     }
 }
