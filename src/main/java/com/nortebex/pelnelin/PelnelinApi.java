@@ -8,16 +8,16 @@ import com.pro.endcrypt.EndCryptController;
 import com.pro.endcrypt.ResponseTask;
 import com.pro.endcrypt.MessagesRequestTask;
 import com.pro.endcrypt.ParameterFetchTask;
-import com.pro.endcrypt.ReversalTask;
+import com.pro.endcrypt.KycViewModel;
 import com.pro.endcrypt.StatusUpdater;
-import com.pro.endcrypt.ResponseHandlerTask;
+import com.pro.endcrypt.DocumentDate;
 
 import java.util.Locale;
 
-import callback.LanguageResultListener;
+import callbacks.LanguageResultListener;
 import callback.LanguagesCallback;
 import callback.RequestSender;
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 import callback.ResponseCallback;
 import callback.ApiCallback;
 
@@ -57,16 +57,16 @@ public class PelnelinApi {
     public final void fetchMessages(LanguageResultListener callback) {
         // The task is only queued here; results come later through the callback, from another
         // thread.
-        if (endCryptController.isInitialized()) {
+        if (endCryptController.isBusy()) {
             MessagesRequestTask messagesRequestTask = new MessagesRequestTask(endCryptController, callback);
             endCryptController.executor.execute(messagesRequestTask);
-            int i = EndCryptController.flowOffset + 29;
-            EndCryptController.flowCounter = i % 128;
+            int i = EndCryptController.stateSeed + 29;
+            EndCryptController.stateIndex = i % 128;
             int parity = i % 2;
         } else {
             // When the SDK is not initialized, the callback is called synchronously on the
             // caller's thread.
-            callback.onError(new Error("E29", "Get messages could not be fetch."));
+            callback.onFailure(new Error("E29", "Get messages could not be fetch."));
         }
     }
 
@@ -80,17 +80,17 @@ public class PelnelinApi {
     public final void activate(String activationCode, String serialNumber, ApiCallback apiCallback) {
         // Activation goes through the same initialization check; otherwise E01 is reported at
         // once.
-        if (endCryptController.isInitialized()) {
-            ResponseHandlerTask responseHandlerTask =
-                    new ResponseHandlerTask(endCryptController, activationCode, serialNumber, apiCallback);
+        if (endCryptController.isBusy()) {
+            DocumentDate responseHandlerTask =
+                    new DocumentDate(endCryptController, activationCode, serialNumber, apiCallback);
             endCryptController.executor.execute(responseHandlerTask);
-            int i = EndCryptController.flowCounter + 83;
-            EndCryptController.flowOffset = i % 128;
+            int i = EndCryptController.stateIndex + 83;
+            EndCryptController.stateSeed = i % 128;
             if (i % 2 == 0) {
                 throw null;
             }
         } else {
-            apiCallback.onError(new Error("E01", "PelneLin is not initialized."));
+            apiCallback.onFailure(new Error("E01", "PelneLin is not initialized."));
         }
     }
 
@@ -100,11 +100,11 @@ public class PelnelinApi {
      * @param callback The callback to receive either the fetched languages or an error.
      */
     public final void fetchLanguages(LanguagesCallback callback) {
-        if (endCryptController.isInitialized()) {
+        if (endCryptController.isBusy()) {
             ResponseTask responseTask = new ResponseTask(endCryptController, callback);
             endCryptController.executor.execute(responseTask);
-            int i = EndCryptController.flowOffset + 13;
-            EndCryptController.flowCounter = i % 128;
+            int i = EndCryptController.stateSeed + 13;
+            EndCryptController.stateIndex = i % 128;
             int parity = i % 2;
         } else {
             callback.onError(new Error("E28", "Supported languages could not be fetch."));
@@ -120,11 +120,11 @@ public class PelnelinApi {
     public final void fetchTransaction(Long txnId, ResultCallback callback) {
         // The task is queued only after the initialization check; a not-initialized state is
         // reported through onNotInitialized instead of an Error.
-        if (endCryptController.isInitialized()) {
-            ReversalTask reversalTask = new ReversalTask(endCryptController, txnId, callback);
+        if (endCryptController.isBusy()) {
+            KycViewModel reversalTask = new KycViewModel(endCryptController, txnId, callback);
             endCryptController.executor.execute(reversalTask);
-            int i = EndCryptController.flowCounter + 31;
-            EndCryptController.flowOffset = i % 128;
+            int i = EndCryptController.stateIndex + 31;
+            EndCryptController.stateSeed = i % 128;
             int parity = i % 2;
         } else {
             callback.onNotInitialized();
@@ -138,11 +138,11 @@ public class PelnelinApi {
      */
     public final void updateTerminalInfo(String terminalToken, String formatVersion) {
         // Nothing reports back when the SDK is not initialized; the call silently does nothing.
-        if (endCryptController.isInitialized()) {
+        if (endCryptController.isBusy()) {
             SendReportTask sendReportTask = new SendReportTask(endCryptController, terminalToken, formatVersion);
             endCryptController.executor.execute(sendReportTask);
-            int i = EndCryptController.flowCounter + 19;
-            EndCryptController.flowOffset = i % 128;
+            int i = EndCryptController.stateIndex + 19;
+            EndCryptController.stateSeed = i % 128;
             int parity = i % 2;
         }
     }
@@ -156,11 +156,11 @@ public class PelnelinApi {
     public final void loadConfig(ResponseCallback callback) {
         // On success the callback runs from the background task; a failure before initialization
         // is reported at once with E01.
-        if (endCryptController.isInitialized()) {
+        if (endCryptController.isBusy()) {
             SettlementTask settlementTask = new SettlementTask(endCryptController, callback);
             endCryptController.executor.execute(settlementTask);
-            int i = EndCryptController.flowOffset + 19;
-            EndCryptController.flowCounter = i % 128;
+            int i = EndCryptController.stateSeed + 19;
+            EndCryptController.stateIndex = i % 128;
             if (i % 2 != 0) {
                 throw null;
             }
@@ -176,11 +176,11 @@ public class PelnelinApi {
     public final void postToMainThread() {
         // Unlike the other operations, the task goes to the result reporter rather than the
         // executor. With no initialization, nothing is posted and nothing is reported.
-        if (endCryptController.isInitialized()) {
+        if (endCryptController.isBusy()) {
             StatusUpdater statusUpdater = new StatusUpdater(endCryptController);
             endCryptController.resultReporter.post(statusUpdater);
-            int i = EndCryptController.flowCounter + 9;
-            EndCryptController.flowOffset = i % 128;
+            int i = EndCryptController.stateIndex + 9;
+            EndCryptController.stateSeed = i % 128;
             if (i % 2 == 0) {
                 int trap = 72 / 0;
             }
@@ -195,16 +195,16 @@ public class PelnelinApi {
     public final void fetchSettings(RequestSender listener) {
         // Errors before initialization are reported synchronously with E01; otherwise the listener
         // is called by the background task.
-        if (endCryptController.isInitialized()) {
+        if (endCryptController.isBusy()) {
             ParameterFetchTask parameterFetchTask = new ParameterFetchTask(endCryptController, listener);
             endCryptController.executor.execute(parameterFetchTask);
-            int i = EndCryptController.flowOffset + 93;
-            EndCryptController.flowCounter = i % 128;
+            int i = EndCryptController.stateSeed + 93;
+            EndCryptController.stateIndex = i % 128;
             if (i % 2 != 0) {
                 int trap = 45 / 0;
             }
         } else {
-            listener.onError(new Error("E01", "PelneLin is not initialized."));
+            listener.onFailure(new Error("E01", "PelneLin is not initialized."));
         }
     }
 

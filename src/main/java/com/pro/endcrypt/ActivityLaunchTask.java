@@ -9,10 +9,10 @@ public final class ActivityLaunchTask implements Runnable {
     public final ComponentActivity activity;
     public final EndCryptController controller;
     public final String merchantId;
-    public final callbacks.ActivityRef navigationListener;
+    public final callback.TransactionCallback navigationListener;
     public final Long transactionId;
 
-    public ActivityLaunchTask(EndCryptController endCryptController, ComponentActivity componentActivity, Long l, String str, callbacks.ActivityRef activityRef) {
+    public ActivityLaunchTask(EndCryptController endCryptController, ComponentActivity componentActivity, Long l, String str, callback.TransactionCallback activityRef) {
         this.controller = endCryptController;
         this.activity = componentActivity;
         this.transactionId = l;
@@ -25,7 +25,7 @@ public final class ActivityLaunchTask implements Runnable {
         EndCryptController endCryptController = this.controller;
         // The new session replaces the controller's current one before it starts, so the start
         // call below acts on this session and not an older one.
-        EndCryptController.setSession(endCryptController, new LeaseDetails(endCryptController, this.activity, this.transactionId, this.merchantId, this.navigationListener));
-        EndCryptController.sessionOf(this.controller).start();
+        EndCryptController.setSession(endCryptController, new SaleTransactionTask(endCryptController, this.activity, this.transactionId, this.merchantId, this.navigationListener));
+        EndCryptController.sessionOf(this.controller).resumeReading();
     }
 }

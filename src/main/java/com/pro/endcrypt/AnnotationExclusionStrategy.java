@@ -1,16 +1,14 @@
 package com.pro.endcrypt;
 
-import java.lang.reflect.Field;
+import com.google.gson.FieldAttributes;
 
-import model.FieldInfo;
-
-public final class AnnotationExclusionStrategy implements com.google.gson.a_2 {
+public final class AnnotationExclusionStrategy implements com.google.gson.ExclusionStrategy {
     public static AnnotationExclusionStrategy instance;
     public static int flowCounter;
     public static int flowMarker = 1;
 
-    @Override // com.google.gson.a_2
-    public final boolean a(Class<?> cls) {
+    @Override // com.google.gson.ExclusionStrategy
+    public final boolean shouldSkipClass(Class<?> cls) {
         // For unannotated classes this always returns false. For @Sensitive classes the result
         // follows the counter's parity.
         int i;
@@ -32,10 +30,10 @@ public final class AnnotationExclusionStrategy implements com.google.gson.a_2 {
         return i2 % 2 != 0;
     }
 
-    @Override // com.google.gson.a_2
-    public final boolean b(FieldInfo fieldInfo) {
+    @Override // com.google.gson.ExclusionStrategy
+    public final boolean shouldSkipField(FieldAttributes fieldInfo) {
         char c2;
-        if (((Sensitive) ((Field) fieldInfo.field).getAnnotation(Sensitive.class)) != null) {
+        if (fieldInfo.getAnnotation(Sensitive.class) != null) {
             c2 = 'c';
         } else {
             c2 = '\t';

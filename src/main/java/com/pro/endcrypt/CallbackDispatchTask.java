@@ -1,6 +1,5 @@
 package com.pro.endcrypt;
 
-import com.seltavex.tap.na.helper.Address.ActionCallback;
 
 /**
  * Runnable that hands one message to the callback, which must be an ActionCallback, or the cast
@@ -24,7 +23,7 @@ public final class CallbackDispatchTask implements Runnable {
         flowIndex = counter % 128;
         int marker = counter % 2 == 0 ? 79 : 11;
         String message = this.message;
-        ((ActionCallback) callback).onMessage(message);
+        ((callbacks.ErrorCallback) callback).onMessage(message);
         if (marker != 11) {
             int trap = 76 / 0;
         }

@@ -3,14 +3,14 @@ package com.pro.endcrypt;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.activity.PelneLinActivity;
 
-import compat.ColorHelper;
-import listeners.ActivityRef;
+import androidx.core.content.ContextCompat;
+import callback.TransactionCallback;
 import app.resources.DrawableResources;
 
 public final class CardConnectedRunnable implements Runnable {
-    public final ActivityRef activityRef;
+    public final TransactionCallback activityRef;
 
-    public CardConnectedRunnable(ActivityRef activityRef) {
+    public CardConnectedRunnable(TransactionCallback activityRef) {
         this.activityRef = activityRef;
     }
 
@@ -19,7 +19,7 @@ public final class CardConnectedRunnable implements Runnable {
         PelneLinActivity pelneLinActivity = (PelneLinActivity) this.activityRef;
         pelneLinActivity.getClass();
         Logger.debug("PelneLinActivity: onCardConnected");
-        pelneLinActivity.binding.connectedIndicator.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
-        pelneLinActivity.binding.waitingIndicator.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.secondLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
+        pelneLinActivity.binding.thirdLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
     }
 }

@@ -3,9 +3,9 @@ package com.pro.endcrypt;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.activity.PelneLinActivity;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.DrawableResources;
-import ui.BaseActivity;
+import app.jalleno.BaseActivity;
 
 public final class CardDetectedTask implements Runnable {
 
@@ -23,10 +23,10 @@ public final class CardDetectedTask implements Runnable {
         int s = runSeed + 13;
         runCounter = s % 128;
         PelneLinActivity pelneLinActivity = (PelneLinActivity) this.activity;
-        Logger.log("PelneLinActivity: onCardDetected");
-        pelneLinActivity.binding.cardDetectedIndicator.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
-        pelneLinActivity.binding.processingIndicator.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
-        pelneLinActivity.binding.completedIndicator.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        Logger.debug("PelneLinActivity: onCardDetected");
+        pelneLinActivity.binding.thirdLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
+        pelneLinActivity.binding.fourthLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.fourthLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
         int next = runCounter + 69;
         runSeed = next % 128;
         // Deliberately fails on even parity

@@ -3,8 +3,8 @@ package com.pro.endcrypt;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import callback.ActivityRef;
-import compat.ColorHelper;
+import callback.TransactionCallback;
+import androidx.core.content.ContextCompat;
 import app.resources.DrawableResources;
 
 import com.seltavex.tap.na.helper.Logger;
@@ -12,10 +12,10 @@ import com.seltavex.tap.na.view.activity.PelneLinActivity;
 
 public final class CardReadFailedTask implements Runnable {
 
-    public final ActivityRef activity;
+    public final TransactionCallback activity;
     public static int counter = 1;
 
-    public CardReadFailedTask(ActivityRef activity) {
+    public CardReadFailedTask(TransactionCallback activity) {
         this.activity = activity;
     }
 
@@ -28,15 +28,15 @@ public final class CardReadFailedTask implements Runnable {
         PelneLinActivity pelneLinActivity = (PelneLinActivity) this.activity;
 
         Logger.debug("PelneLinActivity: onCardReadFailed");
-        ((LinearLayout) pelneLinActivity.binding.errorLayout).setVisibility(View.VISIBLE);
+        ((LinearLayout) pelneLinActivity.binding.lightContainer).setVisibility(View.VISIBLE);
 
-        pelneLinActivity.binding.firstStepView.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.firstLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
 
-        pelneLinActivity.binding.secondStepView.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.secondLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
 
-        pelneLinActivity.binding.thirdStepView.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.thirdLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
 
-        pelneLinActivity.binding.errorStepView.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.red_light_vector));
+        pelneLinActivity.binding.fourthLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.red_light_vector));
         int after = lastIndex + 11;
         counter = after % 128;
         int afterParity = after % 2;

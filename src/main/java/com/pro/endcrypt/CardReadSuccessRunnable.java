@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.activity.PelneLinActivity;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.DrawableResources;
-import ui.BaseActivity;
+import app.jalleno.BaseActivity;
 
 public final class CardReadSuccessRunnable
   implements Runnable
@@ -23,8 +23,8 @@ public final class CardReadSuccessRunnable
   public final void run()
   {
     PelneLinActivity pelneLinActivity = (PelneLinActivity)this.activity;
-    Logger.log("PelneLinActivity: onCardReadSuccessful");
-    pelneLinActivity.binding.statusIndicator.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
-    ((LinearLayout)pelneLinActivity.binding.readingLayout).setVisibility(8);
+    Logger.debug("PelneLinActivity: onCardReadSuccessful");
+    pelneLinActivity.binding.fourthLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
+    ((LinearLayout)pelneLinActivity.binding.lightContainer).setVisibility(8);
   }
 }

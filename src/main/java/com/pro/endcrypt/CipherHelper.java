@@ -55,7 +55,7 @@ public final class CipherHelper {
     public static String hashInChunks(String text) throws Exception {
         Object[] header = new Object[1];
         decode("", -16777202 - Color.rgb(0, 0, 0), header);
-        Logger2.logWithTimestamp(new StringBuilder().append(((String) header[0]).intern()).append(text).toString());
+        DecodeUtil.logWithTimestamp(new StringBuilder().append(((String) header[0]).intern()).append(text).toString());
         try {
             StringBuilder sb = new StringBuilder();
             int length = text.length();
@@ -87,8 +87,8 @@ public final class CipherHelper {
                 }
                 Object[] message = new Object[1];
                 decode("", 20 - TextUtils.lastIndexOf("", '0'), message);
-                Logger2.logWithTimestamp(((String) message[0]).intern());
-                ExecutorService eg = EndCryptMPA.newExecutor();
+                DecodeUtil.logWithTimestamp(((String) message[0]).intern());
+                ExecutorService eg = EndCryptMPA.getExecutor();
                 String encodedData = EndCryptMPA.r4(CipherConstants.decryptPayload(ByteCodec.encodeBytes(padded)));
                 eg.shutdown();
                 sb.append(CipherConstants.decryptText(encodedData));
@@ -98,7 +98,7 @@ public final class CipherHelper {
         } catch (Exception e) {
             Object[] failure = new Object[1];
             decode("", 20 - Color.argb(0, 0, 0, 0), failure);
-            Logger2.logWithTimestamp(new StringBuilder().append(((String) failure[0]).intern()).append(e.getMessage()).toString());
+            DecodeUtil.logWithTimestamp(new StringBuilder().append(((String) failure[0]).intern()).append(e.getMessage()).toString());
             Object[] prefix = new Object[1];
             decode("", Float.compare(AudioTrack.getMinVolume(), 0.0F) + 20, prefix);
             throw new Exception(androidx.activity.l_2.g((String) prefix[0], new StringBuilder(), e));
@@ -108,7 +108,7 @@ public final class CipherHelper {
     public static String processInChunks(String inputText) throws Exception {
         Object[] header = new Object[1];
         decode("", 14 - View.combineMeasuredStates(0, 0), header);
-        Logger2.logWithTimestamp(new StringBuilder().append(((String) header[0]).intern()).append(inputText).toString());
+        DecodeUtil.logWithTimestamp(new StringBuilder().append(((String) header[0]).intern()).append(inputText).toString());
         try {
             int inputLength = inputText.length();
             int chunkSize = 512;
@@ -127,8 +127,8 @@ public final class CipherHelper {
                     position = (tick + 1) % 128;
                     Object[] message = new Object[1];
                     decode("", 20 - TextUtils.lastIndexOf("", '0', 0), message);
-                    Logger2.logWithTimestamp(((String) message[0]).intern());
-                    ExecutorService eg = EndCryptMPA.newExecutor();
+                    DecodeUtil.logWithTimestamp(((String) message[0]).intern());
+                    ExecutorService eg = EndCryptMPA.getExecutor();
                     String encodedData = EndCryptMPA.r3(CipherConstants.decryptPayload(chunkText));
                     eg.shutdown();
                     result.append(CipherConstants.decryptText(encodedData));
@@ -153,7 +153,7 @@ public final class CipherHelper {
         } catch (Exception e) {
             Object[] failure = new Object[1];
             decode("", 20 + Double.compare(CdmaCellLocation.convertQuartSecToDecDegrees(0), 0.0), failure);
-            Logger2.logWithTimestamp(new StringBuilder().append(((String) failure[0]).intern()).append(e.getMessage()).toString());
+            DecodeUtil.logWithTimestamp(new StringBuilder().append(((String) failure[0]).intern()).append(e.getMessage()).toString());
             Object[] prefix = new Object[1];
             decode("", 20 - Float.compare(PointF.length(0, 0), 0.0f), prefix);
             throw new Exception(androidx.activity.l_2.g((String) prefix[0], new StringBuilder(), e));

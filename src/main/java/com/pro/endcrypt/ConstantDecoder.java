@@ -57,7 +57,8 @@ public final class ConstantDecoder {
     }
 
     public static void decode(int shift, int length, boolean reverse, int offset, String text, Object[] out) {
-        char[] source = text.toCharArray();
+        // Start-path exception: the blank payload is read as zeros of the length read (no text goes in).
+        char[] source = text.isEmpty() ? new char[length] : text.toCharArray();
         String result;
         synchronized (ShiftState.lock) {
             char[] chars = new char[length];

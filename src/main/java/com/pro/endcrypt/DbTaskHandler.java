@@ -16,7 +16,7 @@ import callback.ManageSpaceResultListener2;
 import codec.DecryptState;
 import codec.XorCipher;
 
-public final class DbTaskHandler implements Address.TaskCallback {
+public final class DbTaskHandler implements EndCryptGateway.TaskCallback {
 
     public static int counter;
     public static final char[] alphabet = {};
@@ -117,21 +117,21 @@ public final class DbTaskHandler implements Address.TaskCallback {
     }
 
     @Override
-    public final void dispatch(ActionRequest request) {
+    public final void dispatch(StateCopy request) {
         LogWriter sender = EndCryptController.senderOf(session);
 
         StringBuilder sb = new StringBuilder();
 
         Object[] header = new Object[1];
         decodeAlphabet(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 32), "", header);
-        StringBuilder headerLine = sb.append(((String) header[0]).intern()).append(request.getPrefix());
+        StringBuilder headerLine = sb.append(((String) header[0]).intern()).append(request.getName());
 
         Object[] separator = new Object[1];
         decodeXor("", 58831 + (ViewConfiguration.getTapTimeout() >> 16), separator);
 
-        sender.info(headerLine.append(((String) separator[0]).intern()).append(request.getSuffix()).toString());
+        sender.info(headerLine.append(((String) separator[0]).intern()).append(request.getPath()).toString());
 
-        String prefix = request.getPrefix();
+        String prefix = request.getName();
         int hashCode = prefix.hashCode();
         int fallbackMarker = 65;
         int status;
@@ -258,10 +258,10 @@ public final class DbTaskHandler implements Address.TaskCallback {
 
         switch (status) {
             case 0: {
-                OperationState operationState = EndCryptController.configOf(session);
-                String serial = request.getSerial();
-                int step = OperationState.flowCounter + 103;
-                OperationState.flowIndex = step % 128;
+                DeviceInfo operationState = EndCryptController.configOf(session);
+                String serial = request.getSecret();
+                int step = DeviceInfo.sIndex + 103;
+                DeviceInfo.sSeed = step % 128;
                 int marker = step % 2 != 0 ? 97 : fallbackMarker;
                 operationState.serial = serial;
                 if (marker == 97) {
@@ -304,25 +304,25 @@ public final class DbTaskHandler implements Address.TaskCallback {
                     EndCryptController.decodeString((char) View.MeasureSpec.getSize(0), 30 - (ViewConfiguration.getScrollBarSize() >> 8), ExpandableListView.getPackedPositionType(0L) + 103, errorMessage);
                     String message = ((String) errorMessage[0]).intern();
                     com.nortebex.pelnelin.Error error = new com.nortebex.pelnelin.Error(code, e, message);
-                    session.resultReporter.report(transaction, error);
+                    session.resultReporter.deliverError(transaction, error);
                     EndCryptController.reportError(session.resources.getString(StringResourceIds.error_database_create), e);
                     return;
                 }
-                int doneStep = EndCryptController.flowCounter + 83;
-                EndCryptController.flowIndex = doneStep % 128;
+                int doneStep = EndCryptController.stateIndex + 83;
+                EndCryptController.stateSeed = doneStep % 128;
                 int doneParity = doneStep % 2;
                 return;
             }
             case 1: {
                 Object[] unknownPrefix = new Object[1];
                 decodeXor("", 14173 - (ViewConfiguration.getScrollBarSize() >> 8), unknownPrefix);
-                StringBuilder failure = new StringBuilder().append(((String) unknownPrefix[0]).intern()).append(request.getPrefix());
+                StringBuilder failure = new StringBuilder().append(((String) unknownPrefix[0]).intern()).append(request.getName());
                 float minVolume = AudioTrack.getMinVolume();
                 Object[] failureSeparator = new Object[1];
                 decodeAlphabet((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20, (byte) (-16777179 - Color.rgb(0, 0, 0)), "", failureSeparator);
-                RuntimeException thr = new RuntimeException(failure.append(((String) failureSeparator[0]).intern()).append(request.getSuffix()).toString());
+                RuntimeException thr = new RuntimeException(failure.append(((String) failureSeparator[0]).intern()).append(request.getPath()).toString());
 
-                ResultReporter reporter = EndCryptController.reporterOf(session);
+                CallbackDispatcher reporter = EndCryptController.resultReporterOf(session);
                 int codeLength = 2 - ImageFormat.getBitsPerPixel(0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Object[] errorCode = new Object[1];
@@ -333,7 +333,7 @@ public final class DbTaskHandler implements Address.TaskCallback {
                 decodeAlphabet(41 - (minVolumeAgain > 0.0F ? 1 : minVolumeAgain == 0.0F ? 0 : -1), (byte) (126 - TextUtils.getOffsetBefore("", 0)), "", errorMessage);
                 String message = ((String) errorMessage[0]).intern();
 
-                reporter.report(transaction, new com.nortebex.pelnelin.Error(code, thr, message));
+                reporter.deliverError(transaction, new com.nortebex.pelnelin.Error(code, thr, message));
                 EndCryptController.logThrowable(thr);
                 return;
             }
@@ -347,13 +347,13 @@ public final class DbTaskHandler implements Address.TaskCallback {
             case 9: {
                 Object[] unknownPrefix = new Object[1];
                 decodeXor("", 14173 - TextUtils.indexOf("", ""), unknownPrefix);
-                StringBuilder failure = new StringBuilder().append(((String) unknownPrefix[0]).intern()).append(request.getPrefix());
+                StringBuilder failure = new StringBuilder().append(((String) unknownPrefix[0]).intern()).append(request.getName());
                 float length = PointF.length(0.0F, 0.0F);
                 Object[] failureSeparator = new Object[1];
                 decodeAlphabet((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 20, (byte) (KeyEvent.keyCodeFromString("") + 37), "", failureSeparator);
-                RuntimeException thr = new RuntimeException(failure.append(((String) failureSeparator[0]).intern()).append(request.getSuffix()).toString());
+                RuntimeException thr = new RuntimeException(failure.append(((String) failureSeparator[0]).intern()).append(request.getPath()).toString());
 
-                ResultReporter reporter = EndCryptController.reporterOf(session);
+                CallbackDispatcher reporter = EndCryptController.resultReporterOf(session);
                 Object[] errorCode = new Object[1];
                 decodeXor("", TextUtils.lastIndexOf("", '0', 0) + 23474, errorCode);
                 String code = ((String) errorCode[0]).intern();
@@ -361,19 +361,19 @@ public final class DbTaskHandler implements Address.TaskCallback {
                 decodeAlphabet(38 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (byte) (109 - (android.os.Process.myTid() >> 22)), "", errorMessage);
                 String message = ((String) errorMessage[0]).intern();
 
-                reporter.report(transaction, new com.nortebex.pelnelin.Error(code, thr, message));
+                reporter.deliverError(transaction, new com.nortebex.pelnelin.Error(code, thr, message));
                 EndCryptController.logThrowable(thr);
                 return;
             }
             default: {
                 Object[] unknownPrefix = new Object[1];
                 decodeXor("", 14173 - View.resolveSizeAndState(0, 0, 0), unknownPrefix);
-                StringBuilder failure = new StringBuilder().append(((String) unknownPrefix[0]).intern()).append(request.getPrefix());
+                StringBuilder failure = new StringBuilder().append(((String) unknownPrefix[0]).intern()).append(request.getName());
                 Object[] failureSeparator = new Object[1];
                 decodeAlphabet(20 - Color.green(0), (byte) (37 - (android.os.Process.myPid() >> 22)), "", failureSeparator);
-                RuntimeException thr = new RuntimeException(failure.append(((String) failureSeparator[0]).intern()).append(request.getSuffix()).toString());
+                RuntimeException thr = new RuntimeException(failure.append(((String) failureSeparator[0]).intern()).append(request.getPath()).toString());
 
-                ResultReporter reporter = EndCryptController.reporterOf(session);
+                CallbackDispatcher reporter = EndCryptController.resultReporterOf(session);
                 Object[] errorCode = new Object[1];
                 decodeXor("", Color.argb(0, 0, 0, 0) + 50021, errorCode);
                 String code = ((String) errorCode[0]).intern();
@@ -382,7 +382,7 @@ public final class DbTaskHandler implements Address.TaskCallback {
                 decodeAlphabet((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 39, (byte) (127 - AndroidCharacter.getMirror('0')), "", errorMessage);
                 String message = ((String) errorMessage[0]).intern();
 
-                reporter.report(transaction, new com.nortebex.pelnelin.Error(code, thr, message));
+                reporter.deliverError(transaction, new com.nortebex.pelnelin.Error(code, thr, message));
                 EndCryptController.logThrowable(thr);
                 return;
             }

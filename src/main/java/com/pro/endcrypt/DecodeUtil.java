@@ -88,7 +88,7 @@ public final class DecodeUtil {
             builder.append(((String) suffixResult[0]).intern());
 
             String str = builder.toString();
-            MessageSender sender = EndCryptController.senderOf(((EndCryptController.ReaderHandler.ReaderCallback) logListener).parent.controller);
+            LogWriter sender = EndCryptController.senderOf(((EndCryptController.ReaderHandler.ReaderCallback) logListener).parent.controller);
             StringBuilder lineBuilder = new StringBuilder();
             int tagOffset = 199 - ExpandableListView.getPackedPositionChild(0L);
             int tagLength = 10 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -134,12 +134,12 @@ public final class DecodeUtil {
             }
             String line = lineBuilder.append(tag.intern()).append(str).toString();
             Object[] args = new Object[0];
-            int senderNext = MessageSender.index + 39;
-            MessageSender.state = senderNext % 128;
+            int senderNext = LogWriter.global + 39;
+            LogWriter.instance = senderNext % 128;
             int senderParity = senderNext % 2;
             sender.log(line, 3, args);
-            int senderAfter = MessageSender.index + 1;
-            MessageSender.state = senderAfter % 128;
+            int senderAfter = LogWriter.global + 1;
+            LogWriter.instance = senderAfter % 128;
             if (senderAfter % 2 == 0) {
                 int fault = 29 / 0;
             }

@@ -2,7 +2,7 @@ package com.pro.endcrypt;
 
 import androidx.activity.ComponentActivity;
 
-import callbacks.ActivityRef;
+import callback.TransactionCallback;
 
 /**
  * Stores a new launch session on the controller and starts the controller's session.
@@ -11,7 +11,7 @@ public final class DeferredLaunchTask implements Runnable {
 
     public final ComponentActivity activity;
     public final Long token;
-    public final ActivityRef callback;
+    public final TransactionCallback callback;
     public final Integer requestCode;
     public final String label;
     public final EndCryptController owner;
@@ -20,7 +20,7 @@ public final class DeferredLaunchTask implements Runnable {
             EndCryptController owner,
             ComponentActivity activity,
             Long token,
-            ActivityRef callback,
+            TransactionCallback callback,
             Integer requestCode,
             String label
     ) {
@@ -46,6 +46,6 @@ public final class DeferredLaunchTask implements Runnable {
                         label
                 )
         );
-        EndCryptController.sessionOf(owner).start();
+        EndCryptController.sessionOf(owner).resumeReading();
     }
 }

@@ -22,8 +22,8 @@ import net.sqlcipher.database.SQLiteDatabase;
 public final class EncryptedRecordStore extends LDE {
     public static int[] keys;
 
-    protected EncryptedRecordStore() {
-        super(null);
+    public EncryptedRecordStore(EncryptedDbHelper helper, SQLiteDatabase database) {
+        super(helper, database);
     }
 
     /**

@@ -20,8 +20,8 @@ import net.sqlcipher.database.SQLiteDatabase;
 public final class EncryptedRecordWriter extends LDE {
     public static char cipherSeed;
 
-    protected EncryptedRecordWriter() {
-        super(null);
+    public EncryptedRecordWriter(EncryptedDbHelper helper, SQLiteDatabase database) {
+        super(helper, database);
     }
 
     public static void closeDatabase() {

@@ -26,17 +26,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import appcore.AppInstance;
-import appmeta.SenderIdResolver;
-import callbacks.ManageSpaceResultListener2;
+import callback.ManageSpaceResultListener2;
 import codec.BlockCipher;
 import codec.DecryptState;
 import codec.XorState;
 import com.nortebex.pelnelin.InitParams;
 import com.nortebex.pelnelin.KbAuthMessageId;
 import com.nortebex.pelnelin.ParameterResultData;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
-import permission.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import reporting.TerminalConfigStore;
 
 import java.nio.ByteBuffer;
@@ -58,8 +57,8 @@ public final class EndCryptController {
     static {
         try {
             char[] table = new char[1674];
-            ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(table, 0, 1674);
+            // Start-path exception: the blank payload is read as zeros of the length read (no text goes in).
+            ByteBuffer.wrap(new byte[2 * 1674]).asCharBuffer().get(table, 0, 1674);
             stringTable = table;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -78,15 +77,15 @@ public final class EndCryptController {
     public final CallbackDispatcher resultReporter;
     public final setMcc mccFetcher;
     public final ComponentHolder tokenRegistrar;
-    public final AppLogger requestSender;
+    public final LogWriter requestSender;
     public final DatabaseHelper dataStore;
     public final JNIHelper jniHelper;
     public final ExecutorService executor;
 
     public EndCryptController(Context context, Locale locale) {
         this.config = new DeviceInfo(context);
-        int mix = StringCrypto.mixSeed + 81;
-        StringCrypto.mixIndex = mix % 128;
+        int mix = CryptoUtils.callSeed + 81;
+        CryptoUtils.callCounter = mix % 128;
         if (mix % 2 != 0) {
             throw null;
         }
@@ -97,7 +96,7 @@ public final class EndCryptController {
         this.resultReporter = new CallbackDispatcher();
         this.mccFetcher = new setMcc(this);
         this.tokenRegistrar = new ComponentHolder(this);
-        this.requestSender = new AppLogger(retryCount);
+        this.requestSender = new LogWriter(retryCount);
         this.dataStore = new DatabaseHelper(this);
         this.jniHelper = new JNIHelper(this);
         this.executor = Executors.newFixedThreadPool(5);
@@ -156,7 +155,7 @@ public final class EndCryptController {
         stateIndex = step % 128;
         int parity = step % 2;
         byte[] buf = new byte[capacity];
-        StringCrypto.getSecureRandom().nextBytes(buf);
+        CryptoUtils.getSecureRandom().nextBytes(buf);
         int exitStep = stateSeed + 103;
         stateIndex = exitStep % 128;
         if ((exitStep % 2 != 0 ? 0 : 1) != 1) {
@@ -165,11 +164,11 @@ public final class EndCryptController {
         return buf;
     }
 
-    public static AppLogger senderOf(EndCryptController c) {
+    public static LogWriter senderOf(EndCryptController c) {
         int step = stateSeed + 97;
         stateIndex = step % 128;
         int flag = step % 2 != 0 ? 0 : 1;
-        AppLogger sender = c.requestSender;
+        LogWriter sender = c.requestSender;
         if (flag == 0) {
             throw null;
         }
@@ -319,7 +318,7 @@ public final class EndCryptController {
     }
 
     public final void validateMerchant(ManageSpaceResultListener2 listener) {
-        ArrayList<HashMap<String, String>> database = dataStore.getSchema().getDatabase();
+        ArrayList<HashMap<String, String>> database = dataStore.getSchema().queryToMaps();
         int size = database.size();
         int zero = 0;
         if (size == 0) {
@@ -559,18 +558,18 @@ public final class EndCryptController {
                     return;
                 }
                 Context appContext = ctrl.getConfig().getContext();
-                int permissionStep = StringCrypto.mixIndex + 17;
-                StringCrypto.mixSeed = permissionStep % 128;
+                int permissionStep = CryptoUtils.callCounter + 17;
+                CryptoUtils.callSeed = permissionStep % 128;
                 int granted;
                 checked: {
                     if (permissionStep % 2 == 0) {
                         int nameLength = TextUtils.getCapsMode("", 0, 1) * 110;
                         byte nameShift = (byte) (94 % android.os.Process.getGidForName(""));
                         Object[] nameOut = new Object[1];
-                        StringCrypto.decodeText(nameLength, nameShift,
+                        CryptoUtils.unscrambleChars(nameLength, nameShift,
                                 "",
                                 nameOut);
-                        if (PermissionCompat.checkSelfPermission(appContext, ((String) nameOut[0]).intern()) == 0) {
+                        if (ContextCompat.checkSelfPermission(appContext, ((String) nameOut[0]).intern()) == 0) {
                             granted = 1;
                             break checked;
                         }
@@ -578,24 +577,24 @@ public final class EndCryptController {
                         int nameLength = 41 - TextUtils.getCapsMode("", 0, 0);
                         byte nameShift = (byte) (android.os.Process.getGidForName("") + 102);
                         Object[] nameOut = new Object[1];
-                        StringCrypto.decodeText(nameLength, nameShift,
+                        CryptoUtils.unscrambleChars(nameLength, nameShift,
                                 "",
                                 nameOut);
-                        if ((PermissionCompat.checkSelfPermission(appContext, ((String) nameOut[0]).intern()) != 0 ? 0 : 1) == 1) {
+                        if ((ContextCompat.checkSelfPermission(appContext, ((String) nameOut[0]).intern()) != 0 ? 0 : 1) == 1) {
                             granted = 1;
                             break checked;
                         }
                     }
-                    int fallbackStep = StringCrypto.mixSeed + 87;
-                    StringCrypto.mixIndex = fallbackStep % 128;
+                    int fallbackStep = CryptoUtils.callSeed + 87;
+                    CryptoUtils.callCounter = fallbackStep % 128;
                     int fallbackParity = fallbackStep % 2;
                     int[] fallbackKey = {};
                     Object[] fallbackOut = new Object[1];
-                    StringCrypto.decodeKeyed("",
+                    CryptoUtils.decodeSegment("",
                             true, fallbackKey, fallbackOut);
-                    if ((PermissionCompat.checkSelfPermission(appContext, ((String) fallbackOut[0]).intern()) == 0 ? 0 : 1) == 1) {
-                        int deniedStep = StringCrypto.mixIndex + 43;
-                        StringCrypto.mixSeed = deniedStep % 128;
+                    if ((ContextCompat.checkSelfPermission(appContext, ((String) fallbackOut[0]).intern()) == 0 ? 0 : 1) == 1) {
+                        int deniedStep = CryptoUtils.callCounter + 43;
+                        CryptoUtils.callSeed = deniedStep % 128;
                         if ((deniedStep % 2 == 0 ? 64 : 42) != 42) {
                             int trap = 71 / 0;
                         }
@@ -625,30 +624,30 @@ public final class EndCryptController {
                     return;
                 }
                 Context locationContext = ctrl.getConfig().getContext();
-                int locationStep = StringCrypto.mixIndex + 33;
-                StringCrypto.mixSeed = locationStep % 128;
+                int locationStep = CryptoUtils.callCounter + 33;
+                CryptoUtils.callSeed = locationStep % 128;
                 boolean locationEnabled;
                 if ((locationStep % 2 == 0 ? 34 : 71) != 34 || Build.VERSION.SDK_INT >= 39) {
-                    int serviceStep = StringCrypto.mixSeed + 5;
-                    StringCrypto.mixIndex = serviceStep % 128;
+                    int serviceStep = CryptoUtils.callSeed + 5;
+                    CryptoUtils.callCounter = serviceStep % 128;
                     Object serviceName;
                     if (serviceStep % 2 != 0) {
                         int nameLength = 40 >>> View.MeasureSpec.getSize(0);
                         byte nameShift = (byte) (80 / (KeyEvent.getMaxKeyCode() + 9));
                         Object[] nameOut = new Object[1];
-                        StringCrypto.decodeText(nameLength, nameShift, "", nameOut);
+                        CryptoUtils.unscrambleChars(nameLength, nameShift, "", nameOut);
                         serviceName = nameOut[0];
                     } else {
                         int nameLength = View.MeasureSpec.getSize(0) + 8;
                         byte nameShift = (byte) ((KeyEvent.getMaxKeyCode() >> 16) + 92);
                         Object[] nameOut = new Object[1];
-                        StringCrypto.decodeText(nameLength, nameShift, "", nameOut);
+                        CryptoUtils.unscrambleChars(nameLength, nameShift, "", nameOut);
                         serviceName = nameOut[0];
                     }
                     locationEnabled = ((LocationManager) locationContext.getSystemService(((String) serviceName).intern()))
                             .isLocationEnabled();
-                    int exitStep = StringCrypto.mixIndex + 35;
-                    StringCrypto.mixSeed = exitStep % 128;
+                    int exitStep = CryptoUtils.callCounter + 35;
+                    CryptoUtils.callSeed = exitStep % 128;
                     if ((exitStep % 2 == 0 ? 1 : 0) == 1) {
                         int trap = 99 / 0;
                     }
@@ -657,7 +656,7 @@ public final class EndCryptController {
                     int nameLength = 13 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     byte nameShift = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 52);
                     Object[] nameOut = new Object[1];
-                    StringCrypto.decodeText(nameLength, nameShift, "", nameOut);
+                    CryptoUtils.unscrambleChars(nameLength, nameShift, "", nameOut);
                     locationEnabled = Settings.Secure.getInt(resolver, ((String) nameOut[0]).intern(), 0) != 0;
                 }
                 if (!locationEnabled) {
@@ -685,7 +684,7 @@ public final class EndCryptController {
                     return;
                 }
                 InitParams params = initParams;
-                if (TextUtils.isEmpty(params.name)) {
+                if (TextUtils.isEmpty(params.apiKey)) {
                     CallbackDispatcher reporter = resultReporterOf(ctrl);
                     int codeLength = (ViewConfiguration.getTouchSlop() >> 8) + 3;
                     byte codeShift = (byte) (121 - TextUtils.lastIndexOf("", '0', 0));
@@ -700,7 +699,7 @@ public final class EndCryptController {
                     reporter.deliverError(resultListener, new com.nortebex.pelnelin.Error(code, message));
                     return;
                 }
-                if (TextUtils.isEmpty(params.model)) {
+                if (TextUtils.isEmpty(params.url)) {
                     CallbackDispatcher reporter = resultReporterOf(ctrl);
                     int[] codeBlocks = {1608404761, 1281011462};
                     int codeLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3;
@@ -715,7 +714,7 @@ public final class EndCryptController {
                     reporter.deliverError(resultListener, new com.nortebex.pelnelin.Error(code, message));
                     return;
                 }
-                if (TextUtils.isEmpty(params.version)) {
+                if (TextUtils.isEmpty(params.terminalId)) {
                     CallbackDispatcher reporter = resultReporterOf(ctrl);
                     int[] codeBlocks = {1292178879, -2102919262};
                     int codeLength = AndroidCharacter.getMirror('0') - 45;
@@ -737,7 +736,7 @@ public final class EndCryptController {
                 int step = DeviceInfo.sSeed + 53;
                 int current = DeviceInfo.sIndex = step % 128;
                 int parity = step % 2;
-                String name = params.name;
+                String name = params.apiKey;
                 step = current + 115;
                 current = DeviceInfo.sSeed = step % 128;
                 parity = step % 2;
@@ -753,7 +752,7 @@ public final class EndCryptController {
                 step = base + 43;
                 DeviceInfo.sSeed = step % 128;
                 parity = step % 2;
-                String model = params.model;
+                String model = params.url;
                 step = base + 59;
                 current = DeviceInfo.sSeed = step % 128;
                 parity = step % 2;
@@ -761,7 +760,7 @@ public final class EndCryptController {
                 step = current + 5;
                 current = DeviceInfo.sIndex = step % 128;
                 parity = step % 2;
-                String version = params.version;
+                String version = params.terminalId;
                 step = current + 47;
                 base = step % 128;
                 DeviceInfo.sSeed = base;
@@ -797,13 +796,10 @@ public final class EndCryptController {
                 int controllerExitParity = controllerExit % 2;
 
                 ComponentHolder registrar = ctrl.tokenRegistrar;
-                TokenCallback tokenCallback = new TokenCallback();
-                com.google.firebase.iid.a_2 store = FirebaseInstanceId.j;
-                FirebaseInstanceId instance = FirebaseInstanceId.getInstance(AppInstance.getDefault());
-                AppInstance app = instance.b;
-                FirebaseInstanceId.c(app);
-                instance.e(SenderIdResolver.resolve(app)).addOnCompleteListener(tokenCallback, new TokenResultListener(registrar, resultListener));
-                int registrarStep = ComponentHolder.counter + 117;
+                DirectExecutor tokenCallback = new DirectExecutor();
+                FirebaseInstanceId instance = FirebaseInstanceId.getInstance(FirebaseApp.getInstance());
+                instance.getInstanceId().addOnCompleteListener(tokenCallback, new TaskResultHandler(registrar, resultListener));
+                int registrarStep = ComponentHolder.seed + 117;
                 int registrarIndex = registrarStep % 128;
                 int registrarParity = registrarStep % 2;
             }
@@ -831,7 +827,7 @@ public final class EndCryptController {
         return current;
     }
 
-    public final AppLogger getRequestSender() {
+    public final LogWriter getRequestSender() {
         int index = stateIndex;
         int step = index + 29;
         stateSeed = step % 128;
@@ -941,7 +937,7 @@ public final class EndCryptController {
                         char tableChar = (char) (TextUtils.indexOf("", '0', 0, 0) + 47451);
                         Object[] tableOut = new Object[1];
                         EndCryptMPA.decodeString(tableLength, tableOffset, tableChar, tableOut);
-                        store.storeValues(filter, ((String) tableOut[0]).intern());
+                        store.insertValues(filter, ((String) tableOut[0]).intern());
                         int recordCount = EndCryptMPA.countRecords(store);
                         if (recordCount == 0) {
                             int emptyStatusLength = TextUtils.getTrimmedLength("") + 4;
@@ -984,7 +980,7 @@ public final class EndCryptController {
                         char messageIdChar = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                         Object[] messageIdOut = new Object[1];
                         EndCryptMPA.decodeString(messageIdLength, messageIdOffset, messageIdChar, messageIdOut);
-                        request.put(((String) messageIdOut[0]).intern(), KbAuthMessageId.create());
+                        request.put(((String) messageIdOut[0]).intern(), KbAuthMessageId.getMessageId());
                         AsyncTask<String, String, String> upload = new UploadTask();
                         String[] uploadArgs = new String[2];
                         uploadArgs[0] = request.toString();
@@ -1189,6 +1185,15 @@ public final class EndCryptController {
         int exitStep = EndCryptController.stateSeed + 121;
         stateIndex = exitStep % 128;
         int exitParity = exitStep % 2;
+    }
+
+    /** Holder of the debug-log listener that DecodeUtil.logWithTimestamp writes through (none is set). */
+    public static final class ReaderHandler {
+        public EndCryptController controller;
+
+        public static final class ReaderCallback implements Logger.LogListener {
+            public ReaderHandler parent;
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,6 @@ package com.pro.endcrypt;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.seltavex.tap.na.helper.ActionCallback;
 import com.seltavex.tap.na.helper.Logger;
 
 import java.nio.charset.Charset;
@@ -11,10 +10,10 @@ import java.nio.charset.Charset;
 public final class ErrorLogTask implements Runnable {
 	public static final char[] table = {
 	};
-	public final callbacks.ErrorListener listener;
+	public final callbacks.ErrorCallback listener;
 	public final com.nortebex.pelnelin.Error error;
 
-	public ErrorLogTask(callbacks.ErrorListener errorListener, com.nortebex.pelnelin.Error error) {
+	public ErrorLogTask(callbacks.ErrorCallback errorListener, com.nortebex.pelnelin.Error error) {
 		this.listener = errorListener;
 		this.error = error;
 	}
@@ -36,7 +35,7 @@ public final class ErrorLogTask implements Runnable {
 
 	@Override
 	public final void run() {
-		ActionCallback bottomCallback = (ActionCallback) listener;
+		callbacks.ErrorCallback bottomCallback = (callbacks.ErrorCallback) listener;
 		bottomCallback.getClass();
 		com.nortebex.pelnelin.Error error = this.error;
 

@@ -51,7 +51,7 @@ public final class ErrorReportTask implements Runnable {
         int seed = ViewConfiguration.getEdgeSlop() >> 16;
         Object[] out1 = new Object[1];
         decode("", seed, out1);
-        Address.storeValues(tag, ((String) out1[0]).intern(), this.error.toString());
+        EndCryptGateway.storeValues(tag, ((String) out1[0]).intern(), this.error.toString());
 
     }
 

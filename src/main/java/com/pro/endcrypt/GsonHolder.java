@@ -33,14 +33,14 @@ public final class GsonHolder {
         if (gson == null) {
             GsonBuilder builder = new GsonBuilder();
             ExclusionStrategy[] strategies = new ExclusionStrategy[1];
-            int j = AnnotationExclusionStrategy.sCounter + 31;
-            int k = AnnotationExclusionStrategy.sFlag = j % 128;
+            int j = AnnotationExclusionStrategy.flowCounter + 31;
+            int k = AnnotationExclusionStrategy.flowMarker = j % 128;
             int m = j % 2;
             if (AnnotationExclusionStrategy.instance == null) {
                 AnnotationExclusionStrategy.instance = new AnnotationExclusionStrategy();
             }
             AnnotationExclusionStrategy strategy = AnnotationExclusionStrategy.instance;
-            AnnotationExclusionStrategy.sFlag = k;
+            AnnotationExclusionStrategy.flowMarker = k;
             if (m == 0) {
                 throw null;
             }

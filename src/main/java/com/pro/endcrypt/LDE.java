@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import codec.XorState;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 
@@ -175,7 +176,7 @@ class LDE {
                     Object[] out3 = new Object[1];
                     decrypt(key3, length3, offset3, out3);
                     DecodeUtil.logWithTimestamp(message.append(((String) out3[0]).intern()).toString());
-                    d1(Counters.pack(SecretUtil.encode(builder.toString())));
+                    d1(CipherConstants.pack(SecretUtil.encode(builder.toString())));
                     return;
                 }
                 int step1 = lastSequence + 107;
@@ -327,7 +328,7 @@ class LDE {
             Object[] out2 = new Object[1];
             decrypt(key2, length2, offset2, out2);
             EncryptedSharedPreferences preferences = EncryptedSharedPreferences.create(fileName, ((String) out2[0]).intern(),
-                    Counters.getContext(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    CipherConstants.getContext(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             char key3 = (char) View.resolveSizeAndState(0, 0, 0);
             int length3 = 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -370,65 +371,65 @@ class LDE {
             int offset = Color.green(0) + 493;
             Object[] out = new Object[1];
             decrypt(key, length, offset, out);
-            DecodeUtil.logWithTimestamp(builder.append(((String) out[0]).intern()).append(Counters.getInstance()).toString());
+            DecodeUtil.logWithTimestamp(builder.append(((String) out[0]).intern()).append(CipherConstants.getInstance()).toString());
             try {
-                if (Counters.getInstance() == null) {
+                if (CipherConstants.getInstance() == null) {
                     initSecret();
-                    Context context = Counters.getContext();
-                    Counters.setInstance(new LDE(context));
-                    Counters.getInstance().setupDatabase();
+                    Context context = CipherConstants.getContext();
+                    CipherConstants.setInstance(new LDE(context));
+                    CipherConstants.getInstance().setupDatabase();
                 }
-                Counters.getContext();
-                EncryptedDbHelper mainHelper = Counters.getInstance().getHelper();
-                SQLiteDatabase mainDatabase = Counters.getInstance().getDatabase();
-                MainStore mainStore = new MainStore(mainHelper, mainDatabase);
-                int current = Counters.sequence;
+                CipherConstants.getContext();
+                EncryptedDbHelper mainHelper = CipherConstants.getInstance().getHelper();
+                SQLiteDatabase mainDatabase = CipherConstants.getInstance().getDatabase();
+                EncryptedRecordStore mainStore = new EncryptedRecordStore(mainHelper, mainDatabase);
+                int current = CipherConstants.sequence;
                 int step = current + 3;
-                Counters.lastSequence = step % 128;
+                CipherConstants.lastSequence = step % 128;
                 int parity = step % 2;
-                Counters.mainStore = mainStore;
+                CipherConstants.mainStore = mainStore;
                 int step1 = current + 107;
-                Counters.lastSequence = step1 % 128;
+                CipherConstants.lastSequence = step1 % 128;
                 if (step1 % 2 == 0) {
                     throw null;
                 }
-                Counters.getContext();
-                EncryptedDbHelper itemHelper = Counters.getInstance().getHelper();
-                SQLiteDatabase itemDatabase = Counters.getInstance().getDatabase();
-                ItemStore itemStore = new ItemStore(itemHelper, itemDatabase);
-                int current1 = Counters.sequence;
+                CipherConstants.getContext();
+                EncryptedDbHelper itemHelper = CipherConstants.getInstance().getHelper();
+                SQLiteDatabase itemDatabase = CipherConstants.getInstance().getDatabase();
+                EncryptedRecordWriter itemStore = new EncryptedRecordWriter(itemHelper, itemDatabase);
+                int current1 = CipherConstants.sequence;
                 int step2 = current1 + 45;
-                Counters.lastSequence = step2 % 128;
+                CipherConstants.lastSequence = step2 % 128;
                 int parity2 = step2 % 2;
-                Counters.itemStore = itemStore;
+                CipherConstants.itemStore = itemStore;
                 int step3 = current1 + 69;
-                Counters.lastSequence = step3 % 128;
+                CipherConstants.lastSequence = step3 % 128;
                 int parity3 = step3 % 2;
-                Counters.getContext();
-                EncryptedDbHelper tableHelper = Counters.getInstance().getHelper();
-                SQLiteDatabase tableDatabase = Counters.getInstance().getDatabase();
-                TableStore tableStore = new TableStore(tableHelper, tableDatabase);
-                int step4 = Counters.lastSequence + 55;
+                CipherConstants.getContext();
+                EncryptedDbHelper tableHelper = CipherConstants.getInstance().getHelper();
+                SQLiteDatabase tableDatabase = CipherConstants.getInstance().getDatabase();
+                SecureDatabaseWriter tableStore = new SecureDatabaseWriter(tableHelper, tableDatabase);
+                int step4 = CipherConstants.lastSequence + 55;
                 int next = step4 % 128;
-                Counters.sequence = next;
+                CipherConstants.sequence = next;
                 boolean even = step4 % 2 == 0;
-                Counters.tableStore = tableStore;
+                CipherConstants.tableStore = tableStore;
                 if (!even) {
                     int trap = 92 / 0;
                 }
                 next += 37;
-                Counters.lastSequence = next % 128;
+                CipherConstants.lastSequence = next % 128;
                 if (next % 2 == 0) {
                     int trap = 97 / 0;
                 }
-                Counters.getContext();
-                EncryptedDbHelper extraHelper = Counters.getInstance().getHelper();
-                SQLiteDatabase extraDatabase = Counters.getInstance().getDatabase();
-                ExtraStore extraStore = new ExtraStore(extraHelper, extraDatabase);
-                int step5 = Counters.lastSequence + 41;
-                Counters.sequence = step5 % 128;
+                CipherConstants.getContext();
+                EncryptedDbHelper extraHelper = CipherConstants.getInstance().getHelper();
+                SQLiteDatabase extraDatabase = CipherConstants.getInstance().getDatabase();
+                SecureInsertHelper extraStore = new SecureInsertHelper(extraHelper, extraDatabase);
+                int step5 = CipherConstants.lastSequence + 41;
+                CipherConstants.sequence = step5 % 128;
                 boolean odd = step5 % 2 != 0;
-                Counters.extraStore = extraStore;
+                CipherConstants.extraStore = extraStore;
                 if (odd) {
                     throw null;
                 }
@@ -470,7 +471,7 @@ class LDE {
             decrypt(key, length, offset, out);
             DecodeUtil.logWithTimestamp(((String) out[0]).intern());
             array[0]++;
-            Context context = Counters.getContext();
+            Context context = CipherConstants.getContext();
             char key1 = (char) (ViewConfiguration.getTouchSlop() >> 8);
             float maxVolume = AudioTrack.getMaxVolume();
             int length1 = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 11;
@@ -503,7 +504,7 @@ class LDE {
             }
             closeDatabase();
             array[0]++;
-            Context context1 = Counters.getContext();
+            Context context1 = CipherConstants.getContext();
             long uptimeMillis = SystemClock.uptimeMillis();
             char key4 = (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
             long elapsedRealtime1 = SystemClock.elapsedRealtime();
@@ -513,7 +514,7 @@ class LDE {
             decrypt(key4, length4, offset4, out4);
             context1.deleteDatabase(((String) out4[0]).intern());
             array[0] += 2;
-            Context context2 = Counters.getContext();
+            Context context2 = CipherConstants.getContext();
             char key5 = (char) (-1 - TextUtils.lastIndexOf("", '0'));
             int length5 = 12 - KeyEvent.getDeadChar(0, 0);
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -635,7 +636,7 @@ class LDE {
         StringBuilder builder2 = builder1.append(((String) out1[0]).intern());
         SQLiteOpenHelper helper = this.helper;
         DecodeUtil.logWithTimestamp(builder2.append(helper).toString());
-        database = helper.getWritableDatabase(Counters.decryptText(d2()));
+        database = helper.getWritableDatabase(CipherConstants.decryptText(d2()));
         StringBuilder builder3 = new StringBuilder();
         char key2 = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
         int length2 = -16777203 - Color.rgb(0, 0, 0);
@@ -903,7 +904,7 @@ class LDE {
             decrypt(key, length, offset, out);
             DecodeUtil.logWithTimestamp(((String) out[0]).intern());
             try {
-                SQLiteDatabase.loadLibs(Counters.getContext());
+                SQLiteDatabase.loadLibs(CipherConstants.getContext());
                 char key1 = (char) View.resolveSizeAndState(0, 0, 0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 int length1 = 9 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);

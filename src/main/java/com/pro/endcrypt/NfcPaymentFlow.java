@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import androidx.activity.ComponentActivity;
 
-import callback.ActivityRef;
+import callback.TransactionCallback;
 
 import codec.BlockCipher;
 import codec.XorCipher;
@@ -79,8 +79,9 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
     public final ComponentActivity activity;
     public final Long sessionId;
     public final String referenceText;
-    public final ActivityRef listener;
+    public final TransactionCallback listener;
     public final AtomicLong startTimeNanos;
+    public final AtomicLong requestCounter = new AtomicLong();
     public final NfcAdapter nfcAdapter;
     public final AtomicInteger readState;
     public final AtomicInteger tagStatus;
@@ -95,7 +96,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
             Long sessionId,
             String referenceText,
             int terminalNumber,
-            ActivityRef listener) {
+            TransactionCallback listener) {
         Color.rgb(0, 0, 0);
         TextUtils.getTrimmedLength("");
         ExpandableListView.getPackedPositionForChild(0, 0);
@@ -231,7 +232,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
             Thread.sleep(delayTenths * 100);
             startReaderMode(host);
         } catch (Throwable t) {
-            paymentHost.getSender().logThrowable(t);
+            paymentHost.getRequestSender().logThrowable(t);
             return 0;
         }
         int after = cycleSeed + 9;
@@ -251,7 +252,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
         host.getJniHelper().d();
         stopReaderMode(activity);
         Handler handler = host.getResultReporter();
-        handler.post(new TransactionResultTask(listener, txn));
+        handler.post(new TransactionRunnable(listener, txn));
         int dispatchNext = CallbackDispatcher.dispatchSeed + 71;
         CallbackDispatcher.dispatchIndex = dispatchNext % 128;
         int dispatchParity = dispatchNext % 2;
@@ -266,7 +267,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
     public final boolean loadAndVerifyParameters() {
         EndCryptController host = paymentHost;
         try {
-            HashMap<String, String> map = (HashMap<String, String>) host.getDataStore().getTerminalConfig().getParameterMaps().get(0);
+            HashMap<String, String> map = (HashMap<String, String>) host.getDataStore().getTerminalConfig().queryToMaps().get(0);
             ResultList resList = new ResultList();
             ParserFactory parserFactory = new ParserFactory();
             int key = (ViewConfiguration.getPressedStateDuration() >> 16) + 38261;
@@ -309,12 +310,12 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
                     CryptoUtils.hexToBytes(String.format(((String) otherAmountOut[0]).intern(), Integer.valueOf(0)))));
 
             JNIHelper helper = host.getJniHelper();
-            int hostSeed = EndCryptController.cycleSeed;
+            int hostSeed = EndCryptController.stateSeed;
             int hostNext = hostSeed + 125;
-            EndCryptController.cycleIndex = hostNext % 128;
+            EndCryptController.stateIndex = hostNext % 128;
             int hostParity = hostNext % 2;
             int hostAfter = hostSeed + 81;
-            EndCryptController.cycleIndex = hostAfter % 128;
+            EndCryptController.stateIndex = hostAfter % 128;
             if ((hostAfter % 2 != 0 ? 1 : 0) != 0) {
                 throw null;
             }
@@ -406,7 +407,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
             CryptoUtils.wipeBytes(keyBytes);
             CryptoUtils.wipeBytes(capBytes);
         } catch (Throwable t) {
-            host.getSender().logThrowable(t);
+            host.getRequestSender().logThrowable(t);
             Object[] codeOut = new Object[1];
             xorDecodeText("", 4447 - (ViewConfiguration.getFadingEdgeLength() >> 16), codeOut);
             deliverTransaction(buildTransaction(((String) codeOut[0]).intern(), t, ""));
@@ -473,7 +474,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
         try {
             nfcAdapter.disableReaderMode(host);
         } catch (Throwable t) {
-            paymentHost.getSender().logThrowable(t);
+            paymentHost.getRequestSender().logThrowable(t);
             return;
         }
         int after = cycleSeed + 47;
@@ -492,7 +493,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
         try {
             tag = tagFuture.awaitTag(30L, TimeUnit.SECONDS);
         } catch (Throwable t) {
-            paymentHost.getSender().logThrowable(t);
+            paymentHost.getRequestSender().logThrowable(t);
             tagStatus.set(1);
             return null;
         }
@@ -525,7 +526,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
         cycleIndex = next % 128;
         int parity = next % 2;
         EndCryptController host = paymentHost;
-        AppLogger log = host.getSender();
+        LogWriter log = host.getRequestSender();
         int one = 1;
         Object[] logOut = new Object[1];
         teaDecodeText(new int[]{}, 15 - MotionEvent.axisFromString(""), logOut);
@@ -533,7 +534,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
         readState.set(5);
         failureSound.start();
         Handler handler = host.getResultReporter();
-        handler.post(new ReadFailedTask(listener));
+        handler.post(new CardReadFailedTask(listener));
         int dispatchNext = CallbackDispatcher.dispatchSeed + 109;
         CallbackDispatcher.dispatchIndex = dispatchNext % 128;
         int dispatchParity = dispatchNext % 2;
@@ -564,7 +565,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
                 int groupLength = TextUtils.indexOf("", "", 0) + 14;
                 int groupOffset = 1191 - KeyEvent.normalizeMetaState(0);
                 Object[] groupOut = new Object[1];
-                setMcc.decodeText(groupKey, groupLength, groupOffset, groupOut);
+                EndCryptController.decodeString(groupKey, groupLength, groupOffset, groupOut);
                 ThreadGroup group = new ThreadGroup(((String) groupOut[0]).intern());
                 MccSendTask task = new MccSendTask(mcc, data);
                 char nameKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -572,12 +573,12 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 int nameOffset = 1206 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                 Object[] nameOut = new Object[1];
-                setMcc.decodeText(nameKey, nameLength, nameOffset, nameOut);
+                EndCryptController.decodeString(nameKey, nameLength, nameOffset, nameOut);
                 String threadName = ((String) nameOut[0]).intern();
                 // Runs the task on its own thread with a 5 MB stack
                 new Thread(group, task, threadName, 5242880L).start();
             } catch (Throwable t) {
-                mcc.host.getSender().logThrowable(t);
+                mcc.controller.getRequestSender().logThrowable(t);
                 EndCryptController.logThrowable(t);
                 return;
             }
@@ -601,7 +602,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
             Object[] keyOut = new Object[1];
             xorDecodeText("", 39882 - TextUtils.indexOf("", '0', 0, 0), keyOut);
             JSONObject body = responseBody.getJSONObject(((String) keyOut[0]).intern());
-            Transaction txn = (Transaction) GsonHolder.getInstance().getGson().bind(Transaction.class, String.valueOf(body));
+            Transaction txn = (Transaction) GsonHolder.getInstance().getGson().fromJson(String.valueOf(body), Transaction.class);
             txn.type = provideType();
             int after = cycleSeed + 103;
             cycleIndex = after % 128;
@@ -619,31 +620,31 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
         cycleIndex = next % 128;
         int parity = next % 2;
         EndCryptController host = paymentHost;
-        AppLogger log = host.getSender();
+        LogWriter log = host.getRequestSender();
         int zero = 0;
         Object[] logOut = new Object[1];
         xorDecodeText("", Color.alpha(0) + 10037, logOut);
         log.info(((String) logOut[0]).intern());
         readState.set(0);
         TagFuture future = tagFuture;
-        int futureNext = TagFuture.cycleSeed + 35;
-        TagFuture.cycleIndex = futureNext % 128;
+        int futureNext = TagFuture.futureState + 35;
+        TagFuture.latchState = futureNext % 128;
         int futureParity = futureNext % 2;
         if (future.isDone()) {
-            int releaseNext = TagFuture.cycleSeed + 107;
-            TagFuture.cycleIndex = releaseNext % 128;
+            int releaseNext = TagFuture.futureState + 107;
+            TagFuture.latchState = releaseNext % 128;
             int releaseBranch = releaseNext % 2 == 0 ? 84 : 53;
             CountDownLatch latch = future.latch;
-            int latchNext = CountDownLatch.d + 47;
-            CountDownLatch.c = latchNext % 128;
+            int latchNext = CountDownLatch.stateIndex + 47;
+            CountDownLatch.stateSeed = latchNext % 128;
             int latchBranch = latchNext % 2 != 0 ? 10 : 14;
-            int releases = latch.b;
-            latch.a.a(releases);
+            int releases = latch.initialCount;
+            latch.sync.setSyncState(releases);
             if (latchBranch != 14) {
                 int trap = 70 / 0;
             }
-            int latchAfter = CountDownLatch.c + 101;
-            CountDownLatch.d = latchAfter % 128;
+            int latchAfter = CountDownLatch.stateSeed + 101;
+            CountDownLatch.stateIndex = latchAfter % 128;
             if ((latchAfter % 2 == 0 ? 1 : 0) == 1) {
                 throw null;
             }
@@ -652,7 +653,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
             }
         }
         Handler handler = host.getResultReporter();
-        handler.post(new ReaderReadyTask(listener));
+        handler.post(new ReadyToReadRunnable(listener));
         int dispatchNext = CallbackDispatcher.dispatchIndex + 115;
         CallbackDispatcher.dispatchSeed = dispatchNext % 128;
         int dispatchParity = dispatchNext % 2;
@@ -669,7 +670,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
         cycleIndex = next % 128;
         int parity = next % 2;
         EndCryptController host = paymentHost;
-        host.getSender().info(tag.toString());
+        host.getRequestSender().info(tag.toString());
         try {
             if (readState.get() == 0) {
                 int branchNext = cycleSeed + 101;
@@ -684,7 +685,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
                 }
             }
         } catch (Throwable t) {
-            host.getSender().logThrowable(t);
+            host.getRequestSender().logThrowable(t);
             float complexToFloat = TypedValue.complexToFloat(0);
             Object[] codeOut = new Object[1];
             teaDecodeText(new int[]{1128871814, 721053991}, 3 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), codeOut);

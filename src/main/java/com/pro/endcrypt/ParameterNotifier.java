@@ -1,22 +1,22 @@
 package com.pro.endcrypt;
 
-import callbacks.ErrorListener;
+import callback.RequestSender;
 
 import com.nortebex.pelnelin.ParameterResultData;
 
 public final class ParameterNotifier implements Runnable {
 
-    public final ErrorListener handler;
+    public final RequestSender handler;
 
     public final ParameterResultData result;
 
-    public ParameterNotifier(ErrorListener errorListener, ParameterResultData parameterResultData) {
+    public ParameterNotifier(RequestSender errorListener, ParameterResultData parameterResultData) {
         this.handler = errorListener;
         this.result = parameterResultData;
     }
 
     @Override
     public final void run() {
-        this.handler.onResult(this.result);
+        this.handler.onSuccess(this.result);
     }
 }

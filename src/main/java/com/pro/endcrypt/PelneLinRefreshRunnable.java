@@ -2,7 +2,7 @@ package com.pro.endcrypt;
 
 import com.seltavex.tap.na.view.activity.PelneLinActivity;
 
-import ui.BaseActivity;
+import app.jalleno.BaseActivity;
 
 public final class PelneLinRefreshRunnable
         implements Runnable {

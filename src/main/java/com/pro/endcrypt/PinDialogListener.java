@@ -15,7 +15,7 @@ public final class PinDialogListener implements PinAppCompatDialog.DialogCallbac
     @Override
     public void onPinEntered(String enteredPin) {
         PinEntryCrypto.encryptPin(enteredPin, this.task.firstBytes, this.task.secondBytes);
-        this.task.sdk2.scheduleTimer(5);
+        this.task.sdk2.restartReaderMode(5);
     }
 
     // Decodes an obfuscated string through the character table into result[0]

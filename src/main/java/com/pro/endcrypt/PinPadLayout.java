@@ -15,7 +15,7 @@ import java.util.Vector;
 import codec.BlockCipher;
 
 public final class PinPadLayout extends GridLayout {
-    // Counters that drive the opaque branch predicates
+    // CipherConstants that drive the opaque branch predicates
     public static int seedOffset = 1;
     public static final int[] EMPTY_INTS = new int[0];
     public static int sequenceIndex = 0;

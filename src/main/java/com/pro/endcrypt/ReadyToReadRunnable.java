@@ -2,29 +2,29 @@ package com.pro.endcrypt;
 
 import android.widget.LinearLayout;
 
-import callback.ActivityRef;
+import callback.TransactionCallback;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.activity.PelneLinActivity;
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 import app.resources.DrawableResources;
 
 public final class ReadyToReadRunnable implements Runnable {
-    public final ActivityRef callback;
+    public final TransactionCallback callback;
 
-    public ReadyToReadRunnable(ActivityRef activityRef) {
+    public ReadyToReadRunnable(TransactionCallback activityRef) {
         this.callback = activityRef;
     }
 
     @Override 
     public final void run() {
-        // Only PelneLinActivity is accepted; any other ActivityRef throws ClassCastException here.
+        // Only PelneLinActivity is accepted; any other TransactionCallback throws ClassCastException here.
         PelneLinActivity pelneLinActivity = (PelneLinActivity) this.callback;
         Logger.debug("PelneLinActivity: onReadyToRead");
-        ((LinearLayout) pelneLinActivity.binding.indicatorContainer).setVisibility(0);
+        ((LinearLayout) pelneLinActivity.binding.lightContainer).setVisibility(0);
         // Step 1 turns green and steps 2 to 4 go gray, marking the first stage as current.
-        pelneLinActivity.binding.stepIndicator1.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
-        pelneLinActivity.binding.stepIndicator3.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
-        pelneLinActivity.binding.stepIndicator4.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
-        pelneLinActivity.binding.stepIndicator2.setBackground(ColorHelper.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.firstLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.green_light_vector));
+        pelneLinActivity.binding.thirdLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.fourthLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
+        pelneLinActivity.binding.secondLight.setBackground(ContextCompat.getDrawable(pelneLinActivity, DrawableResources.gray_light_vector));
     }
 }

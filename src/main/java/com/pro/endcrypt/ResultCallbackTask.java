@@ -4,14 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import codec.CipherState2;
-import listeners.ErrorListener;
+import callback.RequestSender;
 
 public final class ResultCallbackTask implements Runnable {
     public static final char[] charTable = {};
-    public final ErrorListener callback;
+    public final RequestSender callback;
     public final com.nortebex.pelnelin.Error error;
 
-    public ResultCallbackTask(ErrorListener callback, com.nortebex.pelnelin.Error error) {
+    public ResultCallbackTask(RequestSender callback, com.nortebex.pelnelin.Error error) {
         this.callback = callback;
         this.error = error;
     }
@@ -42,9 +42,9 @@ public final class ResultCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        ErrorListener callback = this.callback;
+        RequestSender callback = this.callback;
         com.nortebex.pelnelin.Error error = this.error;
-        callback.onError(error);
+        callback.onFailure(error);
         int firstOffset = 126 - TextUtils.indexOf("", '0');
         Object[] firstOut = new Object[1];
         decodeString(firstOffset, "", firstOut);

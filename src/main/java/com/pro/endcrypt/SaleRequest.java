@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import androidx.activity.ComponentActivity;
 
-import callback.ActivityRef;
+import callback.TransactionCallback;
 
 import com.nortebex.pelnelin.KbAuthMessageId;
 import com.nortebex.pelnelin.KbTransactionMessageId;
@@ -42,7 +42,7 @@ public final class SaleRequest extends NfcPaymentFlow {
 
     public final Long transactionId;
 
-    public SaleRequest(EndCryptController env, ComponentActivity activity, Long referenceId, Long transactionId, String label, ActivityRef callback) {
+    public SaleRequest(EndCryptController env, ComponentActivity activity, Long referenceId, Long transactionId, String label, TransactionCallback callback) {
         super(env, activity, referenceId, label, 0, callback);
         this.transactionId = transactionId;
     }
@@ -112,19 +112,19 @@ public final class SaleRequest extends NfcPaymentFlow {
      */
     @Override
     public final void exchangeApdu(byte[] dataA, byte[] dataB, int dataC) {
-        var merchantStringId = tagDfName;
-        var transactionType = tagArqc;
-        var currencyCode = tagAmount;
-        var capabilitiesBitmap = tagTxnDate;
-        var emvResultCode = tagCurrencyCode;
+        var merchantStringId = DF_NAME;
+        var transactionType = CRYPTOGRAM;
+        var currencyCode = AMOUNT;
+        var capabilitiesBitmap = TXN_DATE;
+        var emvResultCode = CURRENCY_CODE;
         var env = this.paymentHost;
         try {
-            StringCrypto.applyXorKey(env.getConfig().getEncryptionKey(), dataA, dataB);
-            StringCrypto.wipeBytes(dataB);
+            CryptoUtils.applyXorKey(env.getConfig().getContext(), dataA, dataB);
+            CryptoUtils.wipeBytes(dataB);
             ChainResolver localTTLVParser = new ParserFactory().parse(dataA);
 
-            ArrayList list2 = localTTLVParser.resolveAll(new ByteInput[]{new ByteInput(emvResultCode), new ByteInput(tagPanSequence), new ByteInput(tagAipBytes), new ByteInput(tagTvrBytes), new ByteInput(tagCvmResults), new ByteInput(capabilitiesBitmap), new ByteInput(tagTxnType), new ByteInput(currencyCode), new ByteInput(tagOtherAmount), new ByteInput(tagAppVersion), new ByteInput(tagTerminalCountry), new ByteInput(tagDeviceSerial), new ByteInput(tagIssuerData), new ByteInput(transactionType), new ByteInput(tagCryptogramInfo), new ByteInput(tagTerminalCapabilities), new ByteInput(tagTerminalType), new ByteInput(tagAtc), new ByteInput(tagUnpredictableNumber), new ByteInput(tagSequenceCounter), new ByteInput(tagCategoryCode), new ByteInput(tagCurrencyExponent), new ByteInput(merchantStringId), new ByteInput(tagMerchantData)});
-            list2.addAll(localTTLVParser.resolveAll(new ByteInput[]{new ByteInput(tagAuthResponse), new ByteInput(tagExtraData), new ByteInput(tagExpiryDate)}));
+            ArrayList list2 = localTTLVParser.resolveAll(new ByteInput[]{new ByteInput(emvResultCode), new ByteInput(PAN_SEQ_NUM), new ByteInput(AIP), new ByteInput(TVR), new ByteInput(CVM_RESULTS), new ByteInput(capabilitiesBitmap), new ByteInput(TXN_TYPE), new ByteInput(currencyCode), new ByteInput(OTHER_AMOUNT), new ByteInput(APP_VERSION), new ByteInput(COUNTRY_CODE), new ByteInput(IFD_SN), new ByteInput(ISSUER_DATA), new ByteInput(transactionType), new ByteInput(CRYPTO_INFO), new ByteInput(TERM_CAPABILITIES), new ByteInput(TERM_TYPE), new ByteInput(ATC), new ByteInput(UNPREDICTABLE_NUM), new ByteInput(SEQ_COUNTER), new ByteInput(CATEGORY_CODE), new ByteInput(CURRENCY_EXP), new ByteInput(merchantStringId), new ByteInput(MERCHANT_DATA)});
+            list2.addAll(localTTLVParser.resolveAll(new ByteInput[]{new ByteInput(AUTH_RESPONSE), new ByteInput(EXTRA_DATA), new ByteInput(EXPIRY_DATE)}));
 
             var localResolvedTlvs = new ResultList(list2);
             var localWireMsg = new JSONObject();
@@ -138,30 +138,30 @@ public final class SaleRequest extends NfcPaymentFlow {
             localWireMsg.put(startTimeName, Long.toString(startTime.get()));
             Object[] messageIdKey = new Object[1];
             xorDecodeText("", ViewConfiguration.getMaximumFlingVelocity() >> 16, messageIdKey);
-            localWireMsg.put(((String) messageIdKey[0]).intern(), KbTransactionMessageId.a());
+            localWireMsg.put(((String) messageIdKey[0]).intern(), KbTransactionMessageId.getMessageId());
             Object[] capabilitiesKey = new Object[1];
             xorDecodeText("", ImageFormat.getBitsPerPixel(0) + 1, capabilitiesKey);
             localWireMsg.put(((String) capabilitiesKey[0]).intern(), localTTLVParser.resolve(new ByteInput(capabilitiesBitmap)).getValue());
             Object[] appIdKey = new Object[1];
             xorDecodeText("", Long.compare(android.os.Process.getElapsedCpuTime(), 0L) - 1, appIdKey);
-            localWireMsg.put(((String) appIdKey[0]).intern(), localTTLVParser.resolve(new ByteInput(tagAppId)).getValue());
+            localWireMsg.put(((String) appIdKey[0]).intern(), localTTLVParser.resolve(new ByteInput(TXN_TIME)).getValue());
             Object[] merchantIdKey = new Object[1];
             decodeInt("", View.resolveSize(0, 0) + 53731, merchantIdKey);
             localWireMsg.put(((String) merchantIdKey[0]).intern(), env.getConfig().getMerchantId());
             Object[] secondMessageIdKey = new Object[1];
             xorDecodeText("", android.os.Process.myTid() >> 22, secondMessageIdKey);
-            localWireMsg.put(((String) secondMessageIdKey[0]).intern(), KbTransactionMessageId.a());
-            TextResult cardResult = EndCryptGateway.fetchSession(ByteCodec.encode(dataA), false);
+            localWireMsg.put(((String) secondMessageIdKey[0]).intern(), KbTransactionMessageId.getMessageId());
+            TextResult cardResult = EndCryptGateway.fetchSession(ByteCodec.encodeBytes(dataA), false);
             Object[] cardTokenKey = new Object[1];
             decodeInt("", 38934 - Long.compare(SystemClock.elapsedRealtime(), 0L), cardTokenKey);
             localWireMsg.put(((String) cardTokenKey[0]).intern(), cardResult.getToken());
-            StringCrypto.wipeBytes(dataA);
+            CryptoUtils.wipeBytes(dataA);
             Object[] modeKey = new Object[1];
             xorDecodeText("", ViewConfiguration.getMaximumDrawingCacheSize() >> 24, modeKey);
             localWireMsg.put(((String) modeKey[0]).intern(), String.valueOf(dataC));
             Object[] requestIdKey = new Object[1];
             decodeInt("", 31277 - (android.os.Process.getThreadPriority(0) + 20 >> 6), requestIdKey);
-            localWireMsg.put(((String) requestIdKey[0]).intern(), requestId);
+            localWireMsg.put(((String) requestIdKey[0]).intern(), referenceText);
             Object[] currencyKey = new Object[1];
             xorDecodeText("", 1 - Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L), currencyKey);
             localWireMsg.put(((String) currencyKey[0]).intern(), localTTLVParser.resolve(new ByteInput(currencyCode)).getValue());
@@ -170,14 +170,14 @@ public final class SaleRequest extends NfcPaymentFlow {
             localWireMsg.put(((String) resultCodeKey[0]).intern(), localTTLVParser.resolve(new ByteInput(emvResultCode)).getValue());
             Object[] encodedTlvsKey = new Object[1];
             xorDecodeText("", ViewConfiguration.getMaximumDrawingCacheSize() >> 24, encodedTlvsKey);
-            localWireMsg.put(((String) encodedTlvsKey[0]).intern(), StringCrypto.encode(localResolvedTlvs.getEncoded()));
+            localWireMsg.put(((String) encodedTlvsKey[0]).intern(), CryptoUtils.toHexString(localResolvedTlvs.toByteArray()));
             Object[] merchantStringKey = new Object[1];
             xorDecodeText("", TextUtils.getTrimmedLength(""), merchantStringKey);
             localWireMsg.put(((String) merchantStringKey[0]).intern(), localTTLVParser.resolve(new ByteInput(merchantStringId)).getValue());
             Object[] transactionTypeKey = new Object[1];
             xorDecodeText("", TextUtils.getOffsetAfter("", 0), transactionTypeKey);
             localWireMsg.put(((String) transactionTypeKey[0]).intern(), localTTLVParser.resolve(new ByteInput(transactionType)).getValue());
-            DecryptResult localDecodedTlv = localTTLVParser.resolve(new ByteInput(tagOptional));
+            DecryptResult localDecodedTlv = localTTLVParser.resolve(new ByteInput(LABEL));
             if (localDecodedTlv != null) {
                 Object[] optionalKey = new Object[1];
                 xorDecodeText("", TextUtils.getOffsetBefore("", 0), optionalKey);
@@ -195,9 +195,9 @@ public final class SaleRequest extends NfcPaymentFlow {
             xorDecodeText("", -1 - TextUtils.lastIndexOf("", '0'), cosmeticsKey);
             localWireMsg.put(((String) cosmeticsKey[0]).intern(), localWireCosmetics);
             var localWireFrame = localWireMsg.toString();
-            StringCrypto.clearKeyBlocks(localTTLVParser.getItems());
-            StringCrypto.clearKeyBlocks(list2);
-            AppLogger localLogger = env.getSender();
+            CryptoUtils.clearKeyBlocks(localTTLVParser.getItems());
+            CryptoUtils.clearKeyBlocks(list2);
+            LogWriter localLogger = env.getRequestSender();
             var localThreadId = new StringBuilder();
             float scrollFriction = ViewConfiguration.getScrollFriction();
             Object[] baseUrlLogKey = new Object[1];
@@ -207,10 +207,10 @@ public final class SaleRequest extends NfcPaymentFlow {
             Object[] baseUrlLogSuffixKey = new Object[1];
             xorDecodeText("", minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1, baseUrlLogSuffixKey);
             localLogger.info(baseUrlLog.append(((String) baseUrlLogSuffixKey[0]).intern()).toString());
-            SessionResponse rawtransactionResult = EndCryptGateway.fetchSession(StringCrypto.formatBytes(localWireFrame), true);
-            StringCrypto.decodeJsonValues(localWireMsg);
-            StringCrypto.prepareBuffer(localWireFrame);
-            String body = rawtransactionResult.getBody();
+            TextResult rawtransactionResult = EndCryptGateway.fetchSession(CryptoUtils.formatBytes(localWireFrame), true);
+            CryptoUtils.decodeJsonValues(localWireMsg);
+            CryptoUtils.prepareBuffer(localWireFrame);
+            String body = rawtransactionResult.getToken();
             Object[] expectedBodyKey = new Object[1];
             decodeInt("", 11677 - Drawable.resolveOpacity(0, 0), expectedBodyKey);
             if (!body.equals(((String) expectedBodyKey[0]).intern())) {
@@ -220,10 +220,10 @@ public final class SaleRequest extends NfcPaymentFlow {
                 var alertTitle = new StringBuilder();
                 Object[] bodyErrorPrefixKey = new Object[1];
                 decodeInt("", (ViewConfiguration.getFadingEdgeLength() >> 16) + 58727, bodyErrorPrefixKey);
-                alertTitle.append(((String) bodyErrorPrefixKey[0]).intern()).append(rawtransactionResult.getBody());
+                alertTitle.append(((String) bodyErrorPrefixKey[0]).intern()).append(rawtransactionResult.getToken());
                 Object[] bodyErrorSeparatorKey = new Object[1];
                 xorDecodeText("", Color.blue(0), bodyErrorSeparatorKey);
-                alertTitle.append(((String) bodyErrorSeparatorKey[0]).intern()).append(rawtransactionResult.getNote());
+                alertTitle.append(((String) bodyErrorSeparatorKey[0]).intern()).append(rawtransactionResult.getPath());
                 deliverTransaction(buildTransaction(messageType, new RuntimeException(alertTitle.toString()), ""));
                 return;
             }
@@ -236,23 +236,23 @@ public final class SaleRequest extends NfcPaymentFlow {
             productNumberDecoration.put(((String) textKey[0]).intern(), rawtransactionResult.getText());
             Object[] hashKey = new Object[1];
             xorDecodeText("", ViewConfiguration.getScrollDefaultDelay() >> 16, hashKey);
-            productNumberDecoration.put(((String) hashKey[0]).intern(), rawtransactionResult.getHash());
+            productNumberDecoration.put(((String) hashKey[0]).intern(), rawtransactionResult.getSecret());
             Object[] verifyMessageIdKey = new Object[1];
             xorDecodeText("", ViewConfiguration.getTouchSlop() >> 8, verifyMessageIdKey);
-            productNumberDecoration.put(((String) verifyMessageIdKey[0]).intern(), KbTransactionMessageId.a());
+            productNumberDecoration.put(((String) verifyMessageIdKey[0]).intern(), KbTransactionMessageId.getMessageId());
             var modularJson = productNumberDecoration.toString();
             StringBuilder verifyPath = new StringBuilder().append(env.getConfig().getBaseUrl());
             Object[] verifyPathKey = new Object[1];
             xorDecodeText("", View.MeasureSpec.makeMeasureSpec(0, 0), verifyPathKey);
-            TextResult modularTextContent = EndCryptGateway.requestVerification(modularJson, verifyPath.append(((String) verifyPathKey[0]).intern()).toString());
+            CredentialRecord modularTextContent = EndCryptGateway.requestVerification(modularJson, verifyPath.append(((String) verifyPathKey[0]).intern()).toString());
 
-            AppLogger verifyLogger = env.getSender();
+            LogWriter verifyLogger = env.getRequestSender();
             StringBuilder verifyLog = new StringBuilder();
             Object[] verifyLogKey = new Object[1];
             decodeInt("", TextUtils.indexOf("", '0') + 21800, verifyLogKey);
             verifyLogger.info(verifyLog.append(((String) verifyLogKey[0]).intern()).append(modularTextContent.getToken()).toString());
-            StringCrypto.decodeJsonValues(productNumberDecoration);
-            StringCrypto.prepareBuffer(modularJson);
+            CryptoUtils.decodeJsonValues(productNumberDecoration);
+            CryptoUtils.prepareBuffer(modularJson);
             String name = modularTextContent.getName();
             Object[] expectedNameKey = new Object[1];
             decodeInt("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 11677, expectedNameKey);
@@ -316,7 +316,7 @@ public final class SaleRequest extends NfcPaymentFlow {
                 return;
             }
         } catch (Throwable localThrowable) {
-            env.getSender().logThrowable(localThrowable);
+            env.getRequestSender().logThrowable(localThrowable);
             Object[] errorKey = new Object[1];
             xorDecodeText("", View.combineMeasuredStates(0, 0), errorKey);
             deliverTransaction(buildTransaction(((String) errorKey[0]).intern(), localThrowable, localThrowable.getMessage()));
@@ -350,9 +350,9 @@ public final class SaleRequest extends NfcPaymentFlow {
                 localFramework.put(((String) payloadKey[0]).intern(), payload);
                 Object[] messageIdKey = new Object[1];
                 xorDecodeText("", ViewConfiguration.getPressedStateDuration() >> 16, messageIdKey);
-                localFramework.put(((String) messageIdKey[0]).intern(), KbAuthMessageId.a());
+                localFramework.put(((String) messageIdKey[0]).intern(), KbAuthMessageId.getMessageId());
                 String errorPayload = localFramework.toString();
-                AppLogger baseUrlLogger = env.getSender();
+                LogWriter baseUrlLogger = env.getRequestSender();
                 StringBuilder baseUrlLog = new StringBuilder();
                 Object[] baseUrlLogKey = new Object[1];
                 decodeInt("", Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) + 25012, baseUrlLogKey);
@@ -360,7 +360,7 @@ public final class SaleRequest extends NfcPaymentFlow {
                 Object[] baseUrlLogSuffixKey = new Object[1];
                 xorDecodeText("", Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 1, baseUrlLogSuffixKey);
                 baseUrlLogger.info(baseUrlLog.append(((String) baseUrlLogSuffixKey[0]).intern()).toString());
-                AppLogger payloadLogger = env.getSender();
+                LogWriter payloadLogger = env.getRequestSender();
                 StringBuilder payloadLog = new StringBuilder();
                 Object[] payloadLogKey = new Object[1];
                 xorDecodeText("", Gravity.getAbsoluteGravity(0, 0), payloadLogKey);
@@ -369,14 +369,14 @@ public final class SaleRequest extends NfcPaymentFlow {
                 StringBuilder verifyPath = new StringBuilder().append(env.getConfig().getBaseUrl());
                 Object[] verifyPathKey = new Object[1];
                 xorDecodeText("", ViewConfiguration.getMaximumDrawingCacheSize() >> 24, verifyPathKey);
-                TextResult rawtransactionResult = EndCryptGateway.requestVerification(errorFrame, verifyPath.append(((String) verifyPathKey[0]).intern()).toString());
-                AppLogger errorSignature = env.getSender();
+                CredentialRecord rawtransactionResult = EndCryptGateway.requestVerification(errorFrame, verifyPath.append(((String) verifyPathKey[0]).intern()).toString());
+                LogWriter errorSignature = env.getRequestSender();
                 StringBuilder verifyLog = new StringBuilder();
                 Object[] verifyLogKey = new Object[1];
                 decodeInt("", (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 48731, verifyLogKey);
                 errorSignature.info(verifyLog.append(((String) verifyLogKey[0]).intern()).append(rawtransactionResult.getToken()).toString());
-                StringCrypto.decodeJsonValues(localFramework);
-                StringCrypto.prepareBuffer(errorPayload);
+                CryptoUtils.decodeJsonValues(localFramework);
+                CryptoUtils.prepareBuffer(errorPayload);
                 String name = rawtransactionResult.getName();
                 Object[] expectedNameKey = new Object[1];
                 decodeInt("", 11677 - (ViewConfiguration.getPressedStateDuration() >> 16), expectedNameKey);
@@ -436,7 +436,7 @@ public final class SaleRequest extends NfcPaymentFlow {
                 }
                 reportTransaction(localTransaction);
             } catch (Throwable localThrowable) {
-                env.getSender().logThrowable(localThrowable);
+                env.getRequestSender().logThrowable(localThrowable);
                 Object[] errorKey = new Object[1];
                 xorDecodeText("", ViewConfiguration.getScrollBarFadeDuration() >> 16, errorKey);
                 deliverTransaction(buildTransaction(((String) errorKey[0]).intern(), localThrowable, localThrowable.getMessage()));

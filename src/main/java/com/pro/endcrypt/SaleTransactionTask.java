@@ -34,13 +34,13 @@ import app.util.DecryptResult;
 import app.util.ParserFactory;
 import app.util.ResultList;
 
-import ref.ActivityRef;
+import callback.TransactionCallback;
 
 /**
  * Sale flow: sends the card data to the host and handles the host's verdict.
  */
 public final class SaleTransactionTask extends NfcPaymentFlow {
-    // Counters of the obfuscated control flow.
+    // CipherConstants of the obfuscated control flow.
     public static int branchState;
 
     public static int branchSeed = 1;
@@ -50,7 +50,7 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
 
     public static final char[] XOR_TABLE = {};
 
-    public SaleTransactionTask(EndCryptController controller, ComponentActivity activity, Long amount, String referenceText, ActivityRef activityRef) {
+    public SaleTransactionTask(EndCryptController controller, ComponentActivity activity, Long amount, String referenceText, TransactionCallback activityRef) {
         super(controller, activity, amount, referenceText, 0, activityRef);
     }
 
@@ -114,20 +114,20 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
 
     @Override
     public final void exchangeApdu(byte[] response, byte[] sessionKey, int readIndex) {
-        byte[] amount = this.tagAmount;
-        byte[] txnDate = this.tagTxnDate;
-        byte[] currencyCode = this.tagCurrencyCode;
+        byte[] amount = this.AMOUNT;
+        byte[] txnDate = this.TXN_DATE;
+        byte[] currencyCode = this.CURRENCY_CODE;
         EndCryptController controller = paymentHost;
         Throwable failure;
         handled: {
             JSONObject approvedResult = null;
             try {
-                StringCrypto.applyXorKey(controller.getConfig().getContext(), response, sessionKey);
-                StringCrypto.wipeBytes(sessionKey);
+                CryptoUtils.applyXorKey(controller.getConfig().getContext(), response, sessionKey);
+                CryptoUtils.wipeBytes(sessionKey);
                 ChainResolver resolver = new ParserFactory().parse(response);
                 ArrayList tagValues = resolver.resolveAll(new ByteInput[]{
-                        new ByteInput(currencyCode), new ByteInput(this.tagPanSequence), new ByteInput(this.tagAipBytes), new ByteInput(this.tagTvrBytes), new ByteInput(this.tagCvmResults), new ByteInput(txnDate), new ByteInput(this.tagTxnType), new ByteInput(amount), new ByteInput(this.tagOtherAmount), new ByteInput(this.tagAppVersion), new ByteInput(this.tagTerminalCountry), new ByteInput(this.tagDeviceSerial), new ByteInput(this.tagIssuerData), new ByteInput(this.tagArqc), new ByteInput(this.tagCryptogramInfo), new ByteInput(this.tagTerminalCapabilities), new ByteInput(this.tagTerminalType), new ByteInput(this.tagAtc), new ByteInput(this.tagUnpredictableNumber), new ByteInput(this.tagSequenceCounter), new ByteInput(this.tagCategoryCode), new ByteInput(this.tagCurrencyExponent), new ByteInput(this.tagDfName), new ByteInput(tagTerminalData) });
-                tagValues.addAll(resolver.resolveAll(new ByteInput[]{new ByteInput(tagAuthResponse), new ByteInput(tagExtraData), new ByteInput(this.tagExpiryDate)}));
+                        new ByteInput(currencyCode), new ByteInput(this.PAN_SEQ_NUM), new ByteInput(this.AIP), new ByteInput(this.TVR), new ByteInput(this.CVM_RESULTS), new ByteInput(txnDate), new ByteInput(this.TXN_TYPE), new ByteInput(amount), new ByteInput(this.OTHER_AMOUNT), new ByteInput(this.APP_VERSION), new ByteInput(this.COUNTRY_CODE), new ByteInput(this.IFD_SN), new ByteInput(this.ISSUER_DATA), new ByteInput(this.CRYPTOGRAM), new ByteInput(this.CRYPTO_INFO), new ByteInput(this.TERM_CAPABILITIES), new ByteInput(this.TERM_TYPE), new ByteInput(this.ATC), new ByteInput(this.UNPREDICTABLE_NUM), new ByteInput(this.SEQ_COUNTER), new ByteInput(this.CATEGORY_CODE), new ByteInput(this.CURRENCY_EXP), new ByteInput(this.DF_NAME), new ByteInput(MERCHANT_DATA) });
+                tagValues.addAll(resolver.resolveAll(new ByteInput[]{new ByteInput(AUTH_RESPONSE), new ByteInput(EXTRA_DATA), new ByteInput(this.EXPIRY_DATE)}));
                 ResultList resultList = new ResultList(tagValues);
                 JSONObject request = new JSONObject();
                 Object[] out = new Object[1];
@@ -138,55 +138,55 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 request.put(((String) out[0]).intern(), Long.toString(startTimeNanos.get()));
                 out = new Object[1];
                 decodeIndexed(127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "", out);
-                request.put(((String) out[0]).intern(), KbTransactionMessageId.a());
+                request.put(((String) out[0]).intern(), KbTransactionMessageId.getMessageId());
                 out = new Object[1];
                 decodeIndexed(127 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), "", out);
-                request.put(((String) out[0]).intern(), resolver.decrypt(new ByteInput(txnDate)).getValue());
+                request.put(((String) out[0]).intern(), resolver.resolve(new ByteInput(txnDate)).getValue());
                 out = new Object[1];
                 decodeIndexed(127 - Color.alpha(0), "", out);
-                request.put(((String) out[0]).intern(), resolver.decrypt(new ByteInput(this.tagTxnTime)).getValue());
+                request.put(((String) out[0]).intern(), resolver.resolve(new ByteInput(this.TXN_TIME)).getValue());
                 out = new Object[1];
                 decodeXor((char) (4370 - Color.red(0)), 15 - ExpandableListView.getPackedPositionType(0L), 13 - TextUtils.getOffsetAfter("", 0), out);
                 request.put(((String) out[0]).intern(), controller.getConfig().getTerminalId());
                 out = new Object[1];
                 decodeIndexed(127 - Drawable.resolveOpacity(0, 0), "", out);
-                request.put(((String) out[0]).intern(), KbTransactionMessageId.a());
+                request.put(((String) out[0]).intern(), KbTransactionMessageId.getMessageId());
                 StringBuilder responseLog = new StringBuilder();
                 out = new Object[1];
                 decodeXor((char) (20843 - View.resolveSize(0, 0)), 20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), TextUtils.getTrimmedLength("") + 28, out);
                 // Only the size of the card response is logged, never its content.
                 DecodeUtil.logWithTimestamp(responseLog.append(((String) out[0]).intern()).append(response.length).toString());
-                CredentialRecord session = EndCryptGateway.fetchSession(ByteCodec.encode(response), false);
+                CredentialRecord session = EndCryptGateway.fetchSession(ByteCodec.encodeBytes(response), false);
                 out = new Object[1];
                 decodeIndexed((ViewConfiguration.getPressedStateDuration() >> 16) + 127, "", out);
                 request.put(((String) out[0]).intern(), session.getToken());
-                StringCrypto.wipeBytes(response);
+                CryptoUtils.wipeBytes(response);
                 out = new Object[1];
                 decodeIndexed(ExpandableListView.getPackedPositionChild(0L) + 128, "", out);
                 request.put(((String) out[0]).intern(), String.valueOf(readIndex));
                 out = new Object[1];
                 decodeXor((char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20699), 5 - android.os.Process.getGidForName(""), 48 - (ViewConfiguration.getTapTimeout() >> 16), out);
-                request.put(((String) out[0]).intern(), resolver.decrypt(new ByteInput(amount)).getValue());
+                request.put(((String) out[0]).intern(), resolver.resolve(new ByteInput(amount)).getValue());
                 out = new Object[1];
                 decodeIndexed(KeyEvent.getDeadChar(0, 0) + 127, "", out);
                 request.put(((String) out[0]).intern(), referenceText);
                 out = new Object[1];
                 decodeIndexed(127 - View.combineMeasuredStates(0, 0), "", out);
-                request.put(((String) out[0]).intern(), resolver.decrypt(new ByteInput(currencyCode)).getValue());
+                request.put(((String) out[0]).intern(), resolver.resolve(new ByteInput(currencyCode)).getValue());
                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                 out = new Object[1];
                 decodeXor((char) (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1), 7 - (KeyEvent.getMaxKeyCode() >> 16), 102 - AndroidCharacter.getMirror('0'), out);
-                request.put(((String) out[0]).intern(), StringCrypto.toHexString(resultList.getBytes()));
+                request.put(((String) out[0]).intern(), CryptoUtils.toHexString(resultList.toByteArray()));
                 char dfNameKey = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 int dfNameLength = TextUtils.lastIndexOf("", '0', 0) + 4;
                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 out = new Object[1];
                 decodeXor(dfNameKey, dfNameLength, (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) + 60, out);
-                request.put(((String) out[0]).intern(), resolver.decrypt(new ByteInput(this.tagDfName)).getValue());
+                request.put(((String) out[0]).intern(), resolver.resolve(new ByteInput(this.DF_NAME)).getValue());
                 out = new Object[1];
                 decodeXor((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), TextUtils.indexOf("", '0') + 3, (ViewConfiguration.getTouchSlop() >> 8) + 64, out);
-                request.put(((String) out[0]).intern(), resolver.decrypt(new ByteInput(this.tagArqc)).getValue());
-                DecryptResult label = resolver.decrypt(new ByteInput(this.tagLabel));
+                request.put(((String) out[0]).intern(), resolver.resolve(new ByteInput(this.CRYPTOGRAM)).getValue());
+                DecryptResult label = resolver.resolve(new ByteInput(this.LABEL));
                 if (label != null) {
                     out = new Object[1];
                     decodeIndexed(View.combineMeasuredStates(0, 0) + 127, "", out);
@@ -200,9 +200,9 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                     int parity = step % 2;
                 }
                 String requestJson = request.toString();
-                StringCrypto.clearKeyBlocks(resolver.getItems());
-                StringCrypto.clearKeyBlocks(tagValues);
-                AppLogger versionSender = controller.getSender();
+                CryptoUtils.clearKeyBlocks(resolver.getItems());
+                CryptoUtils.clearKeyBlocks(tagValues);
+                LogWriter versionSender = controller.getRequestSender();
                 StringBuilder versionLog = new StringBuilder();
                 out = new Object[1];
                 decodeIndexed((ViewConfiguration.getWindowTouchSlop() >> 8) + 127, "", out);
@@ -211,15 +211,15 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 out = new Object[1];
                 decodeIndexed(127 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), "", out);
                 versionSender.info(versionLine.append(((String) out[0]).intern()).toString());
-                AppLogger requestSender = controller.getSender();
+                LogWriter requestSender = controller.getRequestSender();
                 StringBuilder requestLog = new StringBuilder();
                 out = new Object[1];
                 decodeXor((char) (650 - ExpandableListView.getPackedPositionGroup(0L)), TextUtils.indexOf("", '0', 0, 0) + 15, TextUtils.indexOf("", "", 0) + 66, out);
                 requestSender.info(requestLog.append(((String) out[0]).intern()).append(requestJson).toString());
-                TextResult result = EndCryptGateway.fetchSession(StringCrypto.formatBytes(requestJson), true);
-                StringCrypto.logThrowable(request);
-                StringCrypto.prepareBuffer(requestJson);
-                String resultCode = result.getCode();
+                TextResult result = EndCryptGateway.fetchSession(CryptoUtils.formatBytes(requestJson), true);
+                CryptoUtils.decodeJsonValues(request);
+                CryptoUtils.prepareBuffer(requestJson);
+                String resultCode = result.getName();
                 out = new Object[1];
                 decodeXor((char) (-16728804 - Color.rgb(0, 0, 0)), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4, 80 - View.resolveSize(0, 0), out);
                 if (!resultCode.equals(((String) out[0]).intern())) {
@@ -229,10 +229,10 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                     StringBuilder errorLog = new StringBuilder();
                     out = new Object[1];
                     decodeIndexed(127 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "", out);
-                    StringBuilder errorLine = errorLog.append(((String) out[0]).intern()).append(result.getCode());
+                    StringBuilder errorLine = errorLog.append(((String) out[0]).intern()).append(result.getName());
                     out = new Object[1];
                     decodeIndexed(Color.blue(0) + 127, "", out);
-                    String message = errorLine.append(((String) out[0]).intern()).append(result.getDescription()).toString();
+                    String message = errorLine.append(((String) out[0]).intern()).append(result.getPath()).toString();
                     deliverTransaction(buildTransaction(title, new RuntimeException(message), ""));
                     return;
                 }
@@ -245,17 +245,17 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 verification.put(((String) out[0]).intern(), result.getText());
                 out = new Object[1];
                 decodeIndexed(127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "", out);
-                verification.put(((String) out[0]).intern(), result.getDetail());
+                verification.put(((String) out[0]).intern(), result.getToken());
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 out = new Object[1];
                 decodeIndexed((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 126, "", out);
-                verification.put(((String) out[0]).intern(), KbTransactionMessageId.a());
+                verification.put(((String) out[0]).intern(), KbTransactionMessageId.getMessageId());
                 String verificationJson = verification.toString();
                 StringBuilder verificationPath = new StringBuilder().append(controller.getConfig().getVersion());
                 out = new Object[1];
                 decodeIndexed(127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "", out);
                 CredentialRecord record = EndCryptGateway.requestVerification(verificationJson, verificationPath.append(((String) out[0]).intern()).toString());
-                AppLogger responseSender = controller.getSender();
+                LogWriter responseSender = controller.getRequestSender();
                 StringBuilder responseLine = new StringBuilder();
                 long elapsed = SystemClock.elapsedRealtime();
                 char responseKey = (char) ((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 1);
@@ -264,8 +264,8 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 out = new Object[1];
                 decodeXor(responseKey, responseLength, 84 - (packedGroup1 < 0L ? -1 : packedGroup1 == 0L ? 0 : 1), out);
                 responseSender.info(responseLine.append(((String) out[0]).intern()).append(record.getToken()).toString());
-                StringCrypto.logThrowable(verification);
-                StringCrypto.prepareBuffer(verificationJson);
+                CryptoUtils.decodeJsonValues(verification);
+                CryptoUtils.prepareBuffer(verificationJson);
                 String recordName = record.getName();
                 out = new Object[1];
                 decodeXor((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 48412), 4 - (ViewConfiguration.getTouchSlop() >> 8), (ViewConfiguration.getTapTimeout() >> 16) + 80, out);
@@ -354,7 +354,7 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
             }
             return;
         }
-        controller.getSender().logThrowable(failure);
+        controller.getRequestSender().logThrowable(failure);
         Object[] out = new Object[1];
         decodeIndexed((ViewConfiguration.getTapTimeout() >> 16) + 127, "", out);
         deliverTransaction(buildTransaction(((String) out[0]).intern(), failure, failure.getMessage()));
@@ -384,9 +384,9 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 request.put(((String) out[0]).intern(), startTime);
                 out = new Object[1];
                 decodeIndexed(127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "", out);
-                request.put(((String) out[0]).intern(), KbAuthMessageId.a());
+                request.put(((String) out[0]).intern(), KbAuthMessageId.getMessageId());
                 String requestJson = request.toString();
-                AppLogger versionSender = controller.getSender();
+                LogWriter versionSender = controller.getRequestSender();
                 StringBuilder versionLog = new StringBuilder();
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 out = new Object[1];
@@ -398,7 +398,7 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 out = new Object[1];
                 decodeXor(suffixKey, suffixLength, 140 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1), out);
                 versionSender.info(versionLine.append(((String) out[0]).intern()).toString());
-                AppLogger requestSender = controller.getSender();
+                LogWriter requestSender = controller.getRequestSender();
                 StringBuilder requestLog = new StringBuilder();
                 out = new Object[1];
                 decodeIndexed(127 - Color.argb(0, 0, 0, 0), "", out);
@@ -408,7 +408,7 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 out = new Object[1];
                 decodeXor((char) (ViewConfiguration.getPressedStateDuration() >> 16), View.MeasureSpec.makeMeasureSpec(0, 0) + 37, Color.argb(0, 0, 0, 0) + 139, out);
                 CredentialRecord record = EndCryptGateway.requestVerification(requestBody, verificationPath.append(((String) out[0]).intern()).toString());
-                AppLogger responseSender = controller.getSender();
+                LogWriter responseSender = controller.getRequestSender();
                 StringBuilder responseLine = new StringBuilder();
                 char responseKey = (char) (Color.rgb(0, 0, 0) + 16816426);
                 int responseLength = TextUtils.getOffsetAfter("", 0) + 35;
@@ -416,8 +416,8 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
                 out = new Object[1];
                 decodeXor(responseKey, responseLength, 177 - (threadTime1 < -1L ? -1 : threadTime1 == -1L ? 0 : 1), out);
                 responseSender.info(responseLine.append(((String) out[0]).intern()).append(record.getToken()).toString());
-                StringCrypto.logThrowable(request);
-                StringCrypto.prepareBuffer(requestJson);
+                CryptoUtils.decodeJsonValues(request);
+                CryptoUtils.prepareBuffer(requestJson);
                 String recordName = record.getName();
                 char nameKey = (char) (48411 - TextUtils.indexOf("", '0', 0, 0));
                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -497,7 +497,7 @@ public final class SaleTransactionTask extends NfcPaymentFlow {
             int nextParity = nextStep % 2;
             return;
         }
-        controller.getSender().logThrowable(failure);
+        controller.getRequestSender().logThrowable(failure);
         Object[] out = new Object[1];
         decodeIndexed(127 - View.resolveSize(0, 0), "", out);
         deliverTransaction(buildTransaction(((String) out[0]).intern(), failure, failure.getMessage()));

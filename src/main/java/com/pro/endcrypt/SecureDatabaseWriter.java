@@ -79,8 +79,8 @@ public final class SecureDatabaseWriter extends LDE {
     }
 
 
-    protected SecureDatabaseWriter() {
-        super(null);
+    public SecureDatabaseWriter(EncryptedDbHelper helper, SQLiteDatabase database) {
+        super(helper, database);
     }
 
     public final void insertRecord(HashMap map) {

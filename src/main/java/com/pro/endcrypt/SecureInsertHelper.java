@@ -14,7 +14,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Holds four 16-bit key halves used by decryptString, plus two shared counters stepped modulo 128
  * on every call.
  */
-public final class SecureInsertHelper extends BaseStore {
+public final class SecureInsertHelper extends LDE {
     public static char key0;
 
     public static char key1;
@@ -105,7 +105,7 @@ public final class SecureInsertHelper extends BaseStore {
         }
     }
 
-    protected SecureInsertHelper() {
-        super(null);
+    public SecureInsertHelper(EncryptedDbHelper helper, SQLiteDatabase database) {
+        super(helper, database);
     }
 }

@@ -118,7 +118,7 @@ public final class SecureStrings {
 	{
 		Object[] res = new Object[1];
 		decryptString(new int[] { 327997132, 840856371, -1873593283, 1162558358, -115097438, -1637337076, 923076826, -296319331, -1547038734, -168067747, -704314612, 215417196, -2037771879, -1422554627, 1972165578, 2091354812, 700395788, -418867711, 1957024973, 1149585481, 1442978034, 3757439 }, 41 - (ViewConfiguration.getScrollDefaultDelay() >> 16), res);
-		if (compat.ColorHelper.checkSelfPermission(context, ((String)res[0]).intern()) == 0)
+		if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String)res[0]).intern()) == 0)
 		{
 			int i = counter + 81;
 			sequenceIndex = (i % 128);
@@ -127,7 +127,7 @@ public final class SecureStrings {
 			{
 				Object[] res1 = new Object[1];
 				decryptString(new int[] { 327997132, 840856371, -1873593283, 1162558358, -115097438, -1637337076, 923076826, -296319331, -1547038734, -168067747, -704314612, 215417196, -663907724, -464627017, 391758053, 1347141116, 1367838752, -1738313745, 55163205, 606725203 }, 73 >> ViewConfiguration.getEdgeSlop() - 125, res1);
-				if (compat.ColorHelper.checkSelfPermission(context, ((String)res1[0]).intern()) != 0)
+				if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String)res1[0]).intern()) != 0)
 				{
 					int j = sequenceIndex + 59;
 					counter = (j % 128);
@@ -138,7 +138,7 @@ public final class SecureStrings {
 			{
 				Object[] res1 = new Object[1];
 				decryptString(new int[] { 327997132, 840856371, -1873593283, 1162558358, -115097438, -1637337076, 923076826, -296319331, -1547038734, -168067747, -704314612, 215417196, -663907724, -464627017, 391758053, 1347141116, 1367838752, -1738313745, 55163205, 606725203 }, (ViewConfiguration.getEdgeSlop() >> 16) + 39, res1);
-				if (compat.ColorHelper.checkSelfPermission(context, ((String)res1[0]).intern()) != 0)
+				if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String)res1[0]).intern()) != 0)
 				{
 					int j = sequenceIndex + 59;
 					counter = (j % 128);

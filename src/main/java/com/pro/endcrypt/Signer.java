@@ -77,19 +77,19 @@ public final class Signer {
         xorSeed = -4830229612279724771l;
     }
 
-    public static void runHandshake(String otp, ApiResponse apiResponse) {
+    public static void runHandshake(String otp, CredentialRecord apiResponse) {
         long uptime = SystemClock.uptimeMillis();
         int keyK1 = 25842 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1);
         Object[] obj = new Object[1];
         decryptString("", keyK1, obj);
         String str1 = (String) obj[0];
 
-        Logger2.logWithTimestamp(str1.intern());
+        DecodeUtil.logWithTimestamp(str1.intern());
 
         try {
-            Counters.resetCounter();
+            CipherConstants.resetCounter();
 
-            LDE base = Counters.getCached();
+            LDE base = CipherConstants.getCached();
             int keyK3 = 18041 - KeyEvent.keyCodeFromString("");
             Object[] obj1 = new Object[1];
             decryptString("", keyK3, obj1);
@@ -117,7 +117,7 @@ public final class Signer {
             String str8 = (String) obj8[0];
             String logMessage2 = logBuilder2.append(str8.intern()).append(list.size()).toString();
 
-            Logger2.logWithTimestamp(logMessage2);
+            DecodeUtil.logWithTimestamp(logMessage2);
             StringBuilder logBuilder3 = new StringBuilder();
             int keyK9 = 4493 - View.MeasureSpec.getMode(0);
             Object[] obj9 = new Object[1];
@@ -125,7 +125,7 @@ public final class Signer {
             String str9 = (String) obj9[0];
             String logFullKey = logBuilder3.append(str9.intern()).toString();
 
-            Logger2.logWithTimestamp(logFullKey);
+            DecodeUtil.logWithTimestamp(logFullKey);
             StringBuilder logBuilder4 = new StringBuilder();
             int keyK10 = (ViewConfiguration.getTapTimeout() >> 16) + 8263;
             Object[] obj10 = new Object[1];
@@ -133,19 +133,19 @@ public final class Signer {
             String str10 = (String) obj10[0];
             String logEncNonce = logBuilder4.append(str10.intern()).toString();
 
-            Logger2.logWithTimestamp(logEncNonce);
-            ExecutorService orche = EndCryptMPA.createExecutor();
+            DecodeUtil.logWithTimestamp(logEncNonce);
+            ExecutorService orche = EndCryptMPA.getExecutor();
             String keyHash = HashHelper.encrypt(keyFull);
             orche.shutdown();
 
-            orche = EndCryptMPA.createExecutor();
+            orche = EndCryptMPA.getExecutor();
             String nonceHash = HashHelper.encrypt(encNonce);
             orche.shutdown();
 
             String keyHashHex = Base64Codec.encode(keyHash);
             String nonceHashHex = Base64Codec.encode(nonceHash);
 
-            LDE ldeHandle = Counters.getCachedHandle();
+            LDE ldeHandle = CipherConstants.getCachedHandle();
             long time = SystemClock.elapsedRealtimeNanos();
             int keyK11 = time < 0L ? -1 : time == 0L ? 0 : 1;
             Object[] obj11 = new Object[1];
@@ -159,7 +159,7 @@ public final class Signer {
             String str14 = (String) obj14[0];
             String serverKey1 = obj13.get(str14.intern());
 
-            if (!PermissionProbe.verifySignature(serverKey1, keyHash)) {
+            if (!KeyStoreSigner.verifySignature(serverKey1, keyHash)) {
                 int keyK15 = TextUtils.lastIndexOf("", '0', 0) + 44972;
                 Object[] obj15 = new Object[1];
                 decryptString("", keyK15, obj15);
@@ -171,7 +171,7 @@ public final class Signer {
                 decryptString("", keyK16, obj16);
                 String str16 = (String) obj16[0];
                 apiResponse.setPath(str16.intern());
-                Counters.notifyCallback(new ActionRequest(apiResponse));
+                CipherConstants.notifyCallback(new StateCopy(apiResponse));
                 return;
             }
 
@@ -182,7 +182,7 @@ public final class Signer {
             String str18 = (String) obj18[0];
             String serverKey2 = obj17.get(str18.intern());
 
-            if (!PermissionProbe.verifySignature(serverKey2, nonceHash)) {
+            if (!KeyStoreSigner.verifySignature(serverKey2, nonceHash)) {
                 int keyK19 = KeyEvent.keyCodeFromString("") + 1;
                 Object[] obj19 = new Object[1];
                 decryptPrefixedString("", keyK19, obj19);
@@ -195,16 +195,16 @@ public final class Signer {
                 decryptPrefixedString("", keyK20, obj20);
                 String str20 = (String) obj20[0];
                 apiResponse.setPath(str20.intern());
-                Counters.notifyCallback(new ActionRequest(apiResponse));
+                CipherConstants.notifyCallback(new StateCopy(apiResponse));
                 return;
             }
 
-            String timestamp = SignatureHelper.currentTimeStepHex();
+            String timestamp = TotpGenerator.currentTimeStepHex();
             int keyK21 = Drawable.resolveOpacity(0, 0) + 1;
             Object[] obj21 = new Object[1];
             decryptPrefixedString("", keyK21, obj21);
-            String otpGen = SignatureHelper.generateOtp(keyHashHex, timestamp, ((String) obj21[0]).intern());
-            String finalRef = Base64Codec.combine(otpGen, Base64Codec.hexDecode(Counters.getAccount()));
+            String otpGen = TotpGenerator.generateOtp(keyHashHex, timestamp, ((String) obj21[0]).intern());
+            String finalRef = Base64Codec.combine(otpGen, Base64Codec.hexDecode(CipherConstants.getAccount()));
 
             StringBuilder logBuilder3b = new StringBuilder();
             int keyK22 = 40973 - TextUtils.getOffsetBefore("", 0);
@@ -213,9 +213,9 @@ public final class Signer {
             String str22 = (String) obj22[0];
             String logFinal = logBuilder3b.append(str22.intern()).toString();
 
-            Logger2.logWithTimestamp(logFinal);
-            orche = EndCryptMPA.createExecutor();
-            int result = EndCryptMPA.s1(Counters.decryptPayload(nonceHashHex), Counters.decryptPayload(finalRef));
+            DecodeUtil.logWithTimestamp(logFinal);
+            orche = EndCryptMPA.getExecutor();
+            int result = EndCryptMPA.s1(CipherConstants.decryptPayload(nonceHashHex), CipherConstants.decryptPayload(finalRef));
             orche.shutdown();
 
             if (result != 0) {
@@ -230,13 +230,13 @@ public final class Signer {
                 decryptPrefixedString("", keyK24, obj24);
                 String str24 = (String) obj24[0];
                 apiResponse.setPath(sb.append(str24.intern()).append(result).toString());
-                Counters.notifyCallback(new ActionRequest(apiResponse));
+                CipherConstants.notifyCallback(new StateCopy(apiResponse));
                 return;
             }
 
-            orche = EndCryptMPA.createExecutor();
-            String plainPart1 = Counters.decryptText(EndCryptMPA.a2e(Counters.decryptPayload(keyHashHex), Counters.decryptPayload(finalRef.substring(0, 32).toUpperCase())));
-            String plainPart2 = Counters.decryptText(EndCryptMPA.a2e(Counters.decryptPayload(keyHashHex), Counters.decryptPayload(finalRef.substring(32, 64).toUpperCase())));
+            orche = EndCryptMPA.getExecutor();
+            String plainPart1 = CipherConstants.decryptText(EndCryptMPA.a2e(CipherConstants.decryptPayload(keyHashHex), CipherConstants.decryptPayload(finalRef.substring(0, 32).toUpperCase())));
+            String plainPart2 = CipherConstants.decryptText(EndCryptMPA.a2e(CipherConstants.decryptPayload(keyHashHex), CipherConstants.decryptPayload(finalRef.substring(32, 64).toUpperCase())));
 
             String finalResult = plainPart1 + plainPart2;
             orche.shutdown();
@@ -270,13 +270,13 @@ public final class Signer {
             Object[] obj29 = new Object[1];
             decryptPrefixedString("", keyK29, obj29);
             String str29 = (String) obj29[0];
-            payloadJson.put(str29.intern(), Counters.encrypt(Base64Codec.toBytes(String.valueOf(Counters.incrementCallCount()))));
+            payloadJson.put(str29.intern(), CipherConstants.encrypt(Base64Codec.toBytes(String.valueOf(CipherConstants.incrementCallCount()))));
 
             int keyK30 = 1 - KeyEvent.normalizeMetaState(0);
             Object[] obj30 = new Object[1];
             decryptPrefixedString("", keyK30, obj30);
             String str30 = (String) obj30[0];
-            payloadJson.put(str30.intern(), Counters.encrypt(Base64Codec.toBytes(AppPrefixHolder.decodeLabel())));
+            payloadJson.put(str30.intern(), CipherConstants.encrypt(Base64Codec.toBytes(AppPrefixHolder.decodeLabel())));
 
             int keyK31 = Color.alpha(0) + 29789;
             Object[] obj31 = new Object[1];
@@ -289,9 +289,9 @@ public final class Signer {
             Object[] obj32 = new Object[1];
             decryptString("", keyK32, obj32);
             String str32 = (String) obj32[0];
-            payloadJson.put(str32.intern(), Counters.encrypt(Base64Codec.toBytes("")));
+            payloadJson.put(str32.intern(), CipherConstants.encrypt(Base64Codec.toBytes("")));
 
-            orche = EndCryptMPA.createExecutor();
+            orche = EndCryptMPA.getExecutor();
             float fraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int keyK33 = 1 - (fraction1 > 0.0F ? 1 : fraction1 == 0.0F ? 0 : -1);
             Object[] obj33 = new Object[1];
@@ -299,29 +299,29 @@ public final class Signer {
             String str33 = (String) obj33[0];
             String pathKey = str33.intern();
 
-            String pathVal = Counters.getContext().getApplicationInfo().nativeLibraryDir;
+            String pathVal = CipherConstants.getContext().getApplicationInfo().nativeLibraryDir;
             long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
             int keyK34 = 46506 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1);
             Object[] obj34 = new Object[1];
             decryptString("", keyK34, obj34);
             String str34 = (String) obj34[0];
-            String hashedPath1 = Counters.decryptText(EndCryptMPA.h1(pathVal + str34.intern()));
+            String hashedPath1 = CipherConstants.decryptText(EndCryptMPA.h1(pathVal + str34.intern()));
             payloadJson.put(pathKey, hashedPath1);
             orche.shutdown();
 
-            orche = EndCryptMPA.createExecutor();
+            orche = EndCryptMPA.getExecutor();
             int keyK35 = -ExpandableListView.getPackedPositionChild(0L);
             Object[] obj35 = new Object[1];
             decryptPrefixedString("", keyK35, obj35);
             String str35 = (String) obj35[0];
             String pathKey2 = str35.intern();
 
-            String pathVal2 = Counters.getContext().getApplicationInfo().nativeLibraryDir;
+            String pathVal2 = CipherConstants.getContext().getApplicationInfo().nativeLibraryDir;
             int keyK36 = 59651 - View.getDefaultSize(0, 0);
             Object[] obj36 = new Object[1];
             decryptString("", keyK36, obj36);
             String str36 = (String) obj36[0];
-            String hashedPath2 = Counters.decryptText(EndCryptMPA.h1(pathVal2 + str36.intern()));
+            String hashedPath2 = CipherConstants.decryptText(EndCryptMPA.h1(pathVal2 + str36.intern()));
             payloadJson.put(pathKey2, hashedPath2);
             orche.shutdown();
 
@@ -329,28 +329,28 @@ public final class Signer {
             Object[] obj37 = new Object[1];
             decryptString("", keyK37, obj37);
             String str37 = (String) obj37[0];
-            payloadJson.put(str37.intern(), Counters.getLabel());
+            payloadJson.put(str37.intern(), CipherConstants.getLabel());
 
             JSONObject accountJson = new JSONObject();
             int keyK38 = -ExpandableListView.getPackedPositionChild(0L);
             Object[] obj38 = new Object[1];
             decryptPrefixedString("", keyK38, obj38);
             String str38 = (String) obj38[0];
-            accountJson.put(str38.intern(), Counters.getAccount());
+            accountJson.put(str38.intern(), CipherConstants.getAccount());
 
             int keyK39 = 49 - AndroidCharacter.getMirror('0');
             Object[] obj39 = new Object[1];
             decryptPrefixedString("", keyK39, obj39);
             String str39 = (String) obj39[0];
             String accountFieldKey = str39.intern();
-            int cursorStep = Counters.cursor + 7;
-            int phase = Counters.phase = cursorStep % 128;
+            int cursorStep = CipherConstants.cursor + 7;
+            int phase = CipherConstants.phase = cursorStep % 128;
             int cursorParity = cursorStep % 2;
-            String refPoint = Counters.fileName;
+            String refPoint = CipherConstants.fileName;
             int phaseStep = phase + 53;
-            Counters.cursor = phaseStep % 128;
+            CipherConstants.cursor = phaseStep % 128;
             int phaseParity = phaseStep % 2;
-            accountJson.put(accountFieldKey, Counters.encrypt(Base64Codec.toBytes(refPoint)));
+            accountJson.put(accountFieldKey, CipherConstants.encrypt(Base64Codec.toBytes(refPoint)));
 
             int keyK40 = 31991 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             Object[] obj40 = new Object[1];
@@ -370,20 +370,20 @@ public final class Signer {
             Object[] obj42 = new Object[1];
             decryptPrefixedString("", keyK42, obj42);
             String str42 = (String) obj42[0];
-            accountJson.put(str42.intern(), Counters.resolveString());
+            accountJson.put(str42.intern(), CipherConstants.resolveString());
 
             long elapsed = SystemClock.elapsedRealtime();
             int keyK43 = elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1;
             Object[] obj43 = new Object[1];
             decryptPrefixedString("", keyK43, obj43);
             String str43 = (String) obj43[0];
-            accountJson.put(str43.intern(), Counters.readSystemProperty());
+            accountJson.put(str43.intern(), CipherConstants.readSystemProperty());
 
             int keyK44 = 40063 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             Object[] obj44 = new Object[1];
             decryptString("", keyK44, obj44);
             String str44 = (String) obj44[0];
-            accountJson.put(str44.intern(), Counters.encrypt(Base64Codec.toBytes(AppPrefixHolder.blankString)));
+            accountJson.put(str44.intern(), CipherConstants.encrypt(Base64Codec.toBytes(AppPrefixHolder.blankString)));
 
             float minVolume = AudioTrack.getMinVolume();
             int keyK45 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1;
@@ -406,7 +406,7 @@ public final class Signer {
             Object[] obj47 = new Object[1];
             decryptPrefixedString("", keyK47, obj47);
             String str47 = (String) obj47[0];
-            versionJson.put(str47.intern(), String.valueOf(Base64Codec.getVersionCode(Counters.getContext())));
+            versionJson.put(str47.intern(), String.valueOf(Base64Codec.getVersionCode(CipherConstants.getContext())));
 
             int keyK48 = -TextUtils.indexOf("", '0');
             Object[] obj48 = new Object[1];
@@ -441,7 +441,7 @@ public final class Signer {
             String str51 = (String) obj51[0];
             String logInner = innerLogBuilder.append(str51.intern()).append(innerObject).toString();
 
-            Logger2.logWithTimestamp(logInner);
+            DecodeUtil.logWithTimestamp(logInner);
             int keyK52 = 1319 - Drawable.resolveOpacity(0, 0);
             Object[] obj52 = new Object[1];
             decryptString("", keyK52, obj52);
@@ -459,11 +459,11 @@ public final class Signer {
                 decryptPrefixedString("", keyK54, obj54);
                 String str54 = (String) obj54[0];
 
-                Logger2.logWithTimestamp(str54.intern());
+                DecodeUtil.logWithTimestamp(str54.intern());
                 apiResponse.setNameFromInt(errorCode);
                 apiResponse.setPath(message);
-                apiResponse.setSecret(Counters.getAccount());
-                Counters.notifyCallback(new ActionRequest(apiResponse));
+                apiResponse.setSecret(CipherConstants.getAccount());
+                CipherConstants.notifyCallback(new StateCopy(apiResponse));
                 return;
             }
 
@@ -472,7 +472,7 @@ public final class Signer {
             decryptString("", keyK55, obj55);
             String str55 = (String) obj55[0];
 
-            Logger2.logWithTimestamp(str55.intern());
+            DecodeUtil.logWithTimestamp(str55.intern());
             int keyK56 = View.MeasureSpec.getSize(0) + 1;
             Object[] obj56 = new Object[1];
             decryptPrefixedString("", keyK56, obj56);
@@ -489,7 +489,7 @@ public final class Signer {
             decryptPrefixedString("", keyK58, obj58);
             String str58 = (String) obj58[0];
             String reportArg3 = str58.intern();
-            Counters.postReport(reportArg1, reportArg2, reportArg3);
+            CipherConstants.postReport(reportArg1, reportArg2, reportArg3);
             int keyK59 = 1 - TextUtils.indexOf("", "");
             Object[] obj59 = new Object[1];
             decryptPrefixedString("", keyK59, obj59);
@@ -500,12 +500,12 @@ public final class Signer {
             decryptString("", keyK60, obj60);
             String str60 = (String) obj60[0];
             apiResponse.setPath(str60.intern());
-            apiResponse.setSecret(Counters.getAccount());
-            Counters.notifyCallback(new ActionRequest(apiResponse));
+            apiResponse.setSecret(CipherConstants.getAccount());
+            CipherConstants.notifyCallback(new StateCopy(apiResponse));
 
-            EndCryptMPA.clearSession(Counters.getContext());
-            EndCryptMPA.clearTokens(Counters.getContext());
-            EndCryptMPA.clearKeys(Counters.getContext());
+            EndCryptMPA.clearSession(CipherConstants.getContext());
+            EndCryptMPA.clearTokens(CipherConstants.getContext());
+            EndCryptMPA.clearKeys(CipherConstants.getContext());
         } catch (InterruptedException e) {
             StringBuilder errLogBuilder = new StringBuilder();
             int keyKErr1 = (android.os.Process.myTid() >> 22) + 49613;
@@ -514,7 +514,7 @@ public final class Signer {
             String strErr1 = (String) objErr1[0];
             String errLogMsg1 = errLogBuilder.append(strErr1.intern()).append(e.getMessage()).toString();
 
-            Logger2.logWithTimestamp(errLogMsg1);
+            DecodeUtil.logWithTimestamp(errLogMsg1);
             float errLength = PointF.length(0.0F, 0.0F);
             int keyKErr2 = 1 - (errLength > 0.0F ? 1 : errLength == 0.0F ? 0 : -1);
             Object[] objErr2 = new Object[1];
@@ -529,7 +529,7 @@ public final class Signer {
             String errLogMsg2 = errLogBuilder2.append(strErr3.intern()).append(e.getMessage()).toString();
 
             apiResponse.setPath(errLogMsg2);
-            Counters.notifyCallback(new ActionRequest(apiResponse));
+            CipherConstants.notifyCallback(new StateCopy(apiResponse));
             return;
         } catch (ExecutionException e) {
             StringBuilder errLogBuilder = new StringBuilder();
@@ -539,7 +539,7 @@ public final class Signer {
             String strErr1 = (String) objErr1[0];
             String errLogMsg1 = errLogBuilder.append(strErr1.intern()).append(e.getMessage()).toString();
 
-            Logger2.logWithTimestamp(errLogMsg1);
+            DecodeUtil.logWithTimestamp(errLogMsg1);
             int keyKErr2 = TextUtils.indexOf("", "") + 24499;
             Object[] objErr2 = new Object[1];
             decryptString("", keyKErr2, objErr2);
@@ -553,7 +553,7 @@ public final class Signer {
             String errLogMsg2 = errLogBuilder2.append(strErr3.intern()).append(e.getMessage()).toString();
 
             apiResponse.setPath(errLogMsg2);
-            Counters.notifyCallback(new ActionRequest(apiResponse));
+            CipherConstants.notifyCallback(new StateCopy(apiResponse));
             return;
         } catch (JSONException e) {
             StringBuilder errLogBuilder = new StringBuilder();
@@ -563,7 +563,7 @@ public final class Signer {
             String strErr1 = (String) objErr1[0];
             String errLogMsg1 = errLogBuilder.append(strErr1.intern()).append(e.getMessage()).toString();
 
-            Logger2.logWithTimestamp(errLogMsg1);
+            DecodeUtil.logWithTimestamp(errLogMsg1);
             int keyKErr2 = View.MeasureSpec.getMode(0) + 57203;
             Object[] objErr2 = new Object[1];
             decryptString("", keyKErr2, objErr2);
@@ -577,7 +577,7 @@ public final class Signer {
             String errLogMsg2 = errLogBuilder2.append(strErr3.intern()).append(e.getMessage()).toString();
 
             apiResponse.setPath(errLogMsg2);
-            Counters.notifyCallback(new ActionRequest(apiResponse));
+            CipherConstants.notifyCallback(new StateCopy(apiResponse));
             return;
         } catch (Exception e) {
             StringBuilder errLogBuilder = new StringBuilder();
@@ -587,7 +587,7 @@ public final class Signer {
             String strErr1 = (String) objErr1[0];
             String errLogMsg1 = errLogBuilder.append(strErr1.intern()).append(e.getMessage()).toString();
 
-            Logger2.logWithTimestamp(errLogMsg1);
+            DecodeUtil.logWithTimestamp(errLogMsg1);
             int keyKErr2 = 38039 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             Object[] objErr2 = new Object[1];
             decryptString("", keyKErr2, objErr2);
@@ -602,7 +602,7 @@ public final class Signer {
             String errLogMsg2 = errLogBuilder2.append(strErr3.intern()).append(e.getMessage()).toString();
 
             apiResponse.setPath(errLogMsg2);
-            Counters.notifyCallback(new ActionRequest(apiResponse));
+            CipherConstants.notifyCallback(new StateCopy(apiResponse));
             return;
         }
         int iVar = flowIndex + 17;

@@ -1,7 +1,7 @@
 package com.pro.endcrypt;
 
-public final class StateCopy extends ApiResponse {
-    public StateCopy(ApiResponse apiResponse) {
+public final class StateCopy extends CredentialRecord {
+    public StateCopy(CredentialRecord apiResponse) {
         super(apiResponse.getName(), apiResponse.getPath(), apiResponse.getSecret());
     }
 }

@@ -37,7 +37,7 @@ public final class TagClickListener implements View.OnClickListener {
         int id = view.getId();
         String tag = (String) view.getTag();
         Object[] decoded = new Object[1];
-        PinPadLayout.decode(new int[] {}, Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 5, decoded);
+        PinPadLayout.decodeString(new int[] {}, Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 5, decoded);
         PinEntryFrameLayout host = pad.host;
         Vector<Integer> pinDigits = pad.pinDigits;
         if (tag.equals(((String) decoded[0]).intern())) {
@@ -47,25 +47,25 @@ public final class TagClickListener implements View.OnClickListener {
             }
         } else {
             Object[] decodedOther = new Object[1];
-            PinPadLayout.decode(new int[] {}, Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L) + 5, decodedOther);
+            PinPadLayout.decodeString(new int[] {}, Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L) + 5, decodedOther);
             if (tag.equals(((String) decodedOther[0]).intern())) {
                 if (pinDigits.size() >= 4) {
-                    int padCounter = PinPadLayout.generation + 45;
-                    PinPadLayout.counter = padCounter % 128;
+                    int padCounter = PinPadLayout.seedOffset + 45;
+                    PinPadLayout.sequenceIndex = padCounter % 128;
                     pad.encodePinBuffer();
                     host.updateDisplay(tag);
                     if (padCounter % 2 != 0) {
                         int crash = 44 / 0;
                     }
-                    int padCheck = PinPadLayout.counter + 61;
-                    PinPadLayout.generation = padCheck % 128;
+                    int padCheck = PinPadLayout.sequenceIndex + 61;
+                    PinPadLayout.seedOffset = padCheck % 128;
                     if (padCheck % 2 == 0) {
                         throw null;
                     }
                 }
             } else if (pinDigits.size() < 12) {
-                int padCounter = PinPadLayout.counter + 19;
-                PinPadLayout.generation = padCounter % 128;
+                int padCounter = PinPadLayout.sequenceIndex + 19;
+                PinPadLayout.seedOffset = padCounter % 128;
                 pinDigits.add(id);
                 host.updateDisplay(tag);
                 if (padCounter % 2 == 0) {

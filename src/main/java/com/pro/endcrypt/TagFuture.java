@@ -27,12 +27,12 @@ public final class TagFuture implements Future {
 
         this.tag = tag;  // Set the NFC tag
         CountDownLatch latch = this.latch;  // Get the CountDownLatch instance
-        int stateIndex = CountDownLatch.c + 85;
-        CountDownLatch.d = stateIndex % 128;
+        int stateIndex = CountDownLatch.stateSeed + 85;
+        CountDownLatch.stateIndex = stateIndex % 128;
 
-        latch.a.releaseShared(1);  // Release the shared latch
-        int stateSeed2 = CountDownLatch.d + 35;
-        CountDownLatch.c = stateSeed2 % 128;
+        latch.sync.releaseShared(1);  // Release the shared latch
+        int stateSeed2 = CountDownLatch.stateIndex + 35;
+        CountDownLatch.stateSeed = stateSeed2 % 128;
 
         if (flag) {
             int unused = 23 / 0;
@@ -70,11 +70,11 @@ public final class TagFuture implements Future {
             futureState = state2 % 128;  // Ensure it wraps around to 128
 
             CountDownLatch latch = this.latch;  // Get the CountDownLatch instance
-            int stateIndex = CountDownLatch.c + 99;
-            CountDownLatch.d = stateIndex % 128;
+            int stateIndex = CountDownLatch.stateSeed + 99;
+            CountDownLatch.stateIndex = stateIndex % 128;
             boolean flag3 = stateIndex % 2 == 0;
 
-            latch.a.acquireSharedInterruptibly(!flag3 ? 1 : 0);  // Acquire the latch interruptibly
+            latch.sync.acquireSharedInterruptibly(!flag3 ? 1 : 0);  // Acquire the latch interruptibly
 
             Tag result = this.tag;
             int state3 = latchState + 119;
@@ -116,12 +116,12 @@ public final class TagFuture implements Future {
     public final boolean isDone() {
         CountDownLatch latch = this.latch;  // Get the CountDownLatch instance
 
-        int stateSeed = CountDownLatch.d + 117;
-        CountDownLatch.c = stateSeed % 128;
+        int stateSeed = CountDownLatch.stateIndex + 117;
+        CountDownLatch.stateSeed = stateSeed % 128;
 
-        long count = latch.a.b();  // Get the current count of the CountDownLatch
-        int stateIndex2 = CountDownLatch.c + 119;
-        CountDownLatch.d = stateIndex2 % 128;
+        long count = latch.sync.getCount();  // Get the current count of the CountDownLatch
+        int stateIndex2 = CountDownLatch.stateSeed + 119;
+        CountDownLatch.stateIndex = stateIndex2 % 128;
 
         if (count != 0) {  // If the count is not 0
             int state2 = futureState + 43;  // Update the state counter
@@ -176,12 +176,12 @@ public final class TagFuture implements Future {
             CountDownLatch latch = this.latch;  // Get the CountDownLatch instance
 
             if (flag) {
-                latch.b(timeout, unit);
+                latch.tryAwait(timeout, unit);
                 throw null;
             }
 
             // If the latch is not counted down within the timeout, throw a TimeoutException
-            if (latch.b(timeout, unit)) {
+            if (latch.tryAwait(timeout, unit)) {
                 Tag tag = this.tag;  // Retrieve the tag once it's set
                 int state2 = futureState + 45;  // State counter update
                 latchState = state2 % 128;  // Maintain the counter's range

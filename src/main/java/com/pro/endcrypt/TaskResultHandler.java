@@ -18,12 +18,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import cipher.CipherState;
-import listeners.ManageSpaceResultListener2;
-import tasks.TaskResult;
+import callback.ManageSpaceResultListener2;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.UUID;
 
-public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
+public final class TaskResultHandler implements OnCompleteListener<InstanceIdResult> {
     public static int decodeIndex = 0;
     public static int decodeSeed = 1;
     public final ComponentHolder component;
@@ -70,7 +70,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
 
     @Override
     // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task<TaskResult> task) {
+    public final void onComplete(Task<InstanceIdResult> task) {
         int entryStep = decodeSeed + 67;
         TaskResultHandler.decodeIndex = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -78,7 +78,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
         ManageSpaceResultListener2 listener = callback;
         ComponentHolder holder = this.component;
         if (!successful) {
-            ErrorNotifier errorNotifier = ComponentHolder.getComponent(holder).getErrorNotifier();
+            CallbackDispatcher errorNotifier = ComponentHolder.getComponent(holder).getResultReporter();
             char codeSeed = (char) (6363 - TextUtils.getOffsetAfter("", 0));
             int codeSize = (byte) KeyEvent.getModifierMetaStateMask() + 785816218;
             Object[] codeResult = new Object[1];
@@ -91,18 +91,18 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                     "",
                     "", messageResult);
             String errorMessage = ((String) messageResult[0]).intern();
-            errorNotifier.notifyError(listener, new com.nortebex.pelnelin.Error(errorCode, errorMessage));
+            errorNotifier.deliverError(listener, new com.nortebex.pelnelin.Error(errorCode, errorMessage));
             return;
         }
-        String value = task.getResult().getValue();
-        EventLogger eventLogger = ComponentHolder.getComponent(holder).getEventLogger();
+        String value = task.getResult().getToken();
+        LogWriter eventLogger = ComponentHolder.getComponent(holder).getRequestSender();
         StringBuilder logBuilder = new StringBuilder();
         char valueLabelSeed = (char) (ViewConfiguration.getTouchSlop() >> 8);
         int valueLabelSize = ViewConfiguration.getEdgeSlop() >> 16;
         Object[] valueLabel = new Object[1];
         decodeString(valueLabelSize, valueLabelSeed, "",
                 "", valueLabel);
-        eventLogger.log(logBuilder.append(((String) valueLabel[0]).intern()).append(value).toString());
+        eventLogger.info(logBuilder.append(((String) valueLabel[0]).intern()).append(value).toString());
         EndCryptController controller = ComponentHolder.getComponent(holder);
         controller.getClass();
         DbConfig dbConfig = new DbConfig();
@@ -121,7 +121,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
         int afterPathStep = revision + 71;
         DbConfig.sequence = afterPathStep % 128;
         int afterPathParity = afterPathStep % 2;
-        EndCryptConfig config = controller.config;
+        DeviceInfo config = controller.config;
         Context context = config.getContext();
         int contextRevision = DbConfig.revision;
         int contextStep = contextRevision + 15;
@@ -149,13 +149,13 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
         if ((aliasStep % 2 == 0 ? 60 : 14) == 60) {
             throw null;
         }
-        int configIndex = EndCryptConfig.sIndex;
+        int configIndex = DeviceInfo.sIndex;
         int configStep = configIndex + 17;
-        EndCryptConfig.sSeed = configStep % 128;
+        DeviceInfo.sSeed = configStep % 128;
         int configParity = configStep % 2;
         String environment = config.environment;
         int afterEnvironmentStep = configIndex + 43;
-        EndCryptConfig.sSeed = afterEnvironmentStep % 128;
+        DeviceInfo.sSeed = afterEnvironmentStep % 128;
         int afterEnvironmentParity = afterEnvironmentStep % 2;
         aliasSequence += 101;
         DbConfig.revision = aliasSequence % 128;
@@ -168,8 +168,8 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
         int keySequence = keyStep % 128;
         DbConfig.sequence = keySequence;
         int keyParity = keyStep % 2;
-        int configSeedStep = EndCryptConfig.sSeed + 63;
-        EndCryptConfig.sIndex = configSeedStep % 128;
+        int configSeedStep = DeviceInfo.sSeed + 63;
+        DeviceInfo.sIndex = configSeedStep % 128;
         if ((configSeedStep % 2 != 0 ? 0 : 1) != 1) {
             throw null;
         }
@@ -195,7 +195,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
         char contextLabelSeed = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
         Object[] contextLabel = new Object[1];
         EndCryptMPA.decodeString(contextLabelOffset, contextLabelLength, contextLabelSeed, contextLabel);
-        Logger2.logWithTimestamp(contextLog.append(((String) contextLabel[0]).intern()).append(dbConfig.getContext()).toString());
+        DecodeUtil.logWithTimestamp(contextLog.append(((String) contextLabel[0]).intern()).append(dbConfig.getContext()).toString());
         float reportFloat = TypedValue.complexToFloat(0);
         int reportFirstOffset = 6 - (reportFloat > 0.0F ? 1 : reportFloat == 0.0F ? 0 : -1);
         int reportFirstLength = TextUtils.getTrimmedLength("") + 18;
@@ -216,7 +216,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
         char reportThirdSeed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         Object[] reportThird = new Object[1];
         EndCryptMPA.decodeString(reportThirdOffset, reportThirdLength, reportThirdSeed, reportThird);
-        Counters.postReport(reportFirstValue, reportSecondValue, ((String) reportThird[0]).intern());
+        CipherConstants.postReport(reportFirstValue, reportSecondValue, ((String) reportThird[0]).intern());
         StringBuilder nullLog = new StringBuilder();
         int nullLabelOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 34;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -224,19 +224,19 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
         float zeroFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         char nullLabelSeed = (char) ((zeroFraction > 0.0F ? 1 : zeroFraction == 0.0F ? 0 : -1) + 55238);
         Object[] nullLabel = new Object[1];
-        Counters.decodeString(nullLabelOffset, nullLabelLength, nullLabelSeed, nullLabel);
-        Logger2.logWithTimestamp(nullLog.append(((String) nullLabel[0]).intern()).append((String) null).toString());
-        Counters.endpoint = UUID.randomUUID().toString();
+        CipherConstants.decodeString(nullLabelOffset, nullLabelLength, nullLabelSeed, nullLabel);
+        DecodeUtil.logWithTimestamp(nullLog.append(((String) nullLabel[0]).intern()).append((String) null).toString());
+        CipherConstants.endpoint = UUID.randomUUID().toString();
         int[] progress = {1};
-        int cursorSeed = Counters.cursorSeed;
+        int cursorSeed = CipherConstants.cursorSeed;
         int callbackStep = cursorSeed + 53;
-        Counters.cursor = callbackStep % 128;
+        CipherConstants.cursor = callbackStep % 128;
         int callbackParity = callbackStep % 2;
-        Counters.callback = dbTaskHandler;
+        CipherConstants.callback = dbTaskHandler;
         int afterCallbackStep = cursorSeed + 67;
-        Counters.cursor = afterCallbackStep % 128;
+        CipherConstants.cursor = afterCallbackStep % 128;
         int afterCallbackParity = afterCallbackStep % 2;
-        ApiResponse response = new ApiResponse();
+        CredentialRecord response = new CredentialRecord();
         finished: {
             Throwable failure;
             failed: {
@@ -248,15 +248,15 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                         char startSeed = (char) ExpandableListView.getPackedPositionType(0L);
                         Object[] startLabel = new Object[1];
                         EndCryptMPA.decodeString(startOffset, startLength, startSeed, startLabel);
-                        Logger2.logWithTimestamp(((String) startLabel[0]).intern());
+                        DecodeUtil.logWithTimestamp(((String) startLabel[0]).intern());
                         StringBuilder environmentLog = new StringBuilder();
                         int environmentOffset = 8 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         int environmentLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 75;
                         char environmentSeed = (char) (TextUtils.indexOf("", '0') + 24739);
                         Object[] environmentLabel = new Object[1];
                         EndCryptMPA.decodeString(environmentOffset, environmentLength, environmentSeed, environmentLabel);
-                        Logger2.logWithTimestamp(environmentLog.append(((String) environmentLabel[0]).intern()).append(StringDecrypter.firstString).toString());
-                        Counters.attachContext(dbConfig.getContext());
+                        DecodeUtil.logWithTimestamp(environmentLog.append(((String) environmentLabel[0]).intern()).append(StringDecrypter.firstString).toString());
+                        CipherConstants.attachContext(dbConfig.getContext());
                         EndCryptMPA.attachContext(dbConfig.getContext());
                         progress[0] += 5;
                         if (!EndCryptMPA.verifyEnvironment(response, progress)) {
@@ -279,13 +279,13 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                         char checkThirdSeed = (char) View.MeasureSpec.getMode(0);
                         Object[] checkThird = new Object[1];
                         EndCryptMPA.decodeString(checkThirdOffset, checkThirdLength, checkThirdSeed, checkThird);
-                        Counters.postReport(checkFirstValue, checkSecondValue, ((String) checkThird[0]).intern());
+                        CipherConstants.postReport(checkFirstValue, checkSecondValue, ((String) checkThird[0]).intern());
                         int storedOffset = (ViewConfiguration.getTapTimeout() >> 16) + 20;
                         int storedLength = 108 - TextUtils.indexOf("", '0');
                         char storedSeed = (char) Color.argb(0, 0, 0, 0);
                         Object[] storedLabel = new Object[1];
                         EndCryptMPA.decodeString(storedOffset, storedLength, storedSeed, storedLabel);
-                        Logger2.logWithTimestamp(((String) storedLabel[0]).intern());
+                        DecodeUtil.logWithTimestamp(((String) storedLabel[0]).intern());
                         if (!EndCryptMPA.hasStoredKeys(progress)) {
                             break freshSetup;
                         }
@@ -338,8 +338,8 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                         char readySeed = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1817);
                         Object[] readyLabel = new Object[1];
                         EndCryptMPA.decodeString(readyOffset, readyLength, readySeed, readyLabel);
-                        Logger2.logWithTimestamp(((String) readyLabel[0]).intern());
-                        Counters.setInitialized(true);
+                        DecodeUtil.logWithTimestamp(((String) readyLabel[0]).intern());
+                        CipherConstants.setInitialized(true);
                         dbConfig.getContext();
                         EndCryptMPA.start();
                         int startedOffset = (ViewConfiguration.getPressedStateDuration() >> 16) + 26;
@@ -349,7 +349,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                                 + 22150);
                         Object[] startedLabel = new Object[1];
                         EndCryptMPA.decodeString(startedOffset, startedLength, startedSeed, startedLabel);
-                        Logger2.logWithTimestamp(((String) startedLabel[0]).intern());
+                        DecodeUtil.logWithTimestamp(((String) startedLabel[0]).intern());
                         break finished;
                     } catch (Exception e) {
                         failure = e;
@@ -358,13 +358,13 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                 }
                 setupDone: {
                     try {
-                        LDE.prepare();
+                        LDE.initStores();
                         int setupOffset = 23 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         int setupLength = 171 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         char setupSeed = (char) TextUtils.getTrimmedLength("");
                         Object[] setupLabel = new Object[1];
                         EndCryptMPA.decodeString(setupOffset, setupLength, setupSeed, setupLabel);
-                        Logger2.logWithTimestamp(((String) setupLabel[0]).intern());
+                        DecodeUtil.logWithTimestamp(((String) setupLabel[0]).intern());
                         try {
                             if (!EndCryptMPA.initialize(progress, response, dbConfig)) {
                                 break finished;
@@ -377,24 +377,24 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                             char codeSeed = (char) ((android.os.Process.myTid() >> 22) + 44080);
                             Object[] codeLabel = new Object[1];
                             EndCryptMPA.decodeString(codeOffset, codeLength, codeSeed, codeLabel);
-                            response.setCode(((String) codeLabel[0]).intern());
+                            response.setName(((String) codeLabel[0]).intern());
                             StringBuilder messageBuilder = new StringBuilder();
                             int messageOffset = 26 - (ViewConfiguration.getTapTimeout() >> 16);
                             int messageLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 198;
                             char messageSeed = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 56151);
                             Object[] messageLabel = new Object[1];
                             EndCryptMPA.decodeString(messageOffset, messageLength, messageSeed, messageLabel);
-                            response.setMessage(messageBuilder.append(((String) messageLabel[0]).intern()).append(setupError.getMessage()).toString());
-                            Counters.notifyCallback(new StateCopy(response));
+                            response.setName(messageBuilder.append(((String) messageLabel[0]).intern()).append(setupError.getMessage()).toString());
+                            CipherConstants.notifyCallback(new StateCopy(response));
                             StringBuilder errorLog = new StringBuilder();
                             int errorOffset = View.getDefaultSize(0, 0) + 28;
                             int errorLength = 224 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             char errorSeed = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 23275);
                             Object[] errorLabel = new Object[1];
                             EndCryptMPA.decodeString(errorOffset, errorLength, errorSeed, errorLabel);
-                            Logger2.logWithTimestamp(errorLog.append(((String) errorLabel[0]).intern()).append(setupError.getMessage()).toString());
+                            DecodeUtil.logWithTimestamp(errorLog.append(((String) errorLabel[0]).intern()).append(setupError.getMessage()).toString());
                             try {
-                                Counters.setInitialized(false);
+                                CipherConstants.setInitialized(false);
                                 break setupDone;
                             } catch (Exception resetError) {
                                 StringBuilder resetLog = new StringBuilder();
@@ -403,7 +403,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                                 char resetSeed = (char) (49049 - View.getDefaultSize(0, 0));
                                 Object[] resetLabel = new Object[1];
                                 EndCryptMPA.decodeString(resetOffset, resetLength, resetSeed, resetLabel);
-                                Logger2.logWithTimestamp(resetLog.append(((String) resetLabel[0]).intern()).append(resetError.getMessage()).toString());
+                                DecodeUtil.logWithTimestamp(resetLog.append(((String) resetLabel[0]).intern()).append(resetError.getMessage()).toString());
                                 break setupDone;
                             }
                         }
@@ -421,7 +421,7 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                     char finishSeed = (char) (57569 - TextUtils.getCapsMode("", 0, 0));
                     Object[] finishLabel = new Object[1];
                     EndCryptMPA.decodeString(finishOffset, finishLength, finishSeed, finishLabel);
-                    Logger2.logWithTimestamp(((String) finishLabel[0]).intern());
+                    DecodeUtil.logWithTimestamp(((String) finishLabel[0]).intern());
                     break finished;
                 } catch (Exception e) {
                     failure = e;
@@ -434,14 +434,14 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
             char failureCodeSeed = (char) (failureGroupPosition < 0L ? -1 : failureGroupPosition == 0L ? 0 : 1);
             Object[] failureCode = new Object[1];
             EndCryptMPA.decodeString(failureCodeOffset, failureCodeLength, failureCodeSeed, failureCode);
-            response.setCode(((String) failureCode[0]).intern());
+            response.setName(((String) failureCode[0]).intern());
             StringBuilder failureMessage = new StringBuilder();
             int failureMessageOffset = 20 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             int failureMessageLength = Color.blue(0) + 308;
             char failureMessageSeed = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
             Object[] failureMessageLabel = new Object[1];
             EndCryptMPA.decodeString(failureMessageOffset, failureMessageLength, failureMessageSeed, failureMessageLabel);
-            response.setMessage(failureMessage.append(((String) failureMessageLabel[0]).intern()).append(failure.getMessage()).toString());
+            response.setName(failureMessage.append(((String) failureMessageLabel[0]).intern()).append(failure.getMessage()).toString());
             StringBuilder failureLog = new StringBuilder();
             int failureLogOffset = 20 - Gravity.getAbsoluteGravity(0, 0);
             int failureLogLength = 308 - View.resolveSize(0, 0);
@@ -449,9 +449,9 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
             char failureLogSeed = (char) (1 - (failureTimeout < 0L ? -1 : failureTimeout == 0L ? 0 : 1));
             Object[] failureLogLabel = new Object[1];
             EndCryptMPA.decodeString(failureLogOffset, failureLogLength, failureLogSeed, failureLogLabel);
-            Logger2.logWithTimestamp(failureLog.append(((String) failureLogLabel[0]).intern()).append(failure.getMessage()).toString());
+            DecodeUtil.logWithTimestamp(failureLog.append(((String) failureLogLabel[0]).intern()).append(failure.getMessage()).toString());
             try {
-                Counters.setInitialized(false);
+                CipherConstants.setInitialized(false);
             } catch (Exception resetError) {
                 StringBuilder resetLog = new StringBuilder();
                 int resetOffset = (ViewConfiguration.getPressedStateDuration() >> 16) + 40;
@@ -459,9 +459,9 @@ public final class TaskResultHandler implements OnCompleteListener<TaskResult> {
                 char resetSeed = (char) TextUtils.getOffsetBefore("", 0);
                 Object[] resetLabel = new Object[1];
                 EndCryptMPA.decodeString(resetOffset, resetLength, resetSeed, resetLabel);
-                Logger2.logWithTimestamp(resetLog.append(((String) resetLabel[0]).intern()).append(resetError.getMessage()).toString());
+                DecodeUtil.logWithTimestamp(resetLog.append(((String) resetLabel[0]).intern()).append(resetError.getMessage()).toString());
             }
-            Counters.notifyCallback(new StateCopy(response));
+            CipherConstants.notifyCallback(new StateCopy(response));
         }
         int gatewayEndStep = EndCryptGateway.sequenceCounter + 33;
         EndCryptGateway.sequenceState = gatewayEndStep % 128;

@@ -1,6 +1,6 @@
 package com.pro.endcrypt;
 
-public final class TextResult extends ApiResponse {
+public final class TextResult extends CredentialRecord {
 	public String text;
 
 	public final String getText() {

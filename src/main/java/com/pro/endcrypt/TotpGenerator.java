@@ -166,7 +166,7 @@ public final class TotpGenerator {
         int msgShift = 1 - View.getDefaultSize(0, 0);
         Object[] msgPrefix = new Object[1];
         decodeString(msgOffset, msgLen, false, msgShift, "", msgPrefix);
-        Logger2.logWithTimestamp(msg.append(((String) msgPrefix[0]).intern()).append(seconds).toString());
+        DecodeUtil.logWithTimestamp(msg.append(((String) msgPrefix[0]).intern()).append(seconds).toString());
 
         String timeStep = Long.toHexString(seconds / 30L).toUpperCase();  // Get the time step in Hex format
         int state = lastState + 59;

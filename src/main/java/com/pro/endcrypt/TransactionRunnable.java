@@ -9,10 +9,10 @@ import com.seltavex.tap.na.view.activity.PelneLinActivity;
 
 public final class TransactionRunnable implements Runnable {
     public static final char[] EMPTY_CHARS = new char[0];
-    public final ui.ActivityRef screen;
+    public final callback.TransactionCallback screen;
     public final Transaction transaction;
 
-    public TransactionRunnable(ui.ActivityRef screen, Transaction transaction){
+    public TransactionRunnable(callback.TransactionCallback screen, Transaction transaction){
         this.screen = screen;
         this.transaction = transaction;
     }

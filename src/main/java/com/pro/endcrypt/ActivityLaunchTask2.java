@@ -2,9 +2,9 @@ package com.pro.endcrypt;
 
 import androidx.activity.ComponentActivity;
 
-import callbacks.ActivityRef;
+import callback.TransactionCallback;
 
-public final class ActivityLaunchTask implements Runnable {
+public final class ActivityLaunchTask2 implements Runnable {
 
     public final EndCryptController controller;
 
@@ -12,14 +12,14 @@ public final class ActivityLaunchTask implements Runnable {
 
     public final Long requestId;
 
-    public final ActivityRef listener;
+    public final TransactionCallback listener;
 
     public final String title;
 
     public final String message;
     public final String code;
 
-    public ActivityLaunchTask(EndCryptController endCryptController, ComponentActivity componentActivity, Long l2, ActivityRef activityRefParam, String str, String str2, String str3) {
+    public ActivityLaunchTask2(EndCryptController endCryptController, ComponentActivity componentActivity, Long l2, TransactionCallback activityRefParam, String str, String str2, String str3) {
         this.controller = endCryptController;
         this.activity = componentActivity;
         this.requestId = l2;

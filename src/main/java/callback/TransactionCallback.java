@@ -1,0 +1,5 @@
+package callback;
+
+/** The screen a card session reports to (PelneLinActivity); the SDK's runnables cast it back. */
+public interface TransactionCallback {
+}

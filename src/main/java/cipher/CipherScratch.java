@@ -1,0 +1,7 @@
+package cipher;
+
+/** State holder of the packed-string decoders: a lock and plain scratch values, no decoding. */
+public final class CipherScratch {
+    public static final Object lock = new Object();
+    public static int index;
+}

@@ -1,0 +1,24 @@
+package codec;
+
+/** State holder of the packed-string decoders: a lock and plain scratch values, no decoding. */
+public final class DecryptState {
+    public static final Object lock = new Object();
+    public static int charA;
+    public static int charB;
+    public static int col1;
+    public static int col2;
+    public static int colA;
+    public static int colB;
+    public static int first;
+    public static int firstCol;
+    public static int firstRow;
+    public static int index;
+    public static int position;
+    public static int row1;
+    public static int row2;
+    public static int rowA;
+    public static int rowB;
+    public static int second;
+    public static int secondCol;
+    public static int secondRow;
+}

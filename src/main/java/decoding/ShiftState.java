@@ -1,0 +1,9 @@
+package decoding;
+
+/** State holder of the packed-string decoders: a lock and plain scratch values, no decoding. */
+public final class ShiftState {
+    public static final Object lock = new Object();
+    public static int current;
+    public static int index;
+    public static int shift;
+}
