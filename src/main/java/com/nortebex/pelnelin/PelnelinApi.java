@@ -35,6 +35,12 @@ public class PelnelinApi {
     // Controller that runs the SDK's background tasks
     private final EndCryptController endCryptController;
 
+    // The same controller under the names the app reads it by.
+    public final EndCryptController controller;
+    public final EndCryptController sdk;
+    public final EndCryptController a;
+    public final EndCryptController endCrypt;
+
 
     /**
      * Initializes a new instance of the {@link PelnelinApi} with the specified context and language.
@@ -46,6 +52,52 @@ public class PelnelinApi {
         // The controller is created once per instance, and every operation checks it for
         // initialization first.
         endCryptController = new EndCryptController(Context, locale);
+        controller = sdk = a = endCrypt = endCryptController;
+    }
+
+    public final boolean isInitialized() {
+        return endCryptController.isBusy();
+    }
+
+    public final void logEvent(String type, String text) {
+        updateTerminalInfo(type, text);
+    }
+
+    public final void sendRequest(String json, String serviceName, ApiCallback apiCallback) {
+        activate(json, serviceName, apiCallback);
+    }
+
+    public final void send(String json, String serviceName, ApiCallback apiCallback) {
+        activate(json, serviceName, apiCallback);
+    }
+
+    public final void execute(String json, String serviceName, ApiCallback apiCallback) {
+        activate(json, serviceName, apiCallback);
+    }
+
+    public final void requestConfig(LanguageResultListener callback) {
+        fetchMessages(callback);
+    }
+
+    public final void downloadEod(ResponseCallback callback) {
+        loadConfig(callback);
+    }
+
+    public final void uploadParameters(RequestSender listener) {
+        fetchSettings(listener);
+    }
+
+    // The customer cancelled card reading: the session is stopped on the main thread.
+    public final void cancelCardReading() {
+        postToMainThread();
+    }
+
+    public final void release() {
+        postToMainThread();
+    }
+
+    public final void g() {
+        postToMainThread();
     }
 
     /**

@@ -827,6 +827,11 @@ public final class EndCryptController {
         return current;
     }
 
+    // The app's name for isBusy: the SDK finished initialising.
+    public final boolean isInitialized() {
+        return isBusy();
+    }
+
     public final LogWriter getRequestSender() {
         int index = stateIndex;
         int step = index + 29;
