@@ -236,7 +236,7 @@ final public class EndCryptGateway {
             result.setPath(((String) out2[0]).intern());
             // The decrypted result is set after message and error. An exception in decodeResult
             // still leaves those two fields set, and the error path then overwrites them.
-            result.text = CipherConstants.decodeResult(decrypted);
+            result.setToken(CipherConstants.decodeResult(decrypted));
             int len3 = 3 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             int off3 = View.MeasureSpec.makeMeasureSpec(0, 0) + 3792;
             char key3 = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -447,7 +447,7 @@ final public class EndCryptGateway {
               Object[] out11 = new Object[1];
               EndCryptMPA.decodeString(len11, off11, key11, out11);
               result.setPath(((String) out11[0]).intern());
-              result.text = CipherConstants.decodeResult(decrypted);
+              result.setToken(CipherConstants.decodeResult(decrypted));
               int len12 = 3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
               int off12 = View.getDefaultSize(0, 0) + 3792;
               char key12 = (char) Color.blue(0);
