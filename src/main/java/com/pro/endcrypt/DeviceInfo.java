@@ -8,7 +8,7 @@ import android.content.Context;
  * (InitParams.apiKey), model = the secure-channel URL (InitParams.url), version = the terminal id.
  */
 public final class DeviceInfo {
-    public static int sSeed = 1;
+    public static int sSeed;
     public static int sIndex;
 
     public final Context context;

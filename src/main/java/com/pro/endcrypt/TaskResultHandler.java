@@ -149,13 +149,13 @@ public final class TaskResultHandler implements OnCompleteListener<InstanceIdRes
         if ((aliasStep % 2 == 0 ? 60 : 14) == 60) {
             throw null;
         }
-        int configIndex = DeviceInfo.sIndex;
+        int configIndex = DeviceInfo.sSeed;
         int configStep = configIndex + 17;
-        DeviceInfo.sSeed = configStep % 128;
+        DeviceInfo.sIndex = configStep % 128;
         int configParity = configStep % 2;
         String environment = config.environment;
         int afterEnvironmentStep = configIndex + 43;
-        DeviceInfo.sSeed = afterEnvironmentStep % 128;
+        DeviceInfo.sIndex = afterEnvironmentStep % 128;
         int afterEnvironmentParity = afterEnvironmentStep % 2;
         aliasSequence += 101;
         DbConfig.revision = aliasSequence % 128;
@@ -168,8 +168,8 @@ public final class TaskResultHandler implements OnCompleteListener<InstanceIdRes
         int keySequence = keyStep % 128;
         DbConfig.sequence = keySequence;
         int keyParity = keyStep % 2;
-        int configSeedStep = DeviceInfo.sSeed + 63;
-        DeviceInfo.sIndex = configSeedStep % 128;
+        int configSeedStep = DeviceInfo.sIndex + 63;
+        DeviceInfo.sSeed = configSeedStep % 128;
         if ((configSeedStep % 2 != 0 ? 0 : 1) != 1) {
             throw null;
         }
