@@ -54,7 +54,7 @@ public final class ConfigFetchTask implements Runnable {
             // Any tap timeout below 65536 ms shifts to 0, so the offset stays 372.
             int idKeyOffset = 372 - (ViewConfiguration.getTapTimeout() >> 16);
             Object[] idKeyOut = new Object[1];
-            EndCryptController.decodeString(idKeySeed, idKeyLength, idKeyOffset, idKeyOut);
+            setMcc.decodeString(idKeySeed, idKeyLength, idKeyOffset, idKeyOut);
             String key1 = ((String) idKeyOut[0]).intern();
             params.put(key1, controller.getConfig().getTerminalId());
             char secondIdKeySeed = (char) (63079 - (ViewConfiguration.getPressedStateDuration() >> 16));
@@ -62,14 +62,14 @@ public final class ConfigFetchTask implements Runnable {
             int secondIdKeyLength = (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1) + 14;
             int secondIdKeyOffset = 585 - Drawable.resolveOpacity(0, 0);
             Object[] secondIdKeyOut = new Object[1];
-            EndCryptController.decodeString(secondIdKeySeed, secondIdKeyLength, secondIdKeyOffset, secondIdKeyOut);
+            setMcc.decodeString(secondIdKeySeed, secondIdKeyLength, secondIdKeyOffset, secondIdKeyOut);
             String key2 = ((String) secondIdKeyOut[0]).intern();
             params.put(key2, controller.getConfig().getSecondaryId());
             char messageIdKeySeed = (char) View.getDefaultSize(0, 0);
             int messageIdKeyLength = (ViewConfiguration.getTouchSlop() >> 8) + 9;
             int messageIdKeyOffset = 451 - MotionEvent.axisFromString("");
             Object[] messageIdKeyOut = new Object[1];
-            EndCryptController.decodeString(messageIdKeySeed, messageIdKeyLength, messageIdKeyOffset, messageIdKeyOut);
+            setMcc.decodeString(messageIdKeySeed, messageIdKeyLength, messageIdKeyOffset, messageIdKeyOut);
             String key3 = ((String) messageIdKeyOut[0]).intern();
             params.put(key3, KbAuthMessageId.getMessageId());
             // The body is serialized once. The same string is logged, sent, and then passed to
@@ -84,13 +84,13 @@ public final class ConfigFetchTask implements Runnable {
             long cpuTime = android.os.Process.getElapsedCpuTime();
             int urlLogStartOffset = 1348 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1);
             Object[] urlLogStartOut = new Object[1];
-            EndCryptController.decodeString(urlLogStartSeed, urlLogStartLength, urlLogStartOffset, urlLogStartOut);
+            setMcc.decodeString(urlLogStartSeed, urlLogStartLength, urlLogStartOffset, urlLogStartOut);
             StringBuilder urlLog = sb.append(((String) urlLogStartOut[0]).intern()).append(controller.getConfig().getBaseUrl());
             char urlLogEndSeed = (char) (Drawable.resolveOpacity(0, 0) + 7077);
             int urlLogEndLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 28;
             int urlLogEndOffset = 220 - TextUtils.lastIndexOf("", '0', 0);
             Object[] urlLogEndOut = new Object[1];
-            EndCryptController.decodeString(urlLogEndSeed, urlLogEndLength, urlLogEndOffset, urlLogEndOut);
+            setMcc.decodeString(urlLogEndSeed, urlLogEndLength, urlLogEndOffset, urlLogEndOut);
             // The logged URL uses the same base URL as the request on line 99.
             urlSender.info(urlLog.append(((String) urlLogEndOut[0]).intern()).toString());
             LogWriter bodySender = controller.getRequestSender();
@@ -100,14 +100,14 @@ public final class ConfigFetchTask implements Runnable {
             int bodyLogLength = 33 - (ViewConfiguration.getScrollBarSize() >> 8);
             int bodyLogOffset = View.resolveSize(0, 0) + 1376;
             Object[] bodyLogOut = new Object[1];
-            EndCryptController.decodeString(bodyLogSeed, bodyLogLength, bodyLogOffset, bodyLogOut);
+            setMcc.decodeString(bodyLogSeed, bodyLogLength, bodyLogOffset, bodyLogOut);
             bodySender.info(sb2.append(((String) bodyLogOut[0]).intern()).append(requestBody).toString());
             StringBuilder urlBuilder = new StringBuilder().append(controller.getConfig().getBaseUrl());
             char pathSeed = (char) (ImageFormat.getBitsPerPixel(0) + 7078);
             int pathLength = 27 - MotionEvent.axisFromString("");
             int pathOffset = Color.green(0) + 221;
             Object[] pathOut = new Object[1];
-            EndCryptController.decodeString(pathSeed, pathLength, pathOffset, pathOut);
+            setMcc.decodeString(pathSeed, pathLength, pathOffset, pathOut);
             // The request URL is the base URL followed by a decoded path. The call is blocking, so
             // this task must run off the main thread.
             CredentialRecord apiClient = EndCryptGateway.requestVerification(requestBody, urlBuilder.append(((String) pathOut[0]).intern()).toString());
@@ -119,7 +119,7 @@ public final class ConfigFetchTask implements Runnable {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int responseLogOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1408;
             Object[] responseLogOut = new Object[1];
-            EndCryptController.decodeString(responseLogSeed, responseLogLength, responseLogOffset, responseLogOut);
+            setMcc.decodeString(responseLogSeed, responseLogLength, responseLogOffset, responseLogOut);
             responseSender.info(sb3.append(((String) responseLogOut[0]).intern()).append(apiClient.getToken()).toString());
             // This runs only after the response body has been logged. If either call throws, the
             // outcome goes to the failure path.
@@ -132,7 +132,7 @@ public final class ConfigFetchTask implements Runnable {
             int expectedStatusLength = -16777212 - Color.rgb(0, 0, 0);
             int expectedStatusOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 539;
             Object[] expectedStatusOut = new Object[1];
-            EndCryptController.decodeString(expectedStatusSeed, expectedStatusLength, expectedStatusOffset, expectedStatusOut);
+            setMcc.decodeString(expectedStatusSeed, expectedStatusLength, expectedStatusOffset, expectedStatusOut);
             // Any other status code throws. The catch below turns it into the generic failure
             // report, with the status code and details in the message.
             if (!statusCode.equals(((String) expectedStatusOut[0]).intern())) {
@@ -142,7 +142,7 @@ public final class ConfigFetchTask implements Runnable {
                 int statusLabelLength = 5 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 int statusLabelOffset = 569 - TextUtils.indexOf("", "", 0);
                 Object[] statusLabelOut = new Object[1];
-                EndCryptController.decodeString(statusLabelSeed, statusLabelLength, statusLabelOffset, statusLabelOut);
+                setMcc.decodeString(statusLabelSeed, statusLabelLength, statusLabelOffset, statusLabelOut);
                 StringBuilder statusPart = message.append(((String) statusLabelOut[0]).intern()).append(apiClient.getName());
                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                 char detailsLabelSeed = (char) (1 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1));
@@ -151,7 +151,7 @@ public final class ConfigFetchTask implements Runnable {
                 long uptime3 = SystemClock.uptimeMillis();
                 int detailsLabelOffset = (uptime3 < 0L ? -1 : uptime3 == 0L ? 0 : 1) + 573;
                 Object[] detailsLabelOut = new Object[1];
-                EndCryptController.decodeString(detailsLabelSeed, detailsLabelLength, detailsLabelOffset, detailsLabelOut);
+                setMcc.decodeString(detailsLabelSeed, detailsLabelLength, detailsLabelOffset, detailsLabelOut);
                 String label = statusPart.append(((String) detailsLabelOut[0]).intern()).append(apiClient.getPath()).toString();
                 throw new RuntimeException(label);
             }
@@ -163,19 +163,19 @@ public final class ConfigFetchTask implements Runnable {
             int statusKeyLength = View.resolveSizeAndState(0, 0, 0) + 4;
             int statusKeyOffset = Color.red(0) + 543;
             Object[] statusKeyOut = new Object[1];
-            EndCryptController.decodeString(statusKeySeed, statusKeyLength, statusKeyOffset, statusKeyOut);
+            setMcc.decodeString(statusKeySeed, statusKeyLength, statusKeyOffset, statusKeyOut);
             String status = jsonObject.getString(((String) statusKeyOut[0]).intern());
             char messageKeySeed = (char) Color.green(0);
             int messageKeyLength = 7 - (ViewConfiguration.getTouchSlop() >> 8);
             int messageKeyOffset = 547 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             Object[] messageKeyOut = new Object[1];
-            EndCryptController.decodeString(messageKeySeed, messageKeyLength, messageKeyOffset, messageKeyOut);
+            setMcc.decodeString(messageKeySeed, messageKeyLength, messageKeyOffset, messageKeyOut);
             String errorMessage = jsonObject.getString(((String) messageKeyOut[0]).intern());
             char successKeySeed = (char) (KeyEvent.getMaxKeyCode() >> 16);
             int successKeyLength = ExpandableListView.getPackedPositionType(0L) + 12;
             int successKeyOffset = TextUtils.getOffsetAfter("", 0) + 554;
             Object[] successKeyOut = new Object[1];
-            EndCryptController.decodeString(successKeySeed, successKeyLength, successKeyOffset, successKeyOut);
+            setMcc.decodeString(successKeySeed, successKeyLength, successKeyOffset, successKeyOut);
             success = jsonObject.getBoolean(((String) successKeyOut[0]).intern());
             // A server-side failure is reported here without throwing. failure stays null and
             // success stays false, so line 192 returns early and the generic error on line 237 is
@@ -188,7 +188,7 @@ public final class ConfigFetchTask implements Runnable {
                 int errorTitleLength = (complexValue2 > 0.0F ? 1 : complexValue2 == 0.0F ? 0 : -1) + 3;
                 int errorTitleOffset = 1453 - TextUtils.lastIndexOf("", '0');
                 Object[] errorTitleOut = new Object[1];
-                EndCryptController.decodeString(errorTitleSeed, errorTitleLength, errorTitleOffset, errorTitleOut);
+                setMcc.decodeString(errorTitleSeed, errorTitleLength, errorTitleOffset, errorTitleOut);
                 String titleLabel = ((String) errorTitleOut[0]).intern();
                 StringBuilder errBuilder = new StringBuilder();
                 char errorStatusLabelSeed = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -198,13 +198,13 @@ public final class ConfigFetchTask implements Runnable {
                 // line 123.
                 int errorStatusLabelOffset = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 569;
                 Object[] errorStatusLabelOut = new Object[1];
-                EndCryptController.decodeString(errorStatusLabelSeed, errorStatusLabelLength, errorStatusLabelOffset, errorStatusLabelOut);
+                setMcc.decodeString(errorStatusLabelSeed, errorStatusLabelLength, errorStatusLabelOffset, errorStatusLabelOut);
                 StringBuilder prefix4 = errBuilder.append(((String) errorStatusLabelOut[0]).intern()).append(status);
                 char errorMessageLabelSeed = (char) Drawable.resolveOpacity(0, 0);
                 int errorMessageLabelLength = TextUtils.lastIndexOf("", '0') + 12;
                 int errorMessageLabelOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 574;
                 Object[] errorMessageLabelOut = new Object[1];
-                EndCryptController.decodeString(errorMessageLabelSeed, errorMessageLabelLength, errorMessageLabelOffset, errorMessageLabelOut);
+                setMcc.decodeString(errorMessageLabelSeed, errorMessageLabelLength, errorMessageLabelOffset, errorMessageLabelOut);
                 String part4 = prefix4.append(((String) errorMessageLabelOut[0]).intern()).append(errorMessage).toString();
                 Throwable cause = new RuntimeException(part4).getCause();
                 com.nortebex.pelnelin.Error commError = new com.nortebex.pelnelin.Error(titleLabel, cause, status);
@@ -238,14 +238,14 @@ public final class ConfigFetchTask implements Runnable {
                 int dataKeyLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 6;
                 int dataKeyOffset = 719 - (android.os.Process.myPid() >> 22);
                 Object[] dataKeyOut = new Object[1];
-                EndCryptController.decodeString(dataKeySeed, dataKeyLength, dataKeyOffset, dataKeyOut);
+                setMcc.decodeString(dataKeySeed, dataKeyLength, dataKeyOffset, dataKeyOut);
                 JSONObject data = jsonObject.getJSONObject(((String) dataKeyOut[0]).intern());
                 Handler handler = controller.getResultReporter();
                 char valueKeySeed = (char) Gravity.getAbsoluteGravity(0, 0);
                 int valueKeyLength = 11 - (ViewConfiguration.getTapTimeout() >> 16);
                 int valueKeyOffset = 1443 - TextUtils.indexOf("", "", 0);
                 Object[] valueKeyOut = new Object[1];
-                EndCryptController.decodeString(valueKeySeed, valueKeyLength, valueKeyOffset, valueKeyOut);
+                setMcc.decodeString(valueKeySeed, valueKeyLength, valueKeyOffset, valueKeyOut);
                 String value = data.getString(((String) valueKeyOut[0]).intern());
                 // The value is posted before decodeJsonValues runs on the response, so the
                 // callback receives the string as read from the JSON.
@@ -271,7 +271,7 @@ public final class ConfigFetchTask implements Runnable {
         // then gives 0, so the offset is 1454.
         int failureTitleOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1454;
         Object[] failureTitleOut = new Object[1];
-        EndCryptController.decodeString(failureTitleSeed, failureTitleLength, failureTitleOffset, failureTitleOut);
+        setMcc.decodeString(failureTitleSeed, failureTitleLength, failureTitleOffset, failureTitleOut);
         String failureTitle = ((String) failureTitleOut[0]).intern();
         com.nortebex.pelnelin.Error error = new com.nortebex.pelnelin.Error(failureTitle, failure, "");
         handler.post(new ErrorLogTask(callback, error));

@@ -58,7 +58,7 @@ public final class DocumentDate implements Runnable {
             int length = 10 - View.combineMeasuredStates(0, 0);
             int offset = TextUtils.lastIndexOf("", '0') + 373;
             Object[] out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             request.put(((String) out[0]).intern(), activeController.getConfig().getTerminalId());
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             key = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 63078);
@@ -66,13 +66,13 @@ public final class DocumentDate implements Runnable {
             length = 16 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1);
             offset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 585;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             request.put(((String) out[0]).intern(), activeController.getConfig().getSecondaryId());
             key = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             length = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 9;
             offset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 452;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             // A fresh message id is created for every run, so repeating the same document gives a
             // different body each time.
             request.put(((String) out[0]).intern(), KbAuthMessageId.getMessageId());
@@ -86,7 +86,7 @@ public final class DocumentDate implements Runnable {
             length = 25 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 1457;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             // Logs the target URL before the request; it is built the same way as the URL passed
             // to EndCryptGateway.post below.
             urlSender.info(urlLog.append(((String) out[0]).intern()).append(activeController.getConfig().getBaseUrl())
@@ -98,14 +98,14 @@ public final class DocumentDate implements Runnable {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             offset = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1483;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             StringBuilder requestLine = requestLog.append(((String) out[0]).intern()).append(slipName);
             packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             key = (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
             length = 4 - (android.os.Process.myTid() >> 22);
             offset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1511;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             requestSender.info(requestLine.append(((String) out[0]).intern()).append(body).toString());
             // The URL is the configured base URL followed directly by the acquirer screen name,
             // with no separator added here, so the base URL must supply any trailing slash.
@@ -118,13 +118,13 @@ public final class DocumentDate implements Runnable {
             float complexValue = TypedValue.complexToFloat(0);
             offset = (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 1515;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             StringBuilder responseLine = responseLog.append(((String) out[0]).intern()).append(slipName);
             key = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
             length = 4 - Gravity.getAbsoluteGravity(0, 0);
             offset = 1510 - TextUtils.indexOf("", '0', 0);
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             responseSender.info(responseLine.append(((String) out[0]).intern()).append(response.getToken()).toString());
             // Request and body are saved only after the network call returns; if the post throws,
             // nothing is saved.
@@ -135,7 +135,7 @@ public final class DocumentDate implements Runnable {
             length = Color.rgb(0, 0, 0) + 16777220;
             offset = (ViewConfiguration.getTouchSlop() >> 8) + 539;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             // The response status is compared with a decoded literal; any other status takes the
             // error path that follows this block.
             if (status.equals(((String) out[0]).intern())) {
@@ -148,13 +148,13 @@ public final class DocumentDate implements Runnable {
                 length = TextUtils.indexOf("", "", 0, 0) + 4;
                 offset = 543 - (ViewConfiguration.getTapTimeout() >> 16);
                 out = new Object[1];
-                EndCryptController.decodeString(key, length, offset, out);
+                setMcc.decodeString(key, length, offset, out);
                 String errorCode = result.getString(((String) out[0]).intern());
                 key = (char) ExpandableListView.getPackedPositionGroup(0L);
                 length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 7;
                 offset = TextUtils.indexOf("", "", 0) + 547;
                 out = new Object[1];
-                EndCryptController.decodeString(key, length, offset, out);
+                setMcc.decodeString(key, length, offset, out);
                 String errorMessage = result.getString(((String) out[0]).intern());
                 complexValue = TypedValue.complexToFloat(0);
                 key = (char) (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1);
@@ -163,7 +163,7 @@ public final class DocumentDate implements Runnable {
                 complexValue = TypedValue.complexToFloat(0);
                 offset = (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 554;
                 out = new Object[1];
-                EndCryptController.decodeString(key, length, offset, out);
+                setMcc.decodeString(key, length, offset, out);
                 // A false flag is reported as an error carrying the response's own code and
                 // message, and the method returns without saving the result.
                 if (!result.getBoolean(((String) out[0]).intern())) {
@@ -173,13 +173,13 @@ public final class DocumentDate implements Runnable {
                     length = (android.os.Process.myPid() >> 22) + 5;
                     offset = 569 - TextUtils.indexOf("", "", 0, 0);
                     out = new Object[1];
-                    EndCryptController.decodeString(key, length, offset, out);
+                    setMcc.decodeString(key, length, offset, out);
                     StringBuilder errorLine = errorText.append(((String) out[0]).intern()).append(errorCode);
                     key = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                     length = (ViewConfiguration.getJumpTapTimeout() >> 16) + 11;
                     offset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 574;
                     out = new Object[1];
-                    EndCryptController.decodeString(key, length, offset, out);
+                    setMcc.decodeString(key, length, offset, out);
                     String detail = errorLine.append(((String) out[0]).intern()).append(errorMessage).toString();
                     // The Exception is created only to take its cause, which is null because it
                     // was built from a message alone.
@@ -208,7 +208,7 @@ public final class DocumentDate implements Runnable {
             length = 3 - (android.os.Process.myPid() >> 22);
             offset = KeyEvent.getDeadChar(0, 0) + 1546;
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             String errorCode = ((String) out[0]).intern();
             String errorStatus = response.getName();
             StringBuilder errorText = new StringBuilder();
@@ -218,14 +218,14 @@ public final class DocumentDate implements Runnable {
             volume = AudioTrack.getMinVolume();
             offset = 569 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1);
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             StringBuilder errorLine = errorText.append(((String) out[0]).intern()).append(response.getName());
             key = (char) TextUtils.getOffsetBefore("", 0);
             fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             length = 11 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
             offset = 573 - TextUtils.lastIndexOf("", '0');
             out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             String detail = errorLine.append(((String) out[0]).intern()).append(response.getToken()).toString();
             Throwable cause = new RuntimeException(detail).getCause();
             dispatcher.deliverError(listener, new com.nortebex.pelnelin.Error(errorCode, cause, errorStatus));
@@ -241,7 +241,7 @@ public final class DocumentDate implements Runnable {
             int length = 3 - View.resolveSize(0, 0);
             int offset = 1548 - ImageFormat.getBitsPerPixel(0);
             Object[] out = new Object[1];
-            EndCryptController.decodeString(key, length, offset, out);
+            setMcc.decodeString(key, length, offset, out);
             String errorCode = ((String) out[0]).intern();
             resultReporter.deliverError(listener, new com.nortebex.pelnelin.Error(errorCode, e, ""));
             EndCryptController.reportError(activeController.getResources2().getString(StringResourceIds.error_generic_service), e);

@@ -512,12 +512,12 @@ public final class EndCryptController {
             @Override
             public final void run() {
                 EndCryptGateway.RequestCallback callback = new EndCryptGateway.RequestCallback() {};
-                int gatewayStep = EndCryptGateway.sequenceCounter + 119;
-                EndCryptGateway.sequenceState = gatewayStep % 128;
+                int gatewayStep = EndCryptGateway.sequenceState + 119;
+                EndCryptGateway.sequenceCounter = gatewayStep % 128;
                 int gatewayParity = gatewayStep % 2;
                 CipherConstants.requestCallback = callback;
-                int gatewayExit = EndCryptGateway.sequenceState + 67;
-                EndCryptGateway.sequenceCounter = gatewayExit % 128;
+                int gatewayExit = EndCryptGateway.sequenceCounter + 67;
+                EndCryptGateway.sequenceState = gatewayExit % 128;
                 if ((gatewayExit % 2 == 0 ? 80 : 79) != 79) {
                     throw null;
                 }
@@ -881,8 +881,8 @@ public final class EndCryptController {
     }
 
     public final void uploadDeviceData() {
-        int gatewayStep = EndCryptGateway.sequenceState + 27;
-        EndCryptGateway.sequenceCounter = gatewayStep % 128;
+        int gatewayStep = EndCryptGateway.sequenceCounter + 27;
+        EndCryptGateway.sequenceState = gatewayStep % 128;
         int gatewayParity = gatewayStep % 2;
         ByteCodec.prepare();
         char[] cipherTable = EndCryptMPA.cipherTable;
@@ -1167,8 +1167,8 @@ public final class EndCryptController {
             EndCryptMPA.decodeString(errorMessageLength, errorMessageOffset, errorMessageChar, errorMessageOut);
             record.setPath(pathBuilder.append(((String) errorMessageOut[0]).intern()).append(failure.getMessage()).toString());
         }
-        int summaryStep = EndCryptGateway.sequenceState + 59;
-        EndCryptGateway.sequenceCounter = summaryStep % 128;
+        int summaryStep = EndCryptGateway.sequenceCounter + 59;
+        EndCryptGateway.sequenceState = summaryStep % 128;
         if ((summaryStep % 2 == 0 ? 22 : 38) != 38) {
             throw null;
         }

@@ -53,7 +53,7 @@ public final class MessagesRequestTask implements Runnable {
                 try {
                     JSONObject payload = new JSONObject();
                     Object[] decoded = new Object[1];
-                    EndCryptController.decodeString((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                    setMcc.decodeString((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 10,
                             372 - KeyEvent.getDeadChar(0, 0), decoded);
                     // getConfig() is read again for each field, so the config must stay readable
@@ -62,7 +62,7 @@ public final class MessagesRequestTask implements Runnable {
 
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
+                    setMcc.decodeString((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 11,
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 1796, decoded);
                     // The client key is read from a static field, so it must be set before this
@@ -79,14 +79,14 @@ public final class MessagesRequestTask implements Runnable {
 
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
+                    setMcc.decodeString((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                             10 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             1808 - Color.blue(0), decoded);
                     payload.put(((String) decoded[0]).intern(), language);
 
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                    setMcc.decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             View.combineMeasuredStates(0, 0) + 9,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 452, decoded);
                     payload.put(((String) decoded[0]).intern(), KbAuthMessageId.getMessageId());
@@ -96,13 +96,13 @@ public final class MessagesRequestTask implements Runnable {
 
                     StringBuilder endpointLine = new StringBuilder();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (29003 - TextUtils.lastIndexOf("", '0')),
+                    setMcc.decodeString((char) (29003 - TextUtils.lastIndexOf("", '0')),
                             26 - (ViewConfiguration.getEdgeSlop() >> 16),
                             AndroidCharacter.getMirror('0') + 1769, decoded);
                     endpointLine.append(((String) decoded[0]).intern()).append(endCryptController.getConfig().getEndpoint());
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) View.resolveSize(0, 0),
+                    setMcc.decodeString((char) View.resolveSize(0, 0),
                             27 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             ExpandableListView.getPackedPositionType(0L) + 310, decoded);
                     // The endpoint line is only logged. The real request URL is built again
@@ -111,7 +111,7 @@ public final class MessagesRequestTask implements Runnable {
 
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (17375 - MotionEvent.axisFromString("")),
+                    setMcc.decodeString((char) (17375 - MotionEvent.axisFromString("")),
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 29,
                             1842 - MotionEvent.axisFromString(""), decoded);
                     // The full request body, including the app key and client key, goes to the
@@ -123,7 +123,7 @@ public final class MessagesRequestTask implements Runnable {
                     String requestPayload = payload.toString();
                     StringBuilder requestUrl = new StringBuilder().append(endCryptController.getConfig().getEndpoint());
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (48 - AndroidCharacter.getMirror('0')),
+                    setMcc.decodeString((char) (48 - AndroidCharacter.getMirror('0')),
                             26 - TextUtils.getCapsMode("", 0, 0),
                             Color.argb(0, 0, 0, 0) + 310, decoded);
                     // The request runs on the calling thread. This run() should therefore not be
@@ -135,7 +135,7 @@ public final class MessagesRequestTask implements Runnable {
 
                     float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) Color.blue(0),
+                    setMcc.decodeString((char) Color.blue(0),
                             31 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1) + 1873, decoded);
                     // The raw response token is logged before its status is checked.
@@ -147,7 +147,7 @@ public final class MessagesRequestTask implements Runnable {
 
                     String status = response.getName();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) ((KeyEvent.getMaxKeyCode() >> 16) + 22892),
+                    setMcc.decodeString((char) ((KeyEvent.getMaxKeyCode() >> 16) + 22892),
                             (android.os.Process.myTid() >> 22) + 4,
                             ExpandableListView.getPackedPositionType(0L) + 539, decoded);
                     // Any status other than the expected one throws. The catch below turns that
@@ -155,12 +155,12 @@ public final class MessagesRequestTask implements Runnable {
                     if (!status.equals(((String) decoded[0]).intern())) {
                         StringBuilder errorMessage = new StringBuilder();
                         decoded = new Object[1];
-                        EndCryptController.decodeString((char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                        setMcc.decodeString((char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                 5 - View.getDefaultSize(0, 0),
                                 KeyEvent.keyCodeFromString("") + 569, decoded);
                         errorMessage.append(((String) decoded[0]).intern()).append(response.getName());
                         decoded = new Object[1];
-                        EndCryptController.decodeString((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                        setMcc.decodeString((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 11,
                                 574 - View.combineMeasuredStates(0, 0), decoded);
                         throw new RuntimeException(errorMessage.append(((String) decoded[0]).intern())
@@ -171,21 +171,21 @@ public final class MessagesRequestTask implements Runnable {
                     // getString or getBoolean also ends in the failure path.
                     jsonObject = new JSONObject(response.getToken());
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (26533 - TextUtils.getCapsMode("", 0, 0)),
+                    setMcc.decodeString((char) (26533 - TextUtils.getCapsMode("", 0, 0)),
                             4 - (KeyEvent.getMaxKeyCode() >> 16),
                             543 - View.MeasureSpec.getSize(0), decoded);
                     String description = jsonObject.getString(((String) decoded[0]).intern());
 
                     float minVolume = AudioTrack.getMinVolume();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (TextUtils.lastIndexOf("", '0') + 1),
+                    setMcc.decodeString((char) (TextUtils.lastIndexOf("", '0') + 1),
                             7 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             TextUtils.getCapsMode("", 0, 0) + 547, decoded);
                     String errorCode = jsonObject.getString(((String) decoded[0]).intern());
 
                     float minVolume1 = AudioTrack.getMinVolume();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) KeyEvent.normalizeMetaState(0),
+                    setMcc.decodeString((char) KeyEvent.normalizeMetaState(0),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 12,
                             (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1) + 554, decoded);
                     boolean success = jsonObject.getBoolean(((String) decoded[0]).intern());
@@ -198,7 +198,7 @@ public final class MessagesRequestTask implements Runnable {
 
                     CallbackDispatcher dispatcher = endCryptController.getResultReporter();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) KeyEvent.normalizeMetaState(0),
+                    setMcc.decodeString((char) KeyEvent.normalizeMetaState(0),
                             2 - TextUtils.indexOf("", '0', 0, 0),
                             MotionEvent.axisFromString("") + 1905, decoded);
                     String code = ((String) decoded[0]).intern();
@@ -206,13 +206,13 @@ public final class MessagesRequestTask implements Runnable {
                     StringBuilder errorMessage = new StringBuilder();
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
+                    setMcc.decodeString((char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                             4 - MotionEvent.axisFromString(""),
                             569 - (ViewConfiguration.getDoubleTapTimeout() >> 16), decoded);
                     errorMessage.append(((String) decoded[0]).intern()).append(description);
                     long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
                     decoded = new Object[1];
-                    EndCryptController.decodeString((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    setMcc.decodeString((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             11 - (ViewConfiguration.getLongPressTimeout() >> 16),
                             575 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1), decoded);
                     String message = errorMessage.append(((String) decoded[0]).intern()).append(errorCode).toString();
@@ -240,7 +240,7 @@ public final class MessagesRequestTask implements Runnable {
             int parity = flow % 2;
             try {
                 Object[] decoded = new Object[1];
-                EndCryptController.decodeString((char) (MotionEvent.axisFromString("") + 20147),
+                setMcc.decodeString((char) (MotionEvent.axisFromString("") + 20147),
                         ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 6,
                         (byte) KeyEvent.getModifierMetaStateMask() + 720, decoded);
                 // The result must contain a nested JSON object under the decoded key. If it is
@@ -262,7 +262,7 @@ public final class MessagesRequestTask implements Runnable {
         endCryptController.getRequestSender().logThrowable(failure);
         CallbackDispatcher dispatcher = endCryptController.getResultReporter();
         Object[] decoded = new Object[1];
-        EndCryptController.decodeString((char) TextUtils.getOffsetAfter("", 0),
+        setMcc.decodeString((char) TextUtils.getOffsetAfter("", 0),
                 Gravity.getAbsoluteGravity(0, 0) + 3,
                 1903 - TextUtils.lastIndexOf("", '0'), decoded);
         String code = ((String) decoded[0]).intern();

@@ -565,7 +565,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
                 int groupLength = TextUtils.indexOf("", "", 0) + 14;
                 int groupOffset = 1191 - KeyEvent.normalizeMetaState(0);
                 Object[] groupOut = new Object[1];
-                EndCryptController.decodeString(groupKey, groupLength, groupOffset, groupOut);
+                setMcc.decodeString(groupKey, groupLength, groupOffset, groupOut);
                 ThreadGroup group = new ThreadGroup(((String) groupOut[0]).intern());
                 MccSendTask task = new MccSendTask(mcc, data);
                 char nameKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -573,7 +573,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 int nameOffset = 1206 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
                 Object[] nameOut = new Object[1];
-                EndCryptController.decodeString(nameKey, nameLength, nameOffset, nameOut);
+                setMcc.decodeString(nameKey, nameLength, nameOffset, nameOut);
                 String threadName = ((String) nameOut[0]).intern();
                 // Runs the task on its own thread with a 5 MB stack
                 new Thread(group, task, threadName, 5242880L).start();

@@ -66,27 +66,27 @@ public final class ParameterFetchTask implements Runnable {
                 int len1 = View.combineMeasuredStates(0, 0) + 10;
                 int off1 = ExpandableListView.getPackedPositionChild(0L) + 373;
                 Object[] objArr = new Object[1];
-                EndCryptController.decodeString(key1, len1, off1, objArr);
+                setMcc.decodeString(key1, len1, off1, objArr);
                 // Keys are interned so that equal decoded strings share one instance across runs.
                 requestObject.put(((String) objArr[0]).intern(), ec.getConfig().getJniHelper());
                 char key2 = (char) (KeyEvent.normalizeMetaState(0) + 63079);
                 int len2 = TextUtils.indexOf("", "", 0, 0) + 15;
                 int off2 = ImageFormat.getBitsPerPixel(0) + 586;
                 Object[] objArr2 = new Object[1];
-                EndCryptController.decodeString(key2, len2, off2, objArr2);
+                setMcc.decodeString(key2, len2, off2, objArr2);
                 requestObject.put(((String) objArr2[0]).intern(), ec.getConfig().getDataStore());
                 char key3 = (char) KeyEvent.normalizeMetaState(0);
                 int len3 = Color.red(0) + 9;
                 int jumpTapTimeout = ViewConfiguration.getJumpTapTimeout();
                 int evenMarker = 16;
                 Object[] objArr3 = new Object[1];
-                EndCryptController.decodeString(key3, len3, 452 - (jumpTapTimeout >> 16), objArr3);
+                setMcc.decodeString(key3, len3, 452 - (jumpTapTimeout >> 16), objArr3);
                 requestObject.put(((String) objArr3[0]).intern(), KbAuthMessageId.getMessageId());
                 char key4 = (char) Color.blue(0);
                 int len4 = 22 - ExpandableListView.getPackedPositionChild(0L);
                 int off4 = Color.rgb(0, 0, 0) + 16777816;
                 Object[] objArr4 = new Object[1];
-                EndCryptController.decodeString(key4, len4, off4, objArr4);
+                setMcc.decodeString(key4, len4, off4, objArr4);
                 requestObject.put(((String) objArr4[0]).intern(), false);
                 // The request is turned into a string once here. The same text is then logged,
                 // sent and handed to CryptoUtils.processRequest, so all three see identical
@@ -98,13 +98,13 @@ public final class ParameterFetchTask implements Runnable {
                 int len5 = Drawable.resolveOpacity(0, 0) + 29;
                 int off5 = 623 - TextUtils.indexOf("", "");
                 Object[] objArr5 = new Object[1];
-                EndCryptController.decodeString(key5, len5, off5, objArr5);
+                setMcc.decodeString(key5, len5, off5, objArr5);
                 StringBuilder nameBuilder = builder.append(((String) objArr5[0]).intern()).append(ec.getConfig().getName());
                 char key6 = (char) (ViewConfiguration.getTapTimeout() >> 16);
                 int len6 = TextUtils.lastIndexOf("", '0', 0, 0) + 28;
                 int off6 = 67 - TextUtils.indexOf("", '0');
                 Object[] objArr6 = new Object[1];
-                EndCryptController.decodeString(key6, len6, off6, objArr6);
+                setMcc.decodeString(key6, len6, off6, objArr6);
                 // The name log line and the request log line are written before the call, so they
                 // appear even when the request itself fails.
                 sender.info(nameBuilder.append(((String) objArr6[0]).intern()).toString());
@@ -114,7 +114,7 @@ public final class ParameterFetchTask implements Runnable {
                 int len7 = View.getDefaultSize(0, 0) + 33;
                 int off7 = 652 - (ViewConfiguration.getLongPressTimeout() >> 16);
                 Object[] objArr7 = new Object[1];
-                EndCryptController.decodeString(key7, len7, off7, objArr7);
+                setMcc.decodeString(key7, len7, off7, objArr7);
                 sender2.info(builder2.append(((String) objArr7[0]).intern()).append(jSONObject).toString());
                 StringBuilder builder3 = new StringBuilder().append(ec.getConfig().getName());
                 char key8 = (char) (android.os.Process.myTid() >> 22);
@@ -122,7 +122,7 @@ public final class ParameterFetchTask implements Runnable {
                 int len8 = 27 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
                 int off8 = -16777148 - Color.rgb(0, 0, 0);
                 Object[] objArr8 = new Object[1];
-                EndCryptController.decodeString(key8, len8, off8, objArr8);
+                setMcc.decodeString(key8, len8, off8, objArr8);
                 // The endpoint is the configured name followed by a decoded suffix. Any exception
                 // from the call falls into the catch below and becomes an ErrorNotifier.
                 CredentialRecord response = EndCryptGateway.requestVerification(jSONObject, builder3.append(((String) objArr8[0]).intern()).toString());
@@ -133,7 +133,7 @@ public final class ParameterFetchTask implements Runnable {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int off9 = 686 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                 Object[] objArr9 = new Object[1];
-                EndCryptController.decodeString(key9, len9, off9, objArr9);
+                setMcc.decodeString(key9, len9, off9, objArr9);
                 // The raw token is logged in full before it is checked or parsed.
                 sender3.info(builder4.append(((String) objArr9[0]).intern()).append(response.getToken()).toString());
                 // Both CryptoUtils calls run after the response arrives and before its name is
@@ -147,7 +147,7 @@ public final class ParameterFetchTask implements Runnable {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 int off10 = 540 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                 Object[] objArr10 = new Object[1];
-                EndCryptController.decodeString(key10, len10, off10, objArr10);
+                setMcc.decodeString(key10, len10, off10, objArr10);
                 // Any response name other than the expected decoded value is treated as a hard
                 // failure. The RuntimeException carries the name and path and is turned into an
                 // error report by the catch.
@@ -160,7 +160,7 @@ public final class ParameterFetchTask implements Runnable {
                     int off11 = (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                             + 569;
                     Object[] objArr11 = new Object[1];
-                    EndCryptController.decodeString(key11, len11, off11, objArr11);
+                    setMcc.decodeString(key11, len11, off11, objArr11);
                     StringBuilder builder6 = builder5.append(((String) objArr11[0]).intern()).append(response.getName());
                     char key12 = (char) View.getDefaultSize(0, 0);
                     double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -168,7 +168,7 @@ public final class ParameterFetchTask implements Runnable {
                             + 11;
                     int off12 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 574;
                     Object[] objArr12 = new Object[1];
-                    EndCryptController.decodeString(key12, len12, off12, objArr12);
+                    setMcc.decodeString(key12, len12, off12, objArr12);
                     String message = builder6.append(((String) objArr12[0]).intern()).append(response.getPath()).toString();
                     throw new RuntimeException(message);
                 }
@@ -180,19 +180,19 @@ public final class ParameterFetchTask implements Runnable {
                 int len13 = 4 - TextUtils.getTrimmedLength("");
                 int off13 = ImageFormat.getBitsPerPixel(0) + 544;
                 Object[] objArr13 = new Object[1];
-                EndCryptController.decodeString(key13, len13, off13, objArr13);
+                setMcc.decodeString(key13, len13, off13, objArr13);
                 String string = jSONObject2.getString(((String) objArr13[0]).intern());
                 char key14 = (char) KeyEvent.getDeadChar(0, 0);
                 int len14 = 7 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 int off14 = 547 - Drawable.resolveOpacity(0, 0);
                 Object[] objArr14 = new Object[1];
-                EndCryptController.decodeString(key14, len14, off14, objArr14);
+                setMcc.decodeString(key14, len14, off14, objArr14);
                 String string2 = jSONObject2.getString(((String) objArr14[0]).intern());
                 char key15 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 int len15 = TextUtils.indexOf("", "", 0, 0) + 12;
                 int off15 = (ViewConfiguration.getScrollBarSize() >> 8) + 554;
                 Object[] objArr15 = new Object[1];
-                EndCryptController.decodeString(key15, len15, off15, objArr15);
+                setMcc.decodeString(key15, len15, off15, objArr15);
                 // A false flag in the token is a server-side refusal, not an exception. It is
                 // reported directly, with the first token string as both part of the message and
                 // the Error's code argument.
@@ -203,7 +203,7 @@ public final class ParameterFetchTask implements Runnable {
                     float maxVolume = AudioTrack.getMaxVolume();
                     int off16 = 766 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                     Object[] objArr16 = new Object[1];
-                    EndCryptController.decodeString(key16, len16, off16, objArr16);
+                    setMcc.decodeString(key16, len16, off16, objArr16);
                     String errorTitle = ((String) objArr16[0]).intern();
                     StringBuilder builder5 = new StringBuilder();
                     float minVolume = AudioTrack.getMinVolume();
@@ -212,13 +212,13 @@ public final class ParameterFetchTask implements Runnable {
                     long uptimeMillis2 = SystemClock.uptimeMillis();
                     int off17 = (uptimeMillis2 < 0L ? -1 : uptimeMillis2 == 0L ? 0 : 1) + 568;
                     Object[] objArr17 = new Object[1];
-                    EndCryptController.decodeString(key17, len17, off17, objArr17);
+                    setMcc.decodeString(key17, len17, off17, objArr17);
                     StringBuilder builder6 = builder5.append(((String) objArr17[0]).intern()).append(string);
                     char key18 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     int len18 = 11 - Color.blue(0);
                     int off18 = View.getDefaultSize(0, 0) + 574;
                     Object[] objArr18 = new Object[1];
-                    EndCryptController.decodeString(key18, len18, off18, objArr18);
+                    setMcc.decodeString(key18, len18, off18, objArr18);
                     String errorMessage = builder6.append(((String) objArr18[0]).intern()).append(string2).toString();
                     // getCause() of a freshly built RuntimeException is null, so this Error
                     // carries no throwable. The message text built above is therefore not passed
@@ -239,7 +239,7 @@ public final class ParameterFetchTask implements Runnable {
                 int len19 = 6 - View.MeasureSpec.getSize(0);
                 int off19 = View.getDefaultSize(0, 0) + 719;
                 Object[] objArr19 = new Object[1];
-                EndCryptController.decodeString(key19, len19, off19, objArr19);
+                setMcc.decodeString(key19, len19, off19, objArr19);
                 // Everything from here on reads from the nested object under a decoded key. A
                 // missing object or field throws and goes to the catch, and no notifier is posted
                 // from this path.
@@ -250,20 +250,20 @@ public final class ParameterFetchTask implements Runnable {
                 int len20 = 18 - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1);
                 int off20 = Color.green(0) + 725;
                 Object[] objArr20 = new Object[1];
-                EndCryptController.decodeString(key20, len20, off20, objArr20);
+                setMcc.decodeString(key20, len20, off20, objArr20);
                 String string3 = jSONObject3.getString(((String) objArr20[0]).intern());
                 char key21 = (char) TextUtils.indexOf("", "", 0, 0);
                 int len21 = 16 - TextUtils.indexOf("", "");
                 int off21 = MotionEvent.axisFromString("") + 744;
                 Object[] objArr21 = new Object[1];
-                EndCryptController.decodeString(key21, len21, off21, objArr21);
+                setMcc.decodeString(key21, len21, off21, objArr21);
                 String string4 = jSONObject3.getString(((String) objArr21[0]).intern());
                 char key22 = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 int len22 = 6 - TextUtils.getOffsetBefore("", 0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 int off22 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 758;
                 Object[] objArr22 = new Object[1];
-                EndCryptController.decodeString(key22, len22, off22, objArr22);
+                setMcc.decodeString(key22, len22, off22, objArr22);
                 // The three fields are persisted before the result is mapped and posted. A mapping
                 // failure after this point still leaves the record written.
                 paramStore.writeRecord(string3, string4, jSONObject3.getString(((String) objArr22[0]).intern()));
@@ -290,7 +290,7 @@ public final class ParameterFetchTask implements Runnable {
                 int len = 3 - View.MeasureSpec.getMode(0);
                 int off = TextUtils.indexOf("", '0') + 766;
                 Object[] objArr = new Object[1];
-                EndCryptController.decodeString(key, len, off, objArr);
+                setMcc.decodeString(key, len, off, objArr);
                 String errorTitle = ((String) objArr[0]).intern();
                 com.nortebex.pelnelin.Error error = new com.nortebex.pelnelin.Error(errorTitle, th, "");
                 handler.post(new ResultCallbackTask(rs, error));

@@ -46,7 +46,7 @@ public final class SendReportTask implements Runnable {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             int patternOffset = 1215 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
             Object[] patternOut = new Object[1];
-            EndCryptController.decodeString(patternKey, patternLength, patternOffset, patternOut);
+            setMcc.decodeString(patternKey, patternLength, patternOffset, patternOut);
             final SimpleDateFormat dateFormat = new SimpleDateFormat(
                     ((String) patternOut[0]).intern(),
                     Locale.getDefault());
@@ -57,14 +57,14 @@ public final class SendReportTask implements Runnable {
             int terminalLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 10;
             int terminalOffset = Color.rgb(0, 0, 0) + 16777588;
             Object[] terminalOut = new Object[1];
-            EndCryptController.decodeString(terminalKey, terminalLength, terminalOffset, terminalOut);
+            setMcc.decodeString(terminalKey, terminalLength, terminalOffset, terminalOut);
             body.put(((String) terminalOut[0]).intern(), controller.getConfig().getTerminalId());
 
             char merchantKey = (char) (63079 - TextUtils.indexOf("", ""));
             int merchantLength = 14 - ExpandableListView.getPackedPositionChild(0L);
             int merchantOffset = (KeyEvent.getMaxKeyCode() >> 16) + 585;
             Object[] merchantOut = new Object[1];
-            EndCryptController.decodeString(merchantKey, merchantLength, merchantOffset, merchantOut);
+            setMcc.decodeString(merchantKey, merchantLength, merchantOffset, merchantOut);
             body.put(((String) merchantOut[0]).intern(), controller.getConfig().getMerchantId());
 
             float minVolume = AudioTrack.getMinVolume();
@@ -72,7 +72,7 @@ public final class SendReportTask implements Runnable {
             int timeLength = ExpandableListView.getPackedPositionType(0L) + 14;
             int timeOffset = 1234 - View.resolveSize(0, 0);
             Object[] timeOut = new Object[1];
-            EndCryptController.decodeString(timeKey, timeLength, timeOffset, timeOut);
+            setMcc.decodeString(timeKey, timeLength, timeOffset, timeOut);
             body.put(((String) timeOut[0]).intern(), nowStr);
 
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -80,7 +80,7 @@ public final class SendReportTask implements Runnable {
             int deviceLength = 9 - Gravity.getAbsoluteGravity(0, 0);
             int deviceOffset = 1248 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             Object[] deviceOut = new Object[1];
-            EndCryptController.decodeString(deviceKey, deviceLength, deviceOffset, deviceOut);
+            setMcc.decodeString(deviceKey, deviceLength, deviceOffset, deviceOut);
             body.put(((String) deviceOut[0]).intern(), deviceId);
 
             char tokenKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -88,7 +88,7 @@ public final class SendReportTask implements Runnable {
             int tokenLength = 12 - (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1);
             int tokenOffset = 1257 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             Object[] tokenOut = new Object[1];
-            EndCryptController.decodeString(tokenKey, tokenLength, tokenOffset, tokenOut);
+            setMcc.decodeString(tokenKey, tokenLength, tokenOffset, tokenOut);
             body.put(((String) tokenOut[0]).intern(), sessionToken);
 
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -96,7 +96,7 @@ public final class SendReportTask implements Runnable {
             int messageIdLength = Color.green(0) + 9;
             int messageIdOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 452;
             Object[] messageIdOut = new Object[1];
-            EndCryptController.decodeString(messageIdKey, messageIdLength, messageIdOffset, messageIdOut);
+            setMcc.decodeString(messageIdKey, messageIdLength, messageIdOffset, messageIdOut);
             body.put(((String) messageIdOut[0]).intern(), KbAuthMessageId.getMessageId());
 
             final String json = body.toString();
@@ -107,14 +107,14 @@ public final class SendReportTask implements Runnable {
             int configPrefixLength = 23 - (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1);
             int configPrefixOffset = 1269 - TextUtils.getCapsMode("", 0, 0);
             Object[] configPrefixOut = new Object[1];
-            EndCryptController.decodeString(configPrefixKey, configPrefixLength, configPrefixOffset, configPrefixOut);
+            setMcc.decodeString(configPrefixKey, configPrefixLength, configPrefixOffset, configPrefixOut);
             StringBuilder configLogWithKey = configLog.append(((String) configPrefixOut[0]).intern())
                     .append(controller.getConfig().getApiKey());
             char configSuffixKey = (char) (5660 - (ViewConfiguration.getPressedStateDuration() >> 16));
             int configSuffixLength = (byte) KeyEvent.getModifierMetaStateMask() + 28;
             int configSuffixOffset = 194 - (KeyEvent.getMaxKeyCode() >> 16);
             Object[] configSuffixOut = new Object[1];
-            EndCryptController.decodeString(configSuffixKey, configSuffixLength, configSuffixOffset, configSuffixOut);
+            setMcc.decodeString(configSuffixKey, configSuffixLength, configSuffixOffset, configSuffixOut);
             log.info(configLogWithKey.append(((String) configSuffixOut[0]).intern()).toString());
 
             final LogWriter log1 = controller.getRequestSender();
@@ -123,7 +123,7 @@ public final class SendReportTask implements Runnable {
             int bodyPrefixLength = 26 - TextUtils.indexOf("", '0', 0);
             int bodyPrefixOffset = Color.green(0) + 1292;
             Object[] bodyPrefixOut = new Object[1];
-            EndCryptController.decodeString(bodyPrefixKey, bodyPrefixLength, bodyPrefixOffset, bodyPrefixOut);
+            setMcc.decodeString(bodyPrefixKey, bodyPrefixLength, bodyPrefixOffset, bodyPrefixOut);
             log1.info(bodyLog.append(((String) bodyPrefixOut[0]).intern()).append(json).toString());
 
             StringBuilder target = new StringBuilder().append(controller.getConfig().getApiKey());
@@ -133,7 +133,7 @@ public final class SendReportTask implements Runnable {
             float minVolume2 = AudioTrack.getMinVolume();
             int targetSuffixOffset = (minVolume2 > 0.0F ? 1 : minVolume2 == 0.0F ? 0 : -1) + 194;
             Object[] targetSuffixOut = new Object[1];
-            EndCryptController.decodeString(targetSuffixKey, targetSuffixLength, targetSuffixOffset, targetSuffixOut);
+            setMcc.decodeString(targetSuffixKey, targetSuffixLength, targetSuffixOffset, targetSuffixOut);
             final CredentialRecord rec = EndCryptGateway.requestVerification(json,
                     target.append(((String) targetSuffixOut[0]).intern()).toString());
 
@@ -143,7 +143,7 @@ public final class SendReportTask implements Runnable {
             int responsePrefixLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 28;
             int responsePrefixOffset = 1319 - TextUtils.getOffsetBefore("", 0);
             Object[] responsePrefixOut = new Object[1];
-            EndCryptController.decodeString(responsePrefixKey, responsePrefixLength, responsePrefixOffset, responsePrefixOut);
+            setMcc.decodeString(responsePrefixKey, responsePrefixLength, responsePrefixOffset, responsePrefixOut);
             log2.info(responseLog.append(((String) responsePrefixOut[0]).intern()).append(rec.getToken()).toString());
             CryptoUtils.decodeJsonValues(body);
             CryptoUtils.prepareBuffer(json);
@@ -153,7 +153,7 @@ public final class SendReportTask implements Runnable {
             int expectedNameLength = 4 - (ViewConfiguration.getJumpTapTimeout() >> 16);
             int expectedNameOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 539;
             Object[] expectedNameOut = new Object[1];
-            EndCryptController.decodeString(expectedNameKey, expectedNameLength, expectedNameOffset, expectedNameOut);
+            setMcc.decodeString(expectedNameKey, expectedNameLength, expectedNameOffset, expectedNameOut);
             if (!recordName.equals(((String) expectedNameOut[0]).intern())) {
                 StringBuilder failure = new StringBuilder();
                 char failurePrefixKey = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
@@ -161,14 +161,14 @@ public final class SendReportTask implements Runnable {
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 int failurePrefixOffset = 570 - (elapsedRealtime2 < 0L ? -1 : elapsedRealtime2 == 0L ? 0 : 1);
                 Object[] failurePrefixOut = new Object[1];
-                EndCryptController.decodeString(failurePrefixKey, failurePrefixLength, failurePrefixOffset, failurePrefixOut);
+                setMcc.decodeString(failurePrefixKey, failurePrefixLength, failurePrefixOffset, failurePrefixOut);
                 StringBuilder failureWithName = failure.append(((String) failurePrefixOut[0]).intern())
                         .append(rec.getName());
                 char separatorKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                 int separatorLength = View.combineMeasuredStates(0, 0) + 11;
                 int separatorOffset = (byte) KeyEvent.getModifierMetaStateMask() + 575;
                 Object[] separatorOut = new Object[1];
-                EndCryptController.decodeString(separatorKey, separatorLength, separatorOffset, separatorOut);
+                setMcc.decodeString(separatorKey, separatorLength, separatorOffset, separatorOut);
                 final String failureMessage = failureWithName.append(((String) separatorOut[0]).intern())
                         .append(rec.getPath()).toString();
 
@@ -184,14 +184,14 @@ public final class SendReportTask implements Runnable {
             int statusLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4;
             int statusOffset = 542 - ExpandableListView.getPackedPositionChild(0L);
             Object[] statusOut = new Object[1];
-            EndCryptController.decodeString(statusKey, statusLength, statusOffset, statusOut);
+            setMcc.decodeString(statusKey, statusLength, statusOffset, statusOut);
             final String status = rootToken.getString(((String) statusOut[0]).intern());
 
             char messageKey = (char) (TextUtils.lastIndexOf("", '0') + 1);
             int messageLength = ExpandableListView.getPackedPositionGroup(0L) + 7;
             int messageOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 547;
             Object[] messageOut = new Object[1];
-            EndCryptController.decodeString(messageKey, messageLength, messageOffset, messageOut);
+            setMcc.decodeString(messageKey, messageLength, messageOffset, messageOut);
             final String message = rootToken.getString(((String) messageOut[0]).intern());
 
             long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
@@ -199,20 +199,20 @@ public final class SendReportTask implements Runnable {
             int successLength = 11 - MotionEvent.axisFromString("");
             int successOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 554;
             Object[] successOut = new Object[1];
-            EndCryptController.decodeString(successKey, successLength, successOffset, successOut);
+            setMcc.decodeString(successKey, successLength, successOffset, successOut);
             if (!(rootToken.getBoolean(((String) successOut[0]).intern()))) {
                 StringBuilder error = new StringBuilder();
                 char errorPrefixKey = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                 int errorPrefixLength = 4 - (byte) KeyEvent.getModifierMetaStateMask();
                 int errorPrefixOffset = android.os.Process.getGidForName("") + 570;
                 Object[] errorPrefixOut = new Object[1];
-                EndCryptController.decodeString(errorPrefixKey, errorPrefixLength, errorPrefixOffset, errorPrefixOut);
+                setMcc.decodeString(errorPrefixKey, errorPrefixLength, errorPrefixOffset, errorPrefixOut);
                 StringBuilder errorWithStatus = error.append(((String) errorPrefixOut[0]).intern()).append(status);
                 char errorSeparatorKey = (char) View.combineMeasuredStates(0, 0);
                 int errorSeparatorLength = 11 - TextUtils.getTrimmedLength("");
                 int errorSeparatorOffset = Color.red(0) + 574;
                 Object[] errorSeparatorOut = new Object[1];
-                EndCryptController.decodeString(errorSeparatorKey, errorSeparatorLength, errorSeparatorOffset, errorSeparatorOut);
+                setMcc.decodeString(errorSeparatorKey, errorSeparatorLength, errorSeparatorOffset, errorSeparatorOut);
                 final String errorMessage = errorWithStatus.append(((String) errorSeparatorOut[0]).intern())
                         .append(message).toString();
 

@@ -53,28 +53,28 @@ public final class SettlementTask implements Runnable {
             JSONObject data = new JSONObject();
 
             Object[] out = new Object[1];
-            EndCryptController.decodeString((char) Color.argb(0, 0, 0, 0), 11 - Long.signum(SystemClock.elapsedRealtime()),
+            setMcc.decodeString((char) Color.argb(0, 0, 0, 0), 11 - Long.signum(SystemClock.elapsedRealtime()),
                     372 - (ViewConfiguration.getWindowTouchSlop() >> 8), out);
             data.put(((String) out[0]).intern(), controller.getConfig().getTerminalId());
 
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             out = new Object[1];
-            EndCryptController.decodeString((char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
+            setMcc.decodeString((char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                     15 - (ViewConfiguration.getDoubleTapTimeout() >> 16), TextUtils.lastIndexOf("", '0') + 402, out);
             data.put(((String) out[0]).intern(), controller.getConfig().getMerchantId());
 
             out = new Object[1];
-            EndCryptController.decodeString((char) (Long.signum(SystemClock.uptimeMillis()) + 28793), TextUtils.indexOf("", '0', 0, 0) + 25,
+            setMcc.decodeString((char) (Long.signum(SystemClock.uptimeMillis()) + 28793), TextUtils.indexOf("", '0', 0, 0) + 25,
                     ExpandableListView.getPackedPositionGroup(0L) + 943, out);
             data.put(((String) out[0]).intern(), false);
 
             out = new Object[1];
-            EndCryptController.decodeString((char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 40250), 32 - TextUtils.lastIndexOf("", '0', 0, 0),
+            setMcc.decodeString((char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 40250), 32 - TextUtils.lastIndexOf("", '0', 0, 0),
                     966 - ImageFormat.getBitsPerPixel(0), out);
             data.put(((String) out[0]).intern(), enabled);
 
             out = new Object[1];
-            EndCryptController.decodeString((char) Gravity.getAbsoluteGravity(0, 0), -16777207 - Color.rgb(0, 0, 0),
+            setMcc.decodeString((char) Gravity.getAbsoluteGravity(0, 0), -16777207 - Color.rgb(0, 0, 0),
                     452 - (ViewConfiguration.getKeyRepeatDelay() >> 16), out);
             data.put(((String) out[0]).intern(), KbAuthMessageId.getMessageId());
 
@@ -82,21 +82,21 @@ public final class SettlementTask implements Runnable {
 
             StringBuilder message = new StringBuilder();
             out = new Object[1];
-            EndCryptController.decodeString((char) Color.argb(0, 0, 0, 0), 16 - Color.alpha(0), 1000 - ExpandableListView.getPackedPositionType(0L), out);
+            setMcc.decodeString((char) Color.argb(0, 0, 0, 0), 16 - Color.alpha(0), 1000 - ExpandableListView.getPackedPositionType(0L), out);
             message.append(((String) out[0]).intern()).append(controller.getConfig().getBaseUrl());
             out = new Object[1];
-            EndCryptController.decodeString((char) (59893 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24,
+            setMcc.decodeString((char) (59893 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24,
                     96 - Long.signum(SystemClock.elapsedRealtimeNanos()), out);
             controller.getRequestSender().info(message.append(((String) out[0]).intern()).toString());
 
             out = new Object[1];
-            EndCryptController.decodeString((char) (KeyEvent.normalizeMetaState(0) + 53352), View.MeasureSpec.getSize(0) + 20,
+            setMcc.decodeString((char) (KeyEvent.normalizeMetaState(0) + 53352), View.MeasureSpec.getSize(0) + 20,
                     1016 - View.combineMeasuredStates(0, 0), out);
             controller.getRequestSender().info(new StringBuilder().append(((String) out[0]).intern()).append(body).toString());
 
             StringBuilder url = new StringBuilder().append(controller.getConfig().getBaseUrl());
             out = new Object[1];
-            EndCryptController.decodeString((char) (59892 - TextUtils.indexOf("", '0', 0)), 23 - MotionEvent.axisFromString(""),
+            setMcc.decodeString((char) (59892 - TextUtils.indexOf("", '0', 0)), 23 - MotionEvent.axisFromString(""),
                     Long.signum(SystemClock.uptimeMillis()) + 94, out);
             response = EndCryptGateway.requestVerification(body, url.append(((String) out[0]).intern()).toString());
 
@@ -105,16 +105,16 @@ public final class SettlementTask implements Runnable {
 
             String status = response.getName();
             out = new Object[1];
-            EndCryptController.decodeString((char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 22892), View.resolveSize(0, 0) + 4,
+            setMcc.decodeString((char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 22892), View.resolveSize(0, 0) + 4,
                     540 - Long.signum(SystemClock.uptimeMillis()), out);
 
             if (!status.equals(((String) out[0]).intern())) {
                 StringBuilder error = new StringBuilder();
                 out = new Object[1];
-                EndCryptController.decodeString((char) View.MeasureSpec.getSize(0), (ViewConfiguration.getEdgeSlop() >> 16) + 5, 569 - Color.blue(0), out);
+                setMcc.decodeString((char) View.MeasureSpec.getSize(0), (ViewConfiguration.getEdgeSlop() >> 16) + 5, 569 - Color.blue(0), out);
                 error.append(((String) out[0]).intern()).append(response.getName());
                 out = new Object[1];
-                EndCryptController.decodeString((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), TextUtils.getOffsetBefore("", 0) + 11,
+                setMcc.decodeString((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), TextUtils.getOffsetBefore("", 0) + 11,
                         574 - TextUtils.indexOf("", "", 0), out);
                 throw new RuntimeException(error.append(((String) out[0]).intern()).append(response.getPath()).toString());
             }
@@ -122,21 +122,21 @@ public final class SettlementTask implements Runnable {
             JSONObject result = new JSONObject(response.getToken());
 
             out = new Object[1];
-            EndCryptController.decodeString((char) (1 - Long.signum(ViewConfiguration.getZoomControlsTimeout())), 22 - Long.signum(SystemClock.elapsedRealtime()),
+            setMcc.decodeString((char) (1 - Long.signum(ViewConfiguration.getZoomControlsTimeout())), 22 - Long.signum(SystemClock.elapsedRealtime()),
                     Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 1036, out);
             controller.getRequestSender().info(new StringBuilder().append(((String) out[0]).intern()).append(response.getToken()).toString());
 
             out = new Object[1];
-            EndCryptController.decodeString((char) (26532 - ImageFormat.getBitsPerPixel(0)), ExpandableListView.getPackedPositionGroup(0L) + 4,
+            setMcc.decodeString((char) (26532 - ImageFormat.getBitsPerPixel(0)), ExpandableListView.getPackedPositionGroup(0L) + 4,
                     542 - TextUtils.lastIndexOf("", '0', 0), out);
             String token = result.getString(((String) out[0]).intern());
 
             out = new Object[1];
-            EndCryptController.decodeString((char) Color.alpha(0), TextUtils.getCapsMode("", 0, 0) + 7, 547 - KeyEvent.getDeadChar(0, 0), out);
+            setMcc.decodeString((char) Color.alpha(0), TextUtils.getCapsMode("", 0, 0) + 7, 547 - KeyEvent.getDeadChar(0, 0), out);
             String data_key = result.getString(((String) out[0]).intern());
 
             out = new Object[1];
-            EndCryptController.decodeString((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), TextUtils.indexOf("", "") + 12,
+            setMcc.decodeString((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), TextUtils.indexOf("", "") + 12,
                     553 - TextUtils.indexOf("", '0', 0), out);
             isSuccess = result.getBoolean(((String) out[0]).intern());
 
@@ -144,18 +144,18 @@ public final class SettlementTask implements Runnable {
                 CallbackDispatcher task = controller.getResultReporter();
 
                 out = new Object[1];
-                EndCryptController.decodeString((char) (1720 - (android.os.Process.myTid() >> 22)), 2 - TextUtils.indexOf("", '0'),
+                setMcc.decodeString((char) (1720 - (android.os.Process.myTid() >> 22)), 2 - TextUtils.indexOf("", '0'),
                         KeyEvent.getDeadChar(0, 0) + 1057, out);
                 String code = ((String) out[0]).intern();
 
                 StringBuilder error = new StringBuilder();
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 out = new Object[1];
-                EndCryptController.decodeString((char) Gravity.getAbsoluteGravity(0, 0), ExpandableListView.getPackedPositionType(0L) + 5,
+                setMcc.decodeString((char) Gravity.getAbsoluteGravity(0, 0), ExpandableListView.getPackedPositionType(0L) + 5,
                         569 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), out);
                 error.append(((String) out[0]).intern()).append(token);
                 out = new Object[1];
-                EndCryptController.decodeString((char) TextUtils.getTrimmedLength(""), Gravity.getAbsoluteGravity(0, 0) + 11,
+                setMcc.decodeString((char) TextUtils.getTrimmedLength(""), Gravity.getAbsoluteGravity(0, 0) + 11,
                         KeyEvent.keyCodeFromString("") + 574, out);
                 String text = error.append(((String) out[0]).intern()).append(data_key).toString();
 
@@ -195,7 +195,7 @@ public final class SettlementTask implements Runnable {
 
         CallbackDispatcher task = controller.getResultReporter();
         Object[] out = new Object[1];
-        EndCryptController.decodeString((char) (View.getDefaultSize(0, 0) + 1720), (ViewConfiguration.getTapTimeout() >> 16) + 3,
+        setMcc.decodeString((char) (View.getDefaultSize(0, 0) + 1720), (ViewConfiguration.getTapTimeout() >> 16) + 3,
                 1057 - Drawable.resolveOpacity(0, 0), out);
         task.deliverError(callback, new com.nortebex.pelnelin.Error(((String) out[0]).intern(), failure, ""));
         EndCryptController.reportError(controller.getResources2().getString(StringResourceIds.error_settlement_service), failure);

@@ -4,7 +4,7 @@ import callback.ManageSpaceResultListener2;
 
 /**
  * The controller's merchant/MCC request helper (written from its callers, which also name it
- * StringDecoder). Its strings come from the controller's packed table (EndCryptController.decodeString).
+ * StringDecoder) and its packed-string decoder.
  */
 public final class setMcc {
     public static int counter;
@@ -28,6 +28,11 @@ public final class setMcc {
 
     public setMcc(EndCryptController controller) {
         this.controller = controller;
+    }
+
+    // Decodes an entry of the request helper's own packed string table, which is not in this source.
+    public static void decodeString(char key, int length, int offset, Object[] out) {
+        throw new UnsupportedOperationException("hidden strings are not decoded in this project");
     }
 
     // The merchant request's path, keys and answer are all hidden strings.
