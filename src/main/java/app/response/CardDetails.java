@@ -36,7 +36,7 @@ public final class CardDetails {
             return basket.refNo;
         } else if(result.transaction!=null){
             Transaction t=result.transaction;
-            return t.getFields().getBankRefNo();
+            return t.getFields().getBankReferenceNo();
         } else {
             return "";
         }
