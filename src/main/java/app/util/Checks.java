@@ -18,4 +18,11 @@ public final class Checks {
         return capabilities != null
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
+
+    private static final Checks INSTANCE = new Checks();
+
+    /** The shared instance (DateFormats asks for it). */
+    public static Checks getInstance() {
+        return INSTANCE;
+    }
 }
