@@ -1,11 +1,8 @@
 package androidx.fragment.app;
 
-import app.jalleno.BaseActivity;
-
 /**
  * The app's merged UI-thread runnable (its own code in this package, not the fragment library's);
- * kind picks the action. Kind 10 appends a log line to a file; kind 11 shows the screen's
- * progress dialog.
+ * kind picks the action. Kind 10 appends a log line to a file.
  */
 public final class d_2 implements Runnable {
     public final int kind;
@@ -31,18 +28,6 @@ public final class d_2 implements Runnable {
                     writer.write((String) value);
                 } catch (java.io.IOException e) {
                     android.util.Log.e("apk_pelnelin:2311031222::", "log file not written", e);
-                }
-                return;
-            }
-            case 11: {
-                BaseActivity activity = (BaseActivity) target;
-                // The progress dialog has no text view, so the message is not shown.
-                if (activity.isDestroyed() || activity.isFinishing()) {
-                    return;
-                }
-                activity.ensureProgressDialog();
-                if (!activity.progressDialog.isShowing()) {
-                    activity.progressDialog.show();
                 }
                 return;
             }
