@@ -1,7 +1,15 @@
 package androidx.activity;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.database.Cursor;
+
+import com.seltavex.tap.na.data.db.TurkcellProvider;
+import com.seltavex.tap.na.helper.AppState;
+
+import app.request.TransactionRecord;
 
 import java.util.Locale;
 
@@ -20,5 +28,51 @@ public final class t_2 {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration);
+    }
+
+    // The app-to-app record that other apps read through TurkcellProvider (columns in its table
+    // order, as TransactionRecord takes them).
+
+    /**
+     * Mode 0 starts a new record; any other mode rewrites the record, creating it if there is none.
+     */
+    public static void z0(ContentResolver resolver, int mode, String appId, String requestId, String requestData) {
+        ContentValues values = new ContentValues();
+        values.put("appId", appId);
+        values.put("requestId", requestId);
+        values.put("requestData", requestData);
+        values.put("name", "");
+        if (mode != 0 && resolver.update(TurkcellProvider.CONTENT_URI, values, null, null) > 0) {
+            return;
+        }
+        resolver.insert(TurkcellProvider.CONTENT_URI, values);
+    }
+
+    /**
+     * The newest record, or null when none has been written.
+     */
+    public static TransactionRecord Z(ContentResolver resolver) {
+        Cursor c = resolver.query(TurkcellProvider.CONTENT_URI, null, null, null, "id DESC");
+        if (c == null) {
+            return null;
+        }
+        try {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            return new TransactionRecord(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5),
+                    c.getString(6), c.getString(7), c.getString(8), c.getString(9), c.getString(10), c.getString(11));
+        } finally {
+            c.close();
+        }
+    }
+
+    /**
+     * Sets the record's request id ("0" = no request pending), through the current screen.
+     */
+    public static void D(String requestId) {
+        ContentValues values = new ContentValues();
+        values.put("requestId", requestId);
+        AppState.getInstance().getActivity().getContentResolver().update(TurkcellProvider.CONTENT_URI, values, null, null);
     }
 }

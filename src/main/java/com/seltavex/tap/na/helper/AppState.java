@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.nortebex.pelnelin.PelnelinApi;
 import com.seltavex.tap.na.data.entity.local.Meta;
 import com.seltavex.tap.na.data.entity.response.LoginPelnelinResponse;
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +17,7 @@ import java.util.List;
 public final class AppState {
     public static AppState instance;
 
-    public PelnelinApi pelneLinSdk;
+    public Object pelneLinSdk; // TEMP: typed PelnelinApi once that class is in the build
     public Activity currentActivity = null;
     public Activity activity;
     public EventBus eventBus;

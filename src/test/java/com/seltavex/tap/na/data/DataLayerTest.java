@@ -2,23 +2,34 @@ package com.seltavex.tap.na.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+
+import androidx.activity.t_2;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 
 import com.seltavex.tap.na.data.apptoapp.RequestMap;
 import com.seltavex.tap.na.data.db.PelneLinDatabase;
+import com.seltavex.tap.na.data.db.TurkcellProvider;
 import com.seltavex.tap.na.data.entity.table.Basket;
 import com.seltavex.tap.na.data.entity.table.Client;
 import com.seltavex.tap.na.data.entity.table.PartialAuthTxn;
 import com.seltavex.tap.na.data.entity.table.User;
+import com.seltavex.tap.na.helper.AppState;
+
+import app.request.TransactionRecord;
 
 import data.Repository;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,5 +102,36 @@ public class DataLayerTest {
         LiveData<Basket> live = repository.getBasketLiveData();
         live.observeForever(basket -> { });
         assertEquals(sale.basketRoomId, live.getValue().basketRoomId);
+    }
+
+    @Test
+    public void appToAppRecordWrittenReadAndReset() {
+        Robolectric.setupContentProvider(TurkcellProvider.class, TurkcellProvider.PROVIDER_NAME);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        AppState.getInstance().setActivity(Robolectric.buildActivity(android.app.Activity.class).get());
+
+        t_2.z0(resolver, 1, "", "0", "");
+        t_2.z0(resolver, 0, "caller.app", "1", "{\"x\":1}");
+        TransactionRecord record = t_2.Z(resolver);
+        assertEquals("caller.app", record.getDbAppId());
+        assertEquals("1", record.getDbRequestId());
+        assertEquals("{\"x\":1}", record.getRequestData());
+
+        t_2.D("0");
+        assertEquals("0", t_2.Z(resolver).getDbRequestId());
+        t_2.z0(resolver, 1, "", "0", "");
+        assertEquals("", t_2.Z(resolver).getDbAppId());
+    }
+
+    @Test
+    public void providerRejectsUnknownUriAndIncompleteRecord() {
+        Robolectric.setupContentProvider(TurkcellProvider.class, TurkcellProvider.PROVIDER_NAME);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri other = Uri.parse("content://" + TurkcellProvider.PROVIDER_NAME + "/other");
+        assertThrows(IllegalArgumentException.class, () -> resolver.query(other, null, null, null, null));
+        assertThrows(IllegalArgumentException.class, () -> resolver.update(other, new ContentValues(), null, null));
+        // appId and name are NOT NULL.
+        assertThrows(android.database.SQLException.class, () -> resolver.insert(TurkcellProvider.CONTENT_URI, new ContentValues()));
+        assertNull(t_2.Z(resolver));
     }
 }
