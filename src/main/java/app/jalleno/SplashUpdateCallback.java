@@ -7,7 +7,7 @@ import com.seltavex.tap.na.view.activity.SplashActivity;
 
 import org.json.JSONObject;
 
-import app.language.LanguageResultListener;
+import callbacks.LanguageResultListener;
 
 public final class SplashUpdateCallback implements LanguageResultListener {
 
@@ -24,7 +24,7 @@ public final class SplashUpdateCallback implements LanguageResultListener {
      * step.
      */
     @Override
-    public final void onError(com.nortebex.pelnelin.Error content) {
+    public final void onFailure(com.nortebex.pelnelin.Error content) {
         SplashActivity.goToLogin(activity);
 
         androidx.activity.l_2.o(content, new StringBuilder("Update error Content"));

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.Checks;
+import app.util.Checks;
 
 /**
  * Shared date formats
