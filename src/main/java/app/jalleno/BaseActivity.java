@@ -251,7 +251,14 @@ public abstract class BaseActivity extends BaseInjectableActivity
 
     public final void dismissLoadingOnUi()
     {
-        runOnUiThread(new androidx.activity.k_2(this, 19));
+        // A dialog is dismissed only for a known owner that is neither destroyed nor finishing.
+        runOnUiThread(() -> {
+            if (progressDialog != null && progressDialog.getOwnerActivity() != null
+                    && !progressDialog.getOwnerActivity().isDestroyed()
+                    && !progressDialog.getOwnerActivity().isFinishing()) {
+                progressDialog.dismiss();
+            }
+        });
     }
 
     public final void gotoTerminal()
