@@ -18,7 +18,6 @@ import android.widget.ExpandableListView;
 import callbacks.ErrorCallback;
 
 import com.nortebex.pelnelin.KbAuthMessageId;
-import com.seltavex.tap.na.helper.ActionCallback;
 
 import org.json.JSONObject;
 
@@ -31,7 +30,7 @@ public final class ConfigFetchTask implements Runnable {
     public final EndCryptController context;
     public final ErrorCallback callback;
 
-    public ConfigFetchTask(EndCryptController context, ActionCallback callback) {
+    public ConfigFetchTask(EndCryptController context, ErrorCallback callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -40,7 +39,7 @@ public final class ConfigFetchTask implements Runnable {
     public final void run() {
         // The controller is read from the object returned by getMcc, not taken directly from the
         // context field.
-        setMcc mcc = EndCryptController.getMcc(context);
+        setMcc mcc = EndCryptController.mccFetcherOf(context);
         EndCryptController controller = mcc.controller;
         Throwable failure = null;
         JSONObject jsonObject = null;
@@ -57,7 +56,7 @@ public final class ConfigFetchTask implements Runnable {
             Object[] idKeyOut = new Object[1];
             setMcc.decodeString(idKeySeed, idKeyLength, idKeyOffset, idKeyOut);
             String key1 = ((String) idKeyOut[0]).intern();
-            params.put(key1, controller.getConfig().getPrimaryId());
+            params.put(key1, controller.getConfig().getTerminalId());
             char secondIdKeySeed = (char) (63079 - (ViewConfiguration.getPressedStateDuration() >> 16));
             long realtimeNanos = SystemClock.elapsedRealtimeNanos();
             int secondIdKeyLength = (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1) + 14;
@@ -76,7 +75,7 @@ public final class ConfigFetchTask implements Runnable {
             // The body is serialized once. The same string is logged, sent, and then passed to
             // prepareBuffer, so changes to params after this line do not reach the request.
             String requestBody = params.toString();
-            LogSender urlSender = controller.getSender();
+            LogWriter urlSender = controller.getRequestSender();
             StringBuilder sb = new StringBuilder();
             long realtimeNanos2 = SystemClock.elapsedRealtimeNanos();
             // Elapsed realtime is positive after boot, so the seed is 1 + 47451 = 47452.
@@ -94,7 +93,7 @@ public final class ConfigFetchTask implements Runnable {
             setMcc.decodeString(urlLogEndSeed, urlLogEndLength, urlLogEndOffset, urlLogEndOut);
             // The logged URL uses the same base URL as the request on line 99.
             urlSender.info(urlLog.append(((String) urlLogEndOut[0]).intern()).toString());
-            LogSender bodySender = controller.getSender();
+            LogWriter bodySender = controller.getRequestSender();
             StringBuilder sb2 = new StringBuilder();
             float complexValue = TypedValue.complexToFloat(0);
             char bodyLogSeed = (char) ((complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 7173);
@@ -111,8 +110,8 @@ public final class ConfigFetchTask implements Runnable {
             setMcc.decodeString(pathSeed, pathLength, pathOffset, pathOut);
             // The request URL is the base URL followed by a decoded path. The call is blocking, so
             // this task must run off the main thread.
-            GatewayResponse apiClient = EndCryptGateway.requestVerification(requestBody, urlBuilder.append(((String) pathOut[0]).intern()).toString());
-            LogSender responseSender = controller.getSender();
+            CredentialRecord apiClient = EndCryptGateway.requestVerification(requestBody, urlBuilder.append(((String) pathOut[0]).intern()).toString());
+            LogWriter responseSender = controller.getRequestSender();
             StringBuilder sb3 = new StringBuilder();
             char responseLogSeed = (char) View.combineMeasuredStates(0, 0);
             long uptime = SystemClock.uptimeMillis();
@@ -121,12 +120,12 @@ public final class ConfigFetchTask implements Runnable {
             int responseLogOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1408;
             Object[] responseLogOut = new Object[1];
             setMcc.decodeString(responseLogSeed, responseLogLength, responseLogOffset, responseLogOut);
-            responseSender.info(sb3.append(((String) responseLogOut[0]).intern()).append(apiClient.getBody()).toString());
+            responseSender.info(sb3.append(((String) responseLogOut[0]).intern()).append(apiClient.getToken()).toString());
             // This runs only after the response body has been logged. If either call throws, the
             // outcome goes to the failure path.
             CryptoUtils.decodeJsonValues(params);
             CryptoUtils.prepareBuffer(requestBody);
-            String statusCode = apiClient.getStatusCode();
+            String statusCode = apiClient.getName();
             char expectedStatusSeed = (char) (View.combineMeasuredStates(0, 0) + 22892);
             // Color.rgb(0, 0, 0) is 0xFF000000, which is -16777216, so the length is -16777212 +
             // 16777216 = 4.
@@ -144,7 +143,7 @@ public final class ConfigFetchTask implements Runnable {
                 int statusLabelOffset = 569 - TextUtils.indexOf("", "", 0);
                 Object[] statusLabelOut = new Object[1];
                 setMcc.decodeString(statusLabelSeed, statusLabelLength, statusLabelOffset, statusLabelOut);
-                StringBuilder statusPart = message.append(((String) statusLabelOut[0]).intern()).append(apiClient.getStatusCode());
+                StringBuilder statusPart = message.append(((String) statusLabelOut[0]).intern()).append(apiClient.getName());
                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                 char detailsLabelSeed = (char) (1 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1));
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -153,10 +152,10 @@ public final class ConfigFetchTask implements Runnable {
                 int detailsLabelOffset = (uptime3 < 0L ? -1 : uptime3 == 0L ? 0 : 1) + 573;
                 Object[] detailsLabelOut = new Object[1];
                 setMcc.decodeString(detailsLabelSeed, detailsLabelLength, detailsLabelOffset, detailsLabelOut);
-                String label = statusPart.append(((String) detailsLabelOut[0]).intern()).append(apiClient.getDetails()).toString();
+                String label = statusPart.append(((String) detailsLabelOut[0]).intern()).append(apiClient.getPath()).toString();
                 throw new RuntimeException(label);
             }
-            String responseBody = apiClient.getBody();
+            String responseBody = apiClient.getToken();
             // A body that is not JSON, or any missing key read below, throws JSONException and
             // ends in the failure path.
             jsonObject = new JSONObject(responseBody);
@@ -212,8 +211,8 @@ public final class ConfigFetchTask implements Runnable {
                 // Posting to the handler runs the callback on that handler's thread instead of
                 // this worker thread.
                 handler.post(new ErrorLogTask(callback, commError));
-                int next = ErrorDispatcher.counter + 11;
-                ErrorDispatcher.lastSlot = next % 128;
+                int next = CallbackDispatcher.counter + 11;
+                CallbackDispatcher.lastSlot = next % 128;
                 int finalCount = next % 2;
             }
         } catch (Throwable t) {
@@ -251,8 +250,8 @@ public final class ConfigFetchTask implements Runnable {
                 // The value is posted before decodeJsonValues runs on the response, so the
                 // callback receives the string as read from the JSON.
                 handler.post(new CallbackDispatchTask(callback, value));
-                int next4 = ErrorDispatcher.counter + 37;
-                ErrorDispatcher.lastSlot = next4 % 128;
+                int next4 = CallbackDispatcher.counter + 37;
+                CallbackDispatcher.lastSlot = next4 % 128;
                 if (next4 % 2 == 0) {
                     throw null;
                 }
@@ -264,7 +263,7 @@ public final class ConfigFetchTask implements Runnable {
         }
         // Reached from either try block. The failure is logged, posted as an error with an empty
         // status, and then reported again with the localized batch-number error text.
-        controller.getSender().logThrowable(failure);
+        controller.getRequestSender().logThrowable(failure);
         Handler handler = controller.getResultReporter();
         char failureTitleSeed = (char) View.resolveSizeAndState(0, 0, 0);
         int failureTitleLength = 3 - Color.argb(0, 0, 0, 0);
@@ -276,10 +275,10 @@ public final class ConfigFetchTask implements Runnable {
         String failureTitle = ((String) failureTitleOut[0]).intern();
         com.nortebex.pelnelin.Error error = new com.nortebex.pelnelin.Error(failureTitle, failure, "");
         handler.post(new ErrorLogTask(callback, error));
-        int prev = ErrorDispatcher.counter + 11;
-        ErrorDispatcher.lastSlot = prev % 128;
+        int prev = CallbackDispatcher.counter + 11;
+        CallbackDispatcher.lastSlot = prev % 128;
         int diff = prev % 2;
-        String posErrorString = controller.getResources2().getString(StringResources.error_get_current_batch_number_service);
+        String posErrorString = controller.getResources2().getString(StringResourceIds.error_get_current_batch_number_service);
         EndCryptController.reportError(posErrorString, failure);
     }
 }

@@ -19,7 +19,7 @@ import com.nortebex.pelnelin.KbAuthMessageId;
 
 import org.json.JSONObject;
 
-import p3.LanguageResultListener;
+import callbacks.LanguageResultListener;
 
 /**
  * Runnable that posts the app key, client key, language and message id to the configured endpoint.
@@ -67,10 +67,10 @@ public final class MessagesRequestTask implements Runnable {
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 1796, decoded);
                     // The client key is read from a static field, so it must be set before this
                     // task runs.
-                    payload.put(((String) decoded[0]).intern(), GetMessagesLanguage.clientKey);
+                    payload.put(((String) decoded[0]).intern(), GetMessagesLanguage.languageCode);
 
                     // An unset or empty language falls back to "0"
-                    String language = GetMessagesLanguage.language;
+                    String language = GetMessagesLanguage.languageName;
                     // equalsIgnoreCase("") only matches the empty string, so a blank language made
                     // of spaces is still sent as it is.
                     if (language == null || language.equalsIgnoreCase("")) {
@@ -89,7 +89,7 @@ public final class MessagesRequestTask implements Runnable {
                     setMcc.decodeString((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             View.combineMeasuredStates(0, 0) + 9,
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 452, decoded);
-                    payload.put(((String) decoded[0]).intern(), KbAuthMessageId.get());
+                    payload.put(((String) decoded[0]).intern(), KbAuthMessageId.getMessageId());
 
                     // request body
                     String requestBody = payload.toString();
@@ -107,7 +107,7 @@ public final class MessagesRequestTask implements Runnable {
                             ExpandableListView.getPackedPositionType(0L) + 310, decoded);
                     // The endpoint line is only logged. The real request URL is built again
                     // further down.
-                    endCryptController.getSender().info(endpointLine.append(((String) decoded[0]).intern()).toString());
+                    endCryptController.getRequestSender().info(endpointLine.append(((String) decoded[0]).intern()).toString());
 
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     decoded = new Object[1];
@@ -116,7 +116,7 @@ public final class MessagesRequestTask implements Runnable {
                             1842 - MotionEvent.axisFromString(""), decoded);
                     // The full request body, including the app key and client key, goes to the
                     // sender's info log.
-                    endCryptController.getSender().info(((String) decoded[0]).intern() + requestBody);
+                    endCryptController.getRequestSender().info(((String) decoded[0]).intern() + requestBody);
 
                     // Nothing changes the payload between the two toString() calls, so this is the
                     // same text as requestBody.
@@ -128,7 +128,7 @@ public final class MessagesRequestTask implements Runnable {
                             Color.argb(0, 0, 0, 0) + 310, decoded);
                     // The request runs on the calling thread. This run() should therefore not be
                     // called on the main thread.
-                    EndCryptResponse response = EndCryptGateway.requestVerification(
+                    CredentialRecord response = EndCryptGateway.requestVerification(
                             requestPayload,
                             requestUrl.append(((String) decoded[0]).intern()).toString()
                     );
@@ -139,7 +139,7 @@ public final class MessagesRequestTask implements Runnable {
                             31 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1) + 1873, decoded);
                     // The raw response token is logged before its status is checked.
-                    endCryptController.getSender().info(((String) decoded[0]).intern() + response.getToken());
+                    endCryptController.getRequestSender().info(((String) decoded[0]).intern() + response.getToken());
 
                     CryptoUtils.decodeJsonValues(payload);
 
@@ -196,7 +196,7 @@ public final class MessagesRequestTask implements Runnable {
                         break succeeded;
                     }
 
-                    ErrorDispatcher dispatcher = endCryptController.getResultReporter();
+                    CallbackDispatcher dispatcher = endCryptController.getResultReporter();
                     decoded = new Object[1];
                     setMcc.decodeString((char) KeyEvent.normalizeMetaState(0),
                             2 - TextUtils.indexOf("", '0', 0, 0),
@@ -222,7 +222,7 @@ public final class MessagesRequestTask implements Runnable {
                     Throwable cause = new RuntimeException(message).getCause();
                     // After this dispatch the block ends normally and returns through the flow
                     // counters. The failure handling below does not run for this case.
-                    dispatcher.dispatch(callback, new com.nortebex.pelnelin.Error(code, cause, description));
+                    dispatcher.deliverError(callback, new com.nortebex.pelnelin.Error(code, cause, description));
                 } catch (Throwable e) {
                     failure = e;
                     break failed;
@@ -249,8 +249,8 @@ public final class MessagesRequestTask implements Runnable {
                 // The callback is run through the result reporter, not called directly on this
                 // worker thread.
                 endCryptController.getResultReporter().post(new MessagesResultTask(callback, messages));
-                int dispatchFlow = ErrorDispatcher.flowSeed + 115;
-                ErrorDispatcher.flowState = dispatchFlow % 128;
+                int dispatchFlow = CallbackDispatcher.flowSeed + 115;
+                CallbackDispatcher.flowState = dispatchFlow % 128;
                 int dispatchParity = dispatchFlow % 2;
                 return;
             } catch (Throwable e) {
@@ -259,18 +259,18 @@ public final class MessagesRequestTask implements Runnable {
         }
         // Failure handling logs the throwable first. It then dispatches an Error with an empty
         // description, and last reports it through the controller with a localized message.
-        endCryptController.getSender().logThrowable(failure);
-        ErrorDispatcher dispatcher = endCryptController.getResultReporter();
+        endCryptController.getRequestSender().logThrowable(failure);
+        CallbackDispatcher dispatcher = endCryptController.getResultReporter();
         Object[] decoded = new Object[1];
         setMcc.decodeString((char) TextUtils.getOffsetAfter("", 0),
                 Gravity.getAbsoluteGravity(0, 0) + 3,
                 1903 - TextUtils.lastIndexOf("", '0'), decoded);
         String code = ((String) decoded[0]).intern();
         // Unlike the service-error case, this Error carries the actual throwable as its cause.
-        dispatcher.dispatch(callback, new com.nortebex.pelnelin.Error(code, failure, ""));
+        dispatcher.deliverError(callback, new com.nortebex.pelnelin.Error(code, failure, ""));
 
         EndCryptController.reportError(
-                endCryptController.getResources2().getString(StringResources.error_get_messages_service),
+                endCryptController.getResources2().getString(StringResourceIds.error_get_messages_service),
                 failure);
     }
 }
