@@ -1,9 +1,12 @@
 package app.binding.eboarding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +15,7 @@ import com.seltavex.tap.eboarding.views.CustomTextView;
 import com.seltavex.tap.eboarding.views.CustomTextViewBold;
 
 import app.kyc.listeners.OnboardingViewModel;
+import app.res3.LayoutRes;
 
 /**
  * Status screen base; bindItem is left to subclasses and the parent tracks no observable fields.
@@ -79,4 +83,7 @@ public abstract class BoardingStatusBinding extends ViewDataBinding {
    */
   public abstract void bindItem(OnboardingViewModel item);
 
+  public static BoardingStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutRes.fragment_kyc_boardingstatus, root, attachToRoot);
+  }
 }

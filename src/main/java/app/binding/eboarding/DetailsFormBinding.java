@@ -1,13 +1,17 @@
 package app.binding.eboarding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import form.FormModel;
 import app.kyc.listeners.OnboardingViewModel;
+import app.res3.LayoutRes;
 import com.seltavex.tap.eboarding.views.CustomEditText;
 import com.seltavex.tap.eboarding.views.maskedEditText.MaskedEditText;
 
@@ -116,4 +120,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
     public abstract void setPresenter(FormModel presenter);
     public abstract void setViewModel(OnboardingViewModel viewModel);
 
+    public static DetailsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutRes.fragment_kyc_second, root, attachToRoot);
+    }
 }

@@ -1,9 +1,12 @@
 package app.binding.eboarding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.seltavex.tap.eboarding.views.CustomEditText;
@@ -12,6 +15,7 @@ import com.seltavex.tap.eboarding.views.maskedEditText.MaskedEditText;
 
 import form.FormModel;
 import app.kyc.listeners.OnboardingViewModel;
+import app.res3.LayoutRes;
 
 /**
  * Form base with many inputs plus three bindable values; the parent is told to track 7 observable
@@ -136,4 +140,8 @@ public abstract class FormBinding extends ViewDataBinding {
    * Implemented by subclasses to push current values into the views.
    */
   public abstract void refreshUi();
+
+  public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutRes.fragment_kyc_additional_shareholder, root, attachToRoot);
+  }
 }

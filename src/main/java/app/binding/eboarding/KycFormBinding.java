@@ -1,14 +1,18 @@
 package app.binding.eboarding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.kyc.listeners.OnboardingViewModel;
 import app.form.FormModel;
+import app.res3.LayoutRes;
 import com.seltavex.tap.eboarding.ui.kyc.KYCThirdFragment;
 import com.seltavex.tap.eboarding.views.CustomEditText;
 import com.seltavex.tap.eboarding.views.maskedEditText.MaskedEditText;
@@ -241,4 +245,8 @@ public abstract class KycFormBinding extends ViewDataBinding {
   public abstract void setKycModel(KYCThirdFragment.KycModel kycModel);
 
   public abstract void setFormModel(FormModel formModel);
+
+  public static KycFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutRes.fragment_kyc_third, root, attachToRoot);
+  }
 }

@@ -1,11 +1,15 @@
 package app.binding.eboarding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.kyc.listeners.OnboardingViewModel;
+import app.res3.LayoutRes;
 import com.seltavex.tap.eboarding.views.CustomTextView;
 
 /**
@@ -34,4 +38,8 @@ public abstract class SigningPageBinding extends ViewDataBinding {
    * Subclasses decide what setting the view model does; the shown implementation ignores it.
    */
   public abstract void setViewModel(OnboardingViewModel viewModel);
+
+  public static SigningPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, LayoutRes.fragment_kyc_sign, root, attachToRoot);
+  }
 }

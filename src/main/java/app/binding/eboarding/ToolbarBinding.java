@@ -1,12 +1,16 @@
 package app.binding.eboarding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.seltavex.tap.eboarding.views.CustomTextView;
+
+import app.res3.LayoutRes;
 
 /**
  * Abstract base for the toolbar layout binding; only the progress indicator, back button and data
@@ -32,5 +36,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.lpi = lpi;
     this.menuIconBack = menuIconBack;
     this.tvData = tvData;
+  }
+
+  public static ToolbarBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, LayoutRes.activity_document_view, null, false);
   }
 }
