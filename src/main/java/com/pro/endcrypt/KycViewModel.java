@@ -72,7 +72,7 @@ public final class KycViewModel implements Runnable {
             setMcc.decodeString(seed5, length5, offset5, objArr5);
             json.put(((String) objArr5[0]).intern(), true);
             String jSONObject = json.toString();
-            LogWriter sender = endCryptController.getSender();
+            LogWriter sender = endCryptController.getRequestSender();
             StringBuilder sb = new StringBuilder();
             char seed6 = (char) (View.combineMeasuredStates(0, 0) + 14978);
             int length6 = 25 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -86,7 +86,7 @@ public final class KycViewModel implements Runnable {
             Object[] objArr7 = new Object[1];
             setMcc.decodeString(seed7, length7, offset7, objArr7);
             sender.info(append.append(((String) objArr7[0]).intern()).toString());
-            LogWriter sender2 = endCryptController.getSender();
+            LogWriter sender2 = endCryptController.getRequestSender();
             StringBuilder sb2 = new StringBuilder();
             char seed8 = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
             int length8 = ExpandableListView.getPackedPositionGroup(0L) + 29;
@@ -101,8 +101,8 @@ public final class KycViewModel implements Runnable {
             int offset9 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 275;
             Object[] objArr9 = new Object[1];
             setMcc.decodeString(seed9, length9, offset9, objArr9);
-            ApiResponse response = Address.requestVerification(jSONObject2, append2.append(((String) objArr9[0]).intern()).toString());
-            LogWriter sender3 = endCryptController.getSender();
+            CredentialRecord response = EndCryptGateway.requestVerification(jSONObject2, append2.append(((String) objArr9[0]).intern()).toString());
+            LogWriter sender3 = endCryptController.getRequestSender();
             StringBuilder append3 = new StringBuilder();
             float complexToFloat = TypedValue.complexToFloat(0);
             char seed10 = (char) (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1);
@@ -110,7 +110,7 @@ public final class KycViewModel implements Runnable {
             int offset10 = 1681 - MotionEvent.axisFromString("");
             Object[] objArr10 = new Object[1];
             setMcc.decodeString(seed10, length10, offset10, objArr10);
-            sender3.info(append3.append(((String) objArr10[0]).intern()).append(response.getBody()).toString());
+            sender3.info(append3.append(((String) objArr10[0]).intern()).append(response.getToken()).toString());
             CryptoUtils.decodeJsonValues(json);
             CryptoUtils.prepareBuffer(jSONObject);
             String name = response.getName();
@@ -140,7 +140,7 @@ public final class KycViewModel implements Runnable {
                 String failure = append4.append(((String) objArr13[0]).intern()).append(response.getPath()).toString();
                 throw new RuntimeException(failure);
             }
-            JSONObject jSONObject3 = new JSONObject(response.getBody());
+            JSONObject jSONObject3 = new JSONObject(response.getToken());
             char seed14 = (char) (26533 - TextUtils.getCapsMode("", 0, 0));
             int length14 = (ViewConfiguration.getTapTimeout() >> 16) + 4;
             int offset14 = 542 - TextUtils.indexOf("", '0', 0);
@@ -201,7 +201,7 @@ public final class KycViewModel implements Runnable {
                 }
             }
         } catch (Throwable th) {
-            endCryptController.getSender().logThrowable(th);
+            endCryptController.getRequestSender().logThrowable(th);
             Handler handler = endCryptController.getResultReporter();
             char seed = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 43346);
             int length = 3 - TextUtils.getOffsetBefore("", 0);
@@ -214,7 +214,7 @@ public final class KycViewModel implements Runnable {
             int i = FlowCounter.cycle + 107;
             FlowCounter.phase = i % 128;
             int i2 = i % 2;
-            EndCryptController.reportError(endCryptController.getResources().getString(StringResources.error_reversal_service), th);
+            EndCryptController.reportError(endCryptController.getResources2().getString(StringResourceIds.error_reversal_service), th);
         }
     }
 }

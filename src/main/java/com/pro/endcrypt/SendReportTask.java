@@ -100,7 +100,7 @@ public final class SendReportTask implements Runnable {
             body.put(((String) messageIdOut[0]).intern(), KbAuthMessageId.getMessageId());
 
             final String json = body.toString();
-            final AppLogger log = controller.getSender();
+            final LogWriter log = controller.getRequestSender();
             StringBuilder configLog = new StringBuilder();
             char configPrefixKey = (char) TextUtils.indexOf("", "");
             float minVolume1 = AudioTrack.getMinVolume();
@@ -117,7 +117,7 @@ public final class SendReportTask implements Runnable {
             setMcc.decodeString(configSuffixKey, configSuffixLength, configSuffixOffset, configSuffixOut);
             log.info(configLogWithKey.append(((String) configSuffixOut[0]).intern()).toString());
 
-            final AppLogger log1 = controller.getSender();
+            final LogWriter log1 = controller.getRequestSender();
             StringBuilder bodyLog = new StringBuilder();
             char bodyPrefixKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
             int bodyPrefixLength = 26 - TextUtils.indexOf("", '0', 0);
@@ -137,7 +137,7 @@ public final class SendReportTask implements Runnable {
             final CredentialRecord rec = EndCryptGateway.requestVerification(json,
                     target.append(((String) targetSuffixOut[0]).intern()).toString());
 
-            final AppLogger log2 = controller.getSender();
+            final LogWriter log2 = controller.getRequestSender();
             StringBuilder responseLog = new StringBuilder();
             char responsePrefixKey = (char) TextUtils.getOffsetAfter("", 0);
             int responsePrefixLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 28;
@@ -145,8 +145,8 @@ public final class SendReportTask implements Runnable {
             Object[] responsePrefixOut = new Object[1];
             setMcc.decodeString(responsePrefixKey, responsePrefixLength, responsePrefixOffset, responsePrefixOut);
             log2.info(responseLog.append(((String) responsePrefixOut[0]).intern()).append(rec.getToken()).toString());
-            StringCrypto.decodeJsonValues(body);
-            StringCrypto.prepareBuffer(json);
+            CryptoUtils.decodeJsonValues(body);
+            CryptoUtils.prepareBuffer(json);
 
             final String recordName = rec.getName();
             char expectedNameKey = (char) (22891 - MotionEvent.axisFromString(""));
@@ -220,7 +220,7 @@ public final class SendReportTask implements Runnable {
             }
 
         } catch (final Throwable th) {
-            controller.getSender().logThrowable(th);
+            controller.getRequestSender().logThrowable(th);
             EndCryptController.logThrowable(th);
             return;
         }
