@@ -10,6 +10,9 @@ class PrivacyViewModel(application: Application) : BaseViewModel(application) {
 
     var pageType: String = "privacy"
 
+    var loading: MutableLiveData<Boolean>? = MutableLiveData()
+    var refreshEvent: MutableLiveData<Boolean>? = MutableLiveData()
+
     /**
      * Only repository is kept; the other objects built here are not stored in any field.
      */

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import base.BaseViewModel
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
-import locale.LocaleHelper
-import res.R
+import app.res3.LayoutRes
+import com.seltavex.tap.na.helper.LocalizationHelper
 
 /**
  * Entry activity: sets the start layout, applies a locale from the saved country and forces light
@@ -27,7 +27,7 @@ class EBoardingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         var viewModel: BaseViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
         sessionManager = SessionManager.getInstance(application)!!
-        val view = layoutInflater.inflate(R.layout.activity_app_start, null, false)
+        val view = layoutInflater.inflate(LayoutRes.activity_app_start, null, false)
             ?: throw NullPointerException("rootView")
         setContentView(view as ConstraintLayout)
         // An empty selection matches neither case below, so the current locale is kept.
@@ -36,8 +36,8 @@ class EBoardingActivity : AppCompatActivity() {
         }
         // Only "USA" and "CAN" change the locale; any other stored value leaves it unchanged.
         when (sessionManager.getCountrySelection()) {
-            "USA" -> LocaleHelper.setLocale(this, "en")
-            "CAN" -> LocaleHelper.setLocale(this, "hi")
+            "USA" -> LocalizationHelper.setLocale(this, "en", false)
+            "CAN" -> LocalizationHelper.setLocale(this, "hi", false)
         }
         // Light theme is forced whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
