@@ -37,7 +37,7 @@ class KycCreateDocCallback(private val kycActivity: KYCStartActivity) : DialogCl
         DocumentApi.mApiServices.createDocumentPacket(submitRequest).enqueue(CreateDocumentCallback(repository))
         // The submit result is shared with the view model before the activity starts observing.
         viewModel.submitResult = repository.createResult
-        repository.createResult.e(kycActivity, Logger2(kycActivity, 1))
+        repository.createResult.observe(kycActivity, KycResponseObserver(kycActivity, 1))
     }
 
     override fun onNegativeClick() {

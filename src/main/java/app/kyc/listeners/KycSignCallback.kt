@@ -18,7 +18,7 @@ class KycSignCallback(private val signFragment: KYCSignFragment) : DialogClickLi
          */
         val sessionManager = signFragment.sessionManager
         // With no document or an empty item list, the id is an empty string and is still sent.
-        val id = sessionManager.responseDocManaged?.items?.let {
+        val id = sessionManager.responseDocManaged?.documents?.let {
             if (it.size > 0) {
                 it[0].id
             } else ""
@@ -37,7 +37,7 @@ class KycSignCallback(private val signFragment: KYCSignFragment) : DialogClickLi
         // The view model and observer share one result object, so the fragment sees what the
         // callback writes.
         viewModel.uploadResult = repository.signResult
-        repository.signResult.e(signFragment, ObserverCallback(signFragment, 0))
+        repository.signResult.observe(signFragment, ObserverCallback(signFragment, 0))
 
     }
 

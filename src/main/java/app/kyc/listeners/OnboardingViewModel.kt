@@ -80,7 +80,7 @@ import app.onboarding.Verifications
 import app.network.DocumentPacket
 import app.network.ModelResponseBoard
 import app.network.SigningResponse
-import app.network.UploadResult
+import app.network.ItemList
 import app.network.KycStartResult
 import app.network.QuizAnswer
 import app.network.QuizResult
@@ -88,7 +88,7 @@ import app.network.BoardingStatus
 import app.repository.DocumentRepositoryHolder
 import od.PhoneNormalizer
 import org.apache.commons.lang3.RandomStringUtils
-import pa.BaseViewModel
+import base.BaseViewModel
 import app.res3.StringIds
 import java.util.Calendar
 import java.util.Locale
@@ -162,7 +162,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     }
 
     var submitResult = MutableLiveData<DocumentPacket?>().apply { value = null }
-    var uploadResult = MutableLiveData<UploadResult?>().apply { value = null }
+    var uploadResult = MutableLiveData<ItemList?>().apply { value = null }
     var signingResult = MutableLiveData<SigningResponse?>().apply { value = null }
     var addressResult = MutableLiveData<ModelResponseBoard?>().apply { value = null }
     var statusResult = MutableLiveData<ResponseServer?>().apply { value = null }
@@ -172,7 +172,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
 
     val paramsMap = HashMap<String, String>()
 
-    var repository: QuizAnswer? = null
+    var repository: DocumentRepositoryHolder = applicationRepository
     var currentStep: Int = 0
 
     lateinit var whoYouAreOthers: WhoYouAreOthers

@@ -21,7 +21,7 @@ import app.network.SubmissionRequest
 import app.network.SeltaVexApiClient
 import app.ui.observer.ScreenObserver
 import app.kyc.listeners.OnboardingViewModel
-import onboarding.ShowStatusObserver
+import app.kyc.listeners.BoardingStatusObserver
 import app.repository.DocumentCallback
 import app.network.ModelResponseBoard
 
@@ -105,7 +105,7 @@ class KYCBoardingStatusFragment : BaseFragment() {
 
         this.activity?.let {
             // Observed with the activity as owner, so it outlives this fragment's view.
-            viewModel.statusResult.observe(it, ShowStatusObserver(0))
+            viewModel.statusResult.observe(it, BoardingStatusObserver(0))
         }
 
         binding.recyclerView.setHasFixedSize(true)

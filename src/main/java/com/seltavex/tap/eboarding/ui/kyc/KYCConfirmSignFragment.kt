@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import base.BaseFragment
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import app.binding.eboarding.SigningBaseBinding
-import onboarding.ConfirmStatusObserver
+import app.kyc.listeners.SignObserver
 import app.kyc.listeners.OnboardingViewModel
 
 /**
@@ -52,7 +52,7 @@ class KYCConfirmSignFragment : BaseFragment() {
         this.activity?.let {
             // The observer is tied to the activity, so every view recreation adds one more that
             // stays until the activity ends.
-            viewModel.statusResult.observe(it, ConfirmStatusObserver(0))
+            viewModel.statusResult.observe(it, SignObserver(0))
         }
 
         return v

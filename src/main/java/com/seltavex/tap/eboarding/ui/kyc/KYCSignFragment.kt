@@ -17,7 +17,7 @@ import base.BaseFragment
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import app.binding.eboarding.SigningPageBinding
 import app.ui.observer.ScreenObserver
-import onboarding.ErrorObserver
+import app.kyc.listeners.SignObserver
 import app.kyc.listeners.OnboardingViewModel
 import app.network.SignerStatusRequest
 import res.R
@@ -140,7 +140,7 @@ class KYCSignFragment : BaseFragment() {
             // lives until the activity is destroyed.
             viewModel.errorMessage.observe(
                 activity,
-                ErrorObserver(2)
+                SignObserver(2)
             )
         }
 

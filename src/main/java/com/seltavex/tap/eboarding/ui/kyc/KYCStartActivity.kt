@@ -28,11 +28,11 @@ import app.network.DocumentApi
 import base.BaseActivity
 import databinding.ActivityKycStartBinding
 import dialog.ConfirmDialogFragment
-import kyc.DocumentPacketObserver
+import app.kyc.listeners.KycResponseObserver
 import app.kyc.listeners.KycPageSelectedListener
 import app.kyc.listeners.KycStepCallback
 import app.kyc.listeners.OnboardingViewModel
-import observer.QuizResultObserver
+import app.ui.observer.ScreenObserver
 import quiz.QuizEntry
 import app.repository.CreditQuizCallback
 import app.repository.DocumentPacketCallback
@@ -818,7 +818,7 @@ class KYCStartActivity : BaseActivity(),
         // callback posts it, not at this point.
         val response = repository.documentPacketResponse
         viewModel.documentPacketResponse = response
-        response.observe(this, DocumentPacketObserver(this, 0))
+        response.observe(this, KycResponseObserver(this, 0))
     }
 
     /**
@@ -838,6 +838,6 @@ class KYCStartActivity : BaseActivity(),
         DocumentApi.mApiServices.answerQuiz(quizRequest).enqueue(CreditQuizCallback(repository))
         val response = repository.quizResponse
         viewModel.quizResponse = response
-        response.observe(this, QuizResultObserver(this, 4))
+        response.observe(this, ScreenObserver(this, 4))
     }
 }
