@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class BankAccountDetailsMap(
     @SerializedName("LEASE")
-    private val lEASE: LeaseDetailsMap
+    private val lEASE: LeaseDetails
 )

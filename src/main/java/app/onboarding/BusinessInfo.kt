@@ -27,7 +27,7 @@ data class BusinessInfo(
     @SerializedName("posLanguage") val posLanguage: String,
     @SerializedName("associationCodes") val associationCodes: List<String>,
     @SerializedName("optOut") val optOut: Boolean = false,
-    @SerializedName("signDate") val signDate: SignedDate,
+    @SerializedName("signDate") val signDate: SignDateInfo,
     @SerializedName("pciInfo") val pciInfo: PciInfo,
 
     @SerializedName("countryOfOrigin") val countryOfOrigin: String,

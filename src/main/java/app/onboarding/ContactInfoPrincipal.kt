@@ -1,6 +1,7 @@
 package app.onboarding
 
 import com.google.gson.annotations.SerializedName
+import unnamed.MobileNumber
 
 data class ContactInfoPrincipal (
     @SerializedName("address")
@@ -8,9 +9,9 @@ data class ContactInfoPrincipal (
     @SerializedName("phone")
     val phone: Phone,
     @SerializedName("mobile")
-    val mobile: Phone,
+    val mobile: MobileNumber,
     @SerializedName("fax")
-    val fax: Phone,
+    val fax: Fax,
     @SerializedName("emailAddress")
     val emailAddress: String
 )

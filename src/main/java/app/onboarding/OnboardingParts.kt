@@ -24,3 +24,11 @@ class ElectronicStatement
 class Distributions
 
 class AdditionalLocationInfo
+
+class LeaseDetails
+
+class SignDateInfo
+
+class Fax
+
+class ActionRequest
