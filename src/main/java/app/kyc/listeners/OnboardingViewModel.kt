@@ -11,72 +11,70 @@ import com.seltavex.tap.eboarding.models.ModelVendorInformation
 import com.seltavex.tap.eboarding.models.ModelWhoYouAre
 import com.seltavex.tap.eboarding.models.WhoYouAreOthers
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
+import app.onboarding.ActionRequest
+import app.onboarding.AdditionalAddresses
+import app.onboarding.AdditionalCardPricingInfo
+import app.onboarding.AdditionalLeaseInfo
 import app.onboarding.AdditionalLocationInfo
-import app.onboarding.AdditionalServices
-import app.onboarding.Address
-import app.onboarding.AddressInfo
+import app.onboarding.AlternateAddressInfo
 import app.onboarding.AlternatePricing
 import app.onboarding.AmexAcceptingInfo
-import app.onboarding.ApplicationData
-import app.onboarding.ApplicationOptions
-import app.onboarding.ApplicationRequest
-import app.onboarding.BankAccount
 import app.onboarding.BankAccountDetailsMap
 import app.onboarding.BankAccounts
+import app.onboarding.BillingStatement
+import app.onboarding.BusinessAddress
 import app.onboarding.BusinessInfo
-import app.onboarding.CardCharge
+import app.onboarding.CardCharges
 import app.onboarding.CardPricing
 import app.onboarding.CardVolume
-import app.onboarding.ChainDetails
 import app.onboarding.ChainInfo
 import app.onboarding.Contact
-import app.onboarding.ContactDetails
 import app.onboarding.ContactInfo
-import app.onboarding.ContactPreferences
-import app.onboarding.ContactVerification
-import app.onboarding.DateParts
+import app.onboarding.ContactInfoPrincipal
 import app.onboarding.Deposit
-import app.onboarding.DirectDebitAuthorization
 import app.onboarding.DirectDebitAuthorizedMap
+import app.onboarding.Distributions
+import app.onboarding.Dob
+import app.onboarding.DocumentPacketData
 import app.onboarding.DocumentaryInfo
 import app.onboarding.DynamicCurrencyConversion
 import app.onboarding.ElectronicStatement
 import app.onboarding.EquipmentInfo
-import app.onboarding.EquipmentItem
-import app.onboarding.EquipmentProperty
-import app.onboarding.EquipmentSettings
-import app.onboarding.EquipmentShipping
-import app.onboarding.Fee
+import app.onboarding.EquipmentItems
+import app.onboarding.Fax
+import app.onboarding.Fees
 import app.onboarding.FinancialInfo
-import app.onboarding.FundingSettings
-import app.onboarding.HomePhone
-import app.onboarding.IdentityDocument
+import app.onboarding.FraudCheckResult
+import app.onboarding.FundingStatement
+import app.onboarding.FuseboxInfo
+import app.onboarding.Ids
 import app.onboarding.ItemSettings
+import app.onboarding.LEGALDOCUMENTARYTRUE
 import app.onboarding.LeaseDetails
+import app.onboarding.LeaseDetailsMap
 import app.onboarding.LegalAddress
-import app.onboarding.LegalDocumentInfo
-import app.onboarding.MerchantApplication
+import app.onboarding.ModelAppendGroupDocumentPacket
+import app.onboarding.Name
 import app.onboarding.PciInfo
-import app.onboarding.PersonName
-import app.onboarding.PhoneNumber
+import app.onboarding.Phone
 import app.onboarding.Positions
-import app.onboarding.PostalAddress
+import app.onboarding.PricingItems
 import app.onboarding.PricingTierItem
 import app.onboarding.PricingTiersManaged
 import app.onboarding.Principal
-import app.onboarding.PrincipalDocumentaryInfo
 import app.onboarding.ResponseServer
 import app.onboarding.SalesPersonContact
+import app.onboarding.ScarecrowApplication
 import app.onboarding.Services
+import app.onboarding.SignDateInfo
 import app.onboarding.SignedDate
 import app.onboarding.Signer
-import app.onboarding.SignerName
+import app.onboarding.Signers
 import app.onboarding.SiteSurvey
-import app.onboarding.StatementSettings
-import app.onboarding.Statements
-import app.onboarding.ValueAddedServices
+import app.onboarding.ValueAddedInfo
 import app.onboarding.VendorInfo
 import app.onboarding.Verifications
+import unnamed.MobileNumber
 import app.network.DocumentPacket
 import app.network.ModelResponseBoard
 import app.network.SigningResponse
@@ -287,10 +285,10 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         yesNoOptions.value = list
 
         // Initialize from session
-        whoYouAreOthers = sessionManager.whoYouAreOther
+        whoYouAreOthers = sessionManager.whoYouAreOthers
         // The session must already hold a whoYouAreOthers with a non-null othersList, otherwise
         // construction throws.
-        listWhoYouAreOther = whoYouAreOthers.othersList!!
+        listWhoYouAreOther = whoYouAreOthers.shareholders!!
         modelWhoYouAre = sessionManager.modelWhoYouAre
         modelWhoYouAreOther = sessionManager.modelWhoYouAreOther
         modelBusinessDetails = sessionManager.modelBusinessDetails
@@ -303,9 +301,9 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     companion object {
 
         @JvmStatic
-        fun buildDate(day: String, month: String, year: String): DateParts {
+        fun buildDate(day: String, month: String, year: String): Dob {
             // The month must arrive as a two-digit, zero-padded string. "1" maps to "" and
-            // therefore yields an all-null DateParts.
+            // therefore yields an all-null Dob.
             val monthName = when (month) {
                 "01" -> "JAN"
                 "02" -> "FEB"
@@ -327,28 +325,28 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                 val yearValue = year.trim().toInt()
                 val monthValue = monthName.uppercase(Locale.ROOT)
                 val dayValue = day.trim().toInt()
-                return DateParts(yearValue, monthValue, dayValue)
+                return Dob(yearValue, monthValue, dayValue)
             }
-            return DateParts(null, null, null)
+            return Dob(null, null, null)
         }
 
         @JvmStatic
-        fun buildOwnerList(whoYouAre: ModelWhoYouAre): ArrayList<IdentityDocument> {
-            val list = ArrayList<IdentityDocument>()
-            val document = IdentityDocument(whoYouAre.idType.key, whoYouAre.idNumber)
-            document.issueDate = buildDate(whoYouAre.idIssueDay, whoYouAre.idIssueMonth, whoYouAre.idIssueYear)
-            document.expiryDate = buildDate(whoYouAre.idExpiryDay, whoYouAre.idExpiryMonth, whoYouAre.idExpiryYear)
-            document.country = whoYouAre.idCountry.name
-            document.state = whoYouAre.idState.key
+        fun buildOwnerList(whoYouAre: ModelWhoYouAre): ArrayList<Ids> {
+            val list = ArrayList<Ids>()
+            val document = Ids(whoYouAre.idType!!.key, whoYouAre.idNumber)
+            document.issueDate = buildDate(whoYouAre.idIssueDate, whoYouAre.idIssueMonth, whoYouAre.idIssueYear)
+            document.expiryDate = buildDate(whoYouAre.idExpiryDate, whoYouAre.idExpiryMonth, whoYouAre.idExpiryYear)
+            document.issuingCountry = whoYouAre.idCountry!!.name
+            document.issuingState = whoYouAre.idState!!.key
             // Only government-issued IDs and foreign passports carry a document name. SSN and ITIN
             // entries leave documentName unset.
-            if (whoYouAre.idType.key == "GOVERNMENT_ISSUED_ID" || whoYouAre.idType.key == "FOREIGN_PASSPORT") {
-                document.documentName = whoYouAre.idType.name
+            if (whoYouAre.idType!!.key == "GOVERNMENT_ISSUED_ID" || whoYouAre.idType!!.key == "FOREIGN_PASSPORT") {
+                document.idName = whoYouAre.idType!!.name
             }
             // The country spinner name "CANADA" is rewritten to the three-letter code "CAN", which
             // is the form used for countrySelection everywhere else in this class.
-            if (document.country == "CANADA") {
-                document.country = "CAN"
+            if (document.issuingCountry == "CANADA") {
+                document.issuingCountry = "CAN"
             }
             list.add(document)
             return list
@@ -356,14 +354,14 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
 
         // Splits a phone number into its 3-digit area code and the remaining digits.
         @JvmStatic
-        fun splitPhoneNumber(phone: String): PhoneNumber {
+        fun splitPhoneNumber(phone: String): Phone {
             val normalized = PhoneNormalizer.normalize(phone)
             // This assumes the normalized number has at least 3 characters, because substring
             // throws on anything shorter. For example, "4165550123" splits into area code "416"
             // and number "5550123".
             val areaCode = normalized.substring(0, 3)
             val number = normalized.substring(3)
-            return PhoneNumber(areaCode, number)
+            return Phone(areaCode = areaCode, number = number)
         }
 
         @JvmStatic
@@ -443,54 +441,53 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    fun buildBusinessAddress(): Address {
+    fun buildBusinessAddress(): BusinessAddress {
         if (modelBusinessDetails.additionalAddressType.name == "Residential") {
-            return Address(
+            return BusinessAddress(
                 modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                sessionManager.countrySelection, modelWhoYouAre.state.key, "BUSINESS_STREET_ADDRESS"
+                sessionManager.countrySelection, modelWhoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
             )
         }
-        return Address(
-            modelBusinessDetails.bussStreetAddress, modelBusinessDetails.bussCityAddress,
-            modelBusinessDetails.bussPosCodeAddress, sessionManager.countrySelection,
+        return BusinessAddress(
+            modelBusinessDetails.businessStreetAddress, modelBusinessDetails.businessCityAddress,
+            modelBusinessDetails.businessPosCodeAddress, sessionManager.countrySelection,
             modelBusinessDetails.bussStateAdd.key, "BUSINESS_STREET_ADDRESS"
         )
     }
 
-    fun buildApplicationRequest(): ApplicationRequest {
+    fun buildApplicationRequest(): ModelAppendGroupDocumentPacket {
         val accountCountry = sessionManager.countrySelection
         // Only USA and CAN have account settings. Any other country produces empty strings for the
         // account name, profile, channel, agent codes and bank country code.
         val accountName = if (accountCountry == "USA") usaAccountName else if (accountCountry == "CAN") canAccountName else ""
-        sessionManager.userDetails!!
         // The signer ID is 8 random alphanumeric characters. Nothing here checks it against
         // earlier signer IDs.
         val signerId = RandomStringUtils.randomAlphanumeric(8)
-        val signerName = SignerName(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
-        val signer = Signer(
+        val signerName = Signer(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
+        val signer = Signers(
             signerId, signerName, "true", sessionManager.signingCompleteURL,
             sessionManager.signingDeclineURL, sessionManager.signingExpiredURL, "en", modelWhoYouAre.email
         )
-        val signers = ArrayList<Signer>()
+        val signers = ArrayList<Signers>()
         signers.add(signer)
         val communicationLanguage = modelBusinessDetails.cummLang.key
         val currency = sessionManager.currencySelection
-        val applicationOptions = ApplicationOptions()
-        val chainInfo = ChainInfo(ChainDetails())
+        val applicationOptions = DirectDebitAuthorizedMap()
+        val chainInfo = BankAccountDetailsMap(LeaseDetails())
         val cardVolume = CardVolume(
-            modelCardPricings.visaVolume, modelCardPricings.masterCardVolume, modelCardPricings.amexVolume,
-            modelCardPricings.interacVolume, modelCardPricings.discoverVolume
+            modelCardPricings.visaPercentage, modelCardPricings.masterCardPercentage, modelCardPricings.amexPercentage,
+            modelCardPricings.amexAverageTransaction, modelCardPricings.interacAverageTransaction
         )
         val vendorInfo = VendorInfo(
-            modelVendorInformation.vendorName, modelVendorInformation.vendorId,
-            modelVendorInformation.vendorEmail, splitPhoneNumber(modelVendorInformation.vendorPhone)
+            modelVendorInformation.repName, modelVendorInformation.repEmail,
+            modelVendorInformation.repSalesCode, splitPhoneNumber(modelVendorInformation.repPhone)
         )
-        val salesPersonName = PersonName(modelVendorInformation.salesFirstName, modelVendorInformation.salesLastName)
+        val salesPersonName = Name(modelVendorInformation.salesFirstName, modelVendorInformation.salesLastName)
         val salesPersonContact = SalesPersonContact(
             modelVendorInformation.salesEmail, splitPhoneNumber(modelVendorInformation.salesPhone), salesPersonName
         )
-        val bankAccountDetailsMap = BankAccountDetailsMap(DirectDebitAuthorizedMap(DirectDebitAuthorization()))
-        val additionalLocationInfo = AdditionalLocationInfo()
+        val bankAccountDetailsMap = AdditionalLeaseInfo(LeaseDetailsMap(AlternatePricing()))
+        val additionalLocationInfo = AdditionalCardPricingInfo()
         // The merchant unique ID is the country prefix followed by 9 random digits. The same value
         // is saved to preferences under "unique_id" and then sent as merchantUniqueId, so the
         // stored value and the submitted value always match.
@@ -538,22 +535,22 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // The documentary flag is the text "true" or "false" from the yes/no spinner. Only an
         // exact "true" (case-insensitive in toBoolean) turns it on and fills in the document
         // fields.
-        val documentaryInfo = DocumentaryInfo(modelBusinessDetails.documentary.key.toBoolean())
+        val documentaryInfo = LEGALDOCUMENTARYTRUE(modelBusinessDetails.documentary.key.toBoolean())
         if (modelBusinessDetails.documentary.key == "true") {
             documentaryInfo.documentType = modelBusinessDetails.documentType.name
             documentaryInfo.issueDate = buildDate(
-                modelBusinessDetails.documentIssueDay, modelBusinessDetails.documentIssueMonth,
+                modelBusinessDetails.documentIssueDate, modelBusinessDetails.documentIssueMonth,
                 modelBusinessDetails.documentIssueYear
             )
             documentaryInfo.expiryDate = buildDate(
-                modelBusinessDetails.documentExpiryDay, modelBusinessDetails.documentExpiryMonth,
+                modelBusinessDetails.documentExpiryDate, modelBusinessDetails.documentExpiryMonth,
                 modelBusinessDetails.documentExpiryYear
             )
             documentaryInfo.idNumber = modelBusinessDetails.documentId
-            documentaryInfo.country = sessionManager.countrySelection
+            documentaryInfo.issuingCountry = sessionManager.countrySelection
             documentaryInfo.issuingState = modelBusinessDetails.documentState.key
         }
-        val legalDocumentInfo = LegalDocumentInfo(documentaryInfo)
+        val legalDocumentInfo = Verifications(documentaryInfo)
 
         // Time in business, counted from the establishment month
         val established = Calendar.getInstance()
@@ -595,15 +592,15 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val dbaName: String
         val legalNameShort: String
         val legalName: String
-        val businessAddress: Address?
+        val businessAddress: BusinessAddress?
         val entityType: String
         val taxId: String
         if (businessType == "PERSONAL") {
             taxId = modelWhoYouAre.idNumber
             dbaNameShort = modelWhoYouAre.firstName + " " + modelWhoYouAre.lastName
-            businessAddress = Address(
+            businessAddress = BusinessAddress(
                 modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                sessionManager.countrySelection, modelWhoYouAre.state.key, "BUSINESS_STREET_ADDRESS"
+                sessionManager.countrySelection, modelWhoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
             )
             dbaName = dbaNameShort
             legalNameShort = dbaName
@@ -618,7 +615,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             legalNameShort = if (legalName.length > 32) legalName.subSequence(0, 31).toString() else legalName
             dbaName = modelBusinessDetails.dbaNameExtended
             dbaNameShort = if (dbaName.length > 32) dbaName.subSequence(0, 31).toString() else dbaName
-            entityType = modelBusinessDetails.entityType.key
+            entityType = modelBusinessDetails.ownerShipType.key
             businessAddress = buildBusinessAddress()
         } else {
             businessAddress = null
@@ -639,7 +636,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                 taxIdType = "FEDERAL_TAX_ID"
                 llcClassification = null
             }
-            "LIMITED_COMPANY" -> when (modelBusinessDetails.entityType.name) {
+            "LIMITED_COMPANY" -> when (modelBusinessDetails.ownerShipType.name) {
                 "Single-Member LLC filing as a Disregarded Entity" -> llcClassification = "DISREGARDED_ENTITY"
                 "LLC filing as a Partnership" -> {}
                 "LLC filing as a Corporation" -> llcClassification = "CORPORATION"
@@ -663,38 +660,38 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // case businessAddress was left null above.
         val confirmedBusinessAddress = businessAddress!!
 
-        val legalAddress: LegalAddress
+        val legalAddress: AdditionalAddresses
         // Which legal address is used follows legalAddressType. "Residential" takes the owner's
         // home address. "Business" reuses the business address, which may itself be the home
         // address when additionalAddressType is Residential. Any other value takes the separately
         // entered additional address.
         if (modelBusinessDetails.legalAddressType.name == "Residential") {
-            legalAddress = LegalAddress(
-                PostalAddress(
+            legalAddress = AdditionalAddresses(
+                LegalAddress(
                     modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                    sessionManager.countrySelection, modelWhoYouAre.state.key
+                    sessionManager.countrySelection, modelWhoYouAre.state!!.key
                 )
             )
         } else if (modelBusinessDetails.legalAddressType.name == "Business") {
             if (modelBusinessDetails.additionalAddressType.name == "Residential") {
-                legalAddress = LegalAddress(
-                    PostalAddress(
+                legalAddress = AdditionalAddresses(
+                    LegalAddress(
                         modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                        sessionManager.countrySelection, modelWhoYouAre.state.key
+                        sessionManager.countrySelection, modelWhoYouAre.state!!.key
                     )
                 )
             } else {
-                legalAddress = LegalAddress(
-                    PostalAddress(
-                        modelBusinessDetails.bussStreetAddress, modelBusinessDetails.bussCityAddress,
-                        modelBusinessDetails.bussPosCodeAddress, sessionManager.countrySelection,
+                legalAddress = AdditionalAddresses(
+                    LegalAddress(
+                        modelBusinessDetails.businessStreetAddress, modelBusinessDetails.businessCityAddress,
+                        modelBusinessDetails.businessPosCodeAddress, sessionManager.countrySelection,
                         modelBusinessDetails.bussStateAdd.key
                     )
                 )
             }
         } else {
-            legalAddress = LegalAddress(
-                PostalAddress(
+            legalAddress = AdditionalAddresses(
+                LegalAddress(
                     modelBusinessDetails.additionalAddStreet, modelBusinessDetails.additionalAddCity,
                     modelBusinessDetails.additionalAddPosCode, sessionManager.countrySelection,
                     modelBusinessDetails.additionalAddState.key
@@ -706,27 +703,28 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val estYear = modelBusinessDetails.estYear
         val businessLanguage = modelBusinessDetails.cummLang.key
         val posLanguage = modelBusinessDetails.posLang.key
-        val siteSurvey = SiteSurvey()
+        val siteSurvey = SignDateInfo()
         val pciInfo = PciInfo()
-        val businessRegion = modelBusinessDetails.businessRegion.name
+        val businessRegion = modelBusinessDetails.countryOfOrigin.name
         val ownerExemptionType = modelBusinessDetails.ownerExemptionType.name
-        val businessSegment = modelBusinessDetails.businessSegment.name
+        val businessSegment = modelBusinessDetails.countryOfPrimaryOperation.name
         val businessInfo = BusinessInfo(
             dbaNameShort, dbaName, confirmedBusinessAddress, legalNameShort, legalName, legalAddress, entityType,
             llcClassification, taxId, taxIdType, productDescription, mcc, estYear, yearsInBusiness, monthsInBusiness,
-            businessLanguage, posLanguage, emptyList(), siteSurvey, pciInfo, businessRegion, ownerExemptionType,
-            businessSegment, legalDocumentInfo, taxForm
+            businessLanguage, posLanguage, emptyList(), signDate = siteSurvey, pciInfo = pciInfo,
+            countryOfOrigin = businessRegion, ownerExemptionType = ownerExemptionType,
+            countryOfPrimaryOperation = businessSegment, verifications = legalDocumentInfo, taxFormType = taxForm
         )
 
         val signingCompleteUrl = sessionManager.signingCompleteURL
         val financialPhone = splitPhoneNumber(modelWhoYouAre.phone)
         // The average sale amount and monthly sales must be whole-number strings. A decimal such
         // as "12.50" makes toInt throw.
-        val avgSaleAmount = modelBusinessDetails.finAvgSaleAmount.toInt().toString()
-        val monthlySales = modelBusinessDetails.finMonthlySales.toInt().toString()
+        val avgSaleAmount = modelBusinessDetails.finInfoAvgSaleAmount.toInt().toString()
+        val monthlySales = modelBusinessDetails.finInfoMonthlyCardSales.toInt().toString()
         val financialInfo = FinancialInfo(
             avgSaleAmount, monthlySales, modelBusinessDetails.finAnnualRevenue,
-            modelBusinessDetails.finHighestTicketAmount, modelBusinessDetails.finCardSales,
+            modelBusinessDetails.finHighestTicketAmount, modelBusinessDetails.finHighestTicketFrequency,
             sessionManager.currencySelection, modelBusinessDetails.finInfoCardAccPer,
             modelBusinessDetails.finInfoInterAccPer, modelBusinessDetails.finInfoMotoAccPer,
             signingCompleteUrl, financialPhone, ArrayList()
@@ -738,89 +736,87 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // list at or past that count are ignored.
         if (sessionManager.merchantHasAdditionalShareHolder) {
             listWhoYouAreOther.forEachIndexed { index, other ->
-                if (whoYouAreOthers.othersCount > index) {
+                if (whoYouAreOthers.shareholdersCount > index) {
                     additionalPrincipals.add(buildShareholderRequest(other, true))
                 }
             }
         }
 
-        val contactName = PersonName(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
-        val contactDetails = ContactDetails(
-            AddressInfo(), splitPhoneNumber(modelWhoYouAre.phone), Fax(), HomePhone(), modelWhoYouAre.email
+        val contactName = Name(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
+        val contactDetails = ContactInfo(
+            BusinessAddress(), splitPhoneNumber(modelWhoYouAre.phone), MobileNumber(), Fax(), modelWhoYouAre.email
         )
-        val contact = Contact(contactName, contactDetails, ContactPreferences(), ContactVerification(), ArrayList())
+        val contact = Contact(contactName, contactDetails, Dob(), Positions(), ArrayList())
 
         val bankCountry = sessionManager.countrySelection
         val routingNumber: String
         val bankCountryCode: String
         if (bankCountry == "USA") {
-            routingNumber = modelBankAccounts.routingNumber
+            routingNumber = modelBankAccounts.billingSortCode
             bankCountryCode = "14"
         } else if (bankCountry == "CAN") {
             // A Canadian routing value is the institution number followed directly by the transit
             // number, with no separator between them.
-            routingNumber = modelBankAccounts.institutionNumber + modelBankAccounts.transitNumber
+            routingNumber = modelBankAccounts.instiNumber + modelBankAccounts.transitNumber
             bankCountryCode = "25"
         } else {
             routingNumber = ""
             bankCountryCode = ""
         }
-        val bankAccount = BankAccount(
-            modelBankAccounts.accountType.name, modelBankAccounts.accountNumber, routingNumber,
+        val bankAccount = Deposit(
+            modelBankAccounts.fundingMethod.name, modelBankAccounts.billingAccNumber, routingNumber,
             sessionManager.countrySelection, bankCountryCode
         )
         val bankAccounts = BankAccounts(bankAccount)
 
         val pricingMethod = modelCardPricings.pricingMethod.name
         val pricingCategory = modelCardPricings.pricingCategory.name
-        val amexAcceptingInfo = AmexAcceptingInfo(0)
-        val cardCharges = ArrayList<CardCharge>()
+        val amexAcceptingInfo = AmexAcceptingInfo()
+        val cardCharges = ArrayList<CardCharges>()
         // One card charge is sent for each entry in ownerCategoryOptions, in list order. Every
         // entry gets the same empty pricing tier.
         for (spinner in ownerCategoryOptions.value!!) {
             if (spinner.name != "VISA" && spinner.name != "MASTERCARD") {
                 val tiers = PricingTiersManaged(null, null, PricingTierItem())
-                cardCharges.add(CardCharge(spinner.name, tiers))
+                cardCharges.add(CardCharges(spinner.name, pricingTiers = tiers))
                 continue
             }
             val tiers = PricingTiersManaged(null, null, PricingTierItem())
-            cardCharges.add(CardCharge(spinner.name, tiers))
+            cardCharges.add(CardCharges(spinner.name, pricingTiers = tiers))
         }
         val cardPricing = CardPricing(pricingMethod, pricingCategory, amexAcceptingInfo, cardCharges, emptyList())
 
-        val fees = ArrayList<Fee>()
-        fees.add(Fee("92438", "0", "MONTHLY"))
-        fees.add(Fee("6608", "20", "PER_OCCURRENCE"))
-        fees.add(Fee("CHBK", "25", "PER_OCCURRENCE"))
-        fees.add(Fee("MS", "14.99", "MONTHLY"))
+        val fees = ArrayList<Fees>()
+        fees.add(Fees("92438", amount = "0", frequency = "MONTHLY"))
+        fees.add(Fees("6608", amount = "20", frequency = "PER_OCCURRENCE"))
+        fees.add(Fees("CHBK", amount = "25", frequency = "PER_OCCURRENCE"))
+        fees.add(Fees("MS", amount = "14.99", frequency = "MONTHLY"))
 
-        val deposit = Deposit()
-        val valueAddedServices = ValueAddedServices(0)
+        val deposit = FraudCheckResult()
+        val valueAddedServices = SiteSurvey()
         val dynamicCurrencyConversion = DynamicCurrencyConversion()
-        val fundingSettings = FundingSettings(
-            modelVendorInformation.depositOption.name, modelVendorInformation.fundingOption.name
+        val fundingSettings = BillingStatement(
+            modelVendorInformation.billingStateTypes.name, modelVendorInformation.billingStateMedia.name
         )
-        val leaseDetails = LeaseDetails()
+        val leaseDetails = FundingStatement()
         val electronicStatement = ElectronicStatement()
-        val statementType = modelVendorInformation.statementType.name
+        val statementType = modelVendorInformation.billingMethod.name
         val code = defaultCode
-        val alternatePricing = AlternatePricing(0)
-        modelVendorInformation.equipmentOptions!!
-        modelVendorInformation.shippingOptions!!
-        val equipmentItems = ArrayList<EquipmentItem>()
-        val equipmentSettings = EquipmentSettings(modelVendorInformation.equipmentName.name, ItemSettings(), emptyList())
-        val properties = ArrayList<EquipmentProperty>()
+        val alternatePricing = ValueAddedInfo()
+        val equipmentItems = ArrayList<EquipmentItems>()
+        val equipmentSettings = ItemSettings(modelVendorInformation.connectionType.name, Services(), emptyList())
+        val properties = ArrayList<PricingItems>()
         properties.add(
-            EquipmentProperty(modelVendorInformation.serialNumber, modelVendorInformation.equipmentProperty.name)
+            PricingItems(modelVendorInformation.amount, modelVendorInformation.purchaseType.name)
         )
-        val quantity = modelVendorInformation.quantity
-        val equipmentType = modelVendorInformation.equipmentType.key
+        val quantity = modelVendorInformation.equipmentQuantity
+        val equipmentType = modelVendorInformation.equipmentCode.key
         // quantity must be an integer string, or toInt throws.
-        equipmentItems.add(EquipmentItem(equipmentType, quantity.toInt(), properties, equipmentSettings, ArrayList()))
-        val equipmentInfo = EquipmentInfo(equipmentItems, ArrayList(), EquipmentShipping())
-        val statements = Statements(AddressInfo(), StatementSettings())
-        val services = Services()
-        val additionalServices = AdditionalServices()
+        equipmentItems.add(EquipmentItems(equipmentType, quantity.toInt(), properties, equipmentSettings, ArrayList()))
+        val equipmentInfo = EquipmentInfo(equipmentItems, ArrayList(), FuseboxInfo())
+        val statements = ChainInfo(BusinessAddress(), ActionRequest())
+        val services = Distributions()
+        val additionalServices = AdditionalLocationInfo()
 
         val today = Calendar.getInstance(TimeZone.getDefault())
         val year = today.get(Calendar.YEAR)
@@ -828,29 +824,34 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // the year, then the day, then the month as a string.
         val month = today.get(Calendar.MONTH) + 1
         val day = today.get(Calendar.DAY_OF_MONTH)
-        val signedDate = SignedDate(year, day, month.toString())
+        val signedDate = SignedDate(year, month.toString(), day)
 
-        val merchantApplication = MerchantApplication(
+        val merchantApplication = ScarecrowApplication(
             partnerCode, channel, merchantUniqueId, merchantCountry, principal, businessInfo, financialInfo,
-            additionalPrincipals, contact, bankAccounts, cardPricing, fees, agentChainNumber, agentBankNumber,
-            agentCode, deposit, valueAddedServices, dynamicCurrencyConversion, fundingSettings, leaseDetails,
-            electronicStatement, statementType, profile, code, alternatePricing, equipmentInfo, statements,
-            services, additionalServices, signedDate
+            additionalShareholders = additionalPrincipals, contact = contact, bankAccounts = bankAccounts,
+            cardPricing = cardPricing, fees = fees, monetaryPricingProgram = agentChainNumber,
+            authenticatePricingProgram = agentBankNumber, parentEntity = agentCode, fraudCheckResult = deposit,
+            siteSurvey = valueAddedServices, dynamicCurrencyConversion = dynamicCurrencyConversion,
+            billingStatement = fundingSettings, fundingStatement = leaseDetails,
+            electronicStatement = electronicStatement, billingMethod = statementType, referrerName = profile,
+            referrerReferenceNumber = code, valueAddedInfo = alternatePricing, equipmentInfo = equipmentInfo,
+            chainInfo = statements, distributions = services, additionalLocationInfo = additionalServices,
+            signedDate = signedDate
         )
-        val applicationData = ApplicationData(
+        val applicationData = DocumentPacketData(
             communicationLanguage, currency, applicationOptions, chainInfo, cardVolume, vendorInfo,
             salesPersonContact, bankAccountDetailsMap, additionalLocationInfo, merchantApplication
         )
-        return ApplicationRequest(accountName, signers, applicationData)
+        return ModelAppendGroupDocumentPacket(accountName, signers, applicationData)
     }
 
-    fun buildOwnerRequest(whoYouAre: ModelWhoYouAre): ContactInfo {
-        val address = Address(
+    fun buildOwnerRequest(whoYouAre: ModelWhoYouAre): ContactInfoPrincipal {
+        val address = BusinessAddress(
             whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
-            sessionManager.countrySelection, whoYouAre.state.key, whoYouAre.classifications.name
+            sessionManager.countrySelection, whoYouAre.state!!.key, whoYouAre.classifications!!.name
         )
         val phone = splitPhoneNumber(whoYouAre.phone)
-        return ContactInfo(address, phone, Fax(), HomePhone(), whoYouAre.email)
+        return ContactInfoPrincipal(address, phone, MobileNumber(), Fax(), whoYouAre.email)
     }
 
     /**
@@ -860,13 +861,13 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
      * sets rp to false, and always has personal guarantee on.
      */
     fun buildShareholderRequest(model: ModelWhoYouAre, isAdditionalShareholder: Boolean): Principal {
-        val name = PersonName(model.firstName, model.lastName)
-        val documentaryInfo: PrincipalDocumentaryInfo?
+        val name = Name(model.firstName, model.lastName)
+        val documentaryInfo: DocumentaryInfo?
         if (!isAdditionalShareholder) {
-            documentaryInfo = PrincipalDocumentaryInfo()
-            documentaryInfo.documentary = model.documentary.key
-            if (model.documentary.key == "true") {
-                documentaryInfo.documentaryType = model.documentType.name
+            documentaryInfo = DocumentaryInfo()
+            documentaryInfo.documentary = model.documentary!!.key
+            if (model.documentary!!.key == "true") {
+                documentaryInfo.documentaryType = model.documentType!!.name
                 documentaryInfo.expiryDate = buildDate(
                     model.documentExpiryDate, model.documentExpiryMonth, model.documentExpiryYear
                 )
@@ -874,8 +875,8 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                     model.documentIssueDate, model.documentIssueMonth, model.documentIssueYear
                 )
                 documentaryInfo.idNumber = model.documentID
-                documentaryInfo.issuingState = model.documentState.key
-                documentaryInfo.documentaryVerifier = model.documentaryVerifier.name
+                documentaryInfo.issuingState = model.documentState!!.key
+                documentaryInfo.documentaryVerifier = model.documentaryVerifier!!.name
             }
         } else {
             documentaryInfo = null
@@ -884,10 +885,10 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // rp is true only for a BUSINESS setup whose entity type is not SOLE_TRADER. In every
         // other case it is null rather than false.
         var rp: Boolean? = if (appUsUsing != "PERSONAL" && appUsUsing == "BUSINESS" &&
-            modelBusinessDetails.entityType.key != "SOLE_TRADER"
+            modelBusinessDetails.ownerShipType.key != "SOLE_TRADER"
         ) true else null
-        val verifications = Verifications()
-        var personalGuarantee = model.signingPersonalGuarantee.key.toBoolean()
+        val verifications = AlternateAddressInfo()
+        var personalGuarantee = model.signingPersonalGuarantee!!.key.toBoolean()
 
         // Responsible party / Guarantee flags
         val isResposibleParty: Boolean?
@@ -917,7 +918,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         } else {
             val sideOwnerCategory = modelBusinessDetails.useAppAsPersonal.key
             val code = if (sideOwnerCategory == "PERSONAL") "SOLE_TRADER"
-            else if (sideOwnerCategory == "BUSINESS") modelBusinessDetails.entityType.key
+            else if (sideOwnerCategory == "BUSINESS") modelBusinessDetails.ownerShipType.key
             else ""
             // With no extra shareholders, a personal setup or a SOLE_TRADER entity marks the owner
             // as a sole proprietor. Every other entity type marks the owner as a beneficial owner.
@@ -932,7 +933,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val positions = Positions(soleProprietor, null, beneficialOwner)
         val ownership = model.ownershipPct
         val ids = buildOwnerList(model)
-        val title = model.titleType.name
+        val title = model.titleType!!.name
         return Principal(
             name, contact, birthDate, positions, ownership, ids, title, personalGuarantee,
             rp, sessionManager.countrySelection, sessionManager.countrySelection, documentaryInfo,
@@ -1020,13 +1021,13 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             type = "${context.getString(StringIds.hint_productDescription)} ${context.getString(StringIds.error_cannot_empty)}"
         } else if (modelBusinessDetails.estMonth == "") {
             type = "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finAvgSaleAmount == "") {
+        } else if (modelBusinessDetails.finInfoAvgSaleAmount == "") {
             type = "${context.getString(StringIds.hint_avgSaleAmount)} ${context.getString(StringIds.error_cannot_empty)}"
         } else if (modelBusinessDetails.finAnnualRevenue == "") {
             type = "${context.getString(StringIds.hint_annualRevenue)} ${context.getString(StringIds.error_cannot_empty)}"
         } else if (modelBusinessDetails.finHighestTicketAmount == "") {
             type = "${context.getString(StringIds.hint_ghTicketRevenueu)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finHighestTicketAmount.toInt() <= modelBusinessDetails.finAvgSaleAmount.toInt()) {
+        } else if (modelBusinessDetails.finHighestTicketAmount.toInt() <= modelBusinessDetails.finInfoAvgSaleAmount.toInt()) {
             type = "${context.getString(StringIds.hint_ghTicketRevenueu)} should be greater then ${context.getString(StringIds.hint_avgSaleAmount)}"
         } else if (modelWhoYouAre.ownershipPct == "") {
             type = "${context.getString(StringIds.hint_ownershipPct)} ${context.getString(StringIds.error_cannot_empty)}"
@@ -1039,15 +1040,15 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         if (type == "" && modelBusinessDetails.useAppAsPersonal.key == "BUSINESS" &&
             modelBusinessDetails.additionalAddressType.name != "Residential"
         ) {
-            if (modelBusinessDetails.bussStreetAddress == "") {
+            if (modelBusinessDetails.businessStreetAddress == "") {
                 type = "${context.getString(StringIds.hint_streetAdd)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussCityAddress == "") {
+            } else if (modelBusinessDetails.businessCityAddress == "") {
                 type = "${context.getString(StringIds.hint_city)} ${context.getString(StringIds.error_cannot_empty)}"
             } else if (modelBusinessDetails.bussStateAdd.name == "") {
                 type = "${context.getString(StringIds.hint_state)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussPosCodeAddress == "") {
+            } else if (modelBusinessDetails.businessPosCodeAddress == "") {
                 type = "${context.getString(StringIds.hint_postal)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussPosCodeAddress.length != 5) {
+            } else if (modelBusinessDetails.businessPosCodeAddress.length != 5) {
                 type = "${context.getString(StringIds.hint_postal)} must be 5 digits."
             }
         }
@@ -1065,7 +1066,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                         modelBusinessDetails.taxId.length != 9 -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_nine_length)}"
                         modelBusinessDetails.ownerExemptionType.name == "" -> "${context.getString(StringIds.hint_funCurrency)} ${context.getString(StringIds.error_cannot_empty)}"
                         modelBusinessDetails.legalStatus.name == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.entityType.name == "" -> "${context.getString(StringIds.hint_ownerShipType)}${context.getString(StringIds.error_cannot_empty)}"
+                        modelBusinessDetails.ownerShipType.name == "" -> "${context.getString(StringIds.hint_ownerShipType)}${context.getString(StringIds.error_cannot_empty)}"
                         modelBusinessDetails.estYear == "" -> "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
                         modelBusinessDetails.cummLang.key == "" -> "${context.getString(StringIds.hint_communicationLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
                         modelBusinessDetails.posLang.key == "" -> "${context.getString(StringIds.hint_posLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
