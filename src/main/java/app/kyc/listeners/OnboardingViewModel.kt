@@ -175,12 +175,12 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
 
     lateinit var whoYouAreOthers: WhoYouAreOthers
     lateinit var listWhoYouAreOther: ArrayList<ModelWhoYouAre>
-    lateinit var modelWhoYouAre: ModelWhoYouAre
-    lateinit var modelWhoYouAreOther: ModelWhoYouAre
-    lateinit var modelBusinessDetails: ModelBusinessDetails
-    lateinit var modelBankAccounts: ModelBankAccounts
-    lateinit var modelCardPricings: ModelCardPricings
-    lateinit var modelVendorInformation: ModelVendorInformation
+    lateinit var whoYouAre: ModelWhoYouAre
+    lateinit var whoYouAreOther: ModelWhoYouAre
+    lateinit var businessDetails: ModelBusinessDetails
+    lateinit var bankAccounts: ModelBankAccounts
+    lateinit var cardPricings: ModelCardPricings
+    lateinit var vendorInformation: ModelVendorInformation
 
     init {
         val yesNoOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
@@ -289,12 +289,12 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // The session must already hold a whoYouAreOthers with a non-null othersList, otherwise
         // construction throws.
         listWhoYouAreOther = whoYouAreOthers.shareholders!!
-        modelWhoYouAre = sessionManager.modelWhoYouAre
-        modelWhoYouAreOther = sessionManager.modelWhoYouAreOther
-        modelBusinessDetails = sessionManager.modelBusinessDetails
-        modelBankAccounts = sessionManager.modelBankAccounts
-        modelCardPricings = sessionManager.modelCardPricing
-        modelVendorInformation = sessionManager.modelVendorInfo
+        whoYouAre = sessionManager.whoYouAre
+        whoYouAreOther = sessionManager.whoYouAreOther
+        businessDetails = sessionManager.modelBusinessDetails
+        bankAccounts = sessionManager.modelBankAccounts
+        cardPricings = sessionManager.modelCardPricing
+        vendorInformation = sessionManager.modelVendorInfo
         selectedCountry.value = ModelSpinner(sessionManager.countrySelection)
     }
 
@@ -442,16 +442,16 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun buildBusinessAddress(): BusinessAddress {
-        if (modelBusinessDetails.additionalAddressType.name == "Residential") {
+        if (businessDetails.additionalAddressType.name == "Residential") {
             return BusinessAddress(
-                modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                sessionManager.countrySelection, modelWhoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
+                whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                sessionManager.countrySelection, whoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
             )
         }
         return BusinessAddress(
-            modelBusinessDetails.businessStreetAddress, modelBusinessDetails.businessCityAddress,
-            modelBusinessDetails.businessPosCodeAddress, sessionManager.countrySelection,
-            modelBusinessDetails.bussStateAdd.key, "BUSINESS_STREET_ADDRESS"
+            businessDetails.businessStreetAddress, businessDetails.businessCityAddress,
+            businessDetails.businessPosCodeAddress, sessionManager.countrySelection,
+            businessDetails.bussStateAdd.key, "BUSINESS_STREET_ADDRESS"
         )
     }
 
@@ -463,28 +463,28 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // The signer ID is 8 random alphanumeric characters. Nothing here checks it against
         // earlier signer IDs.
         val signerId = RandomStringUtils.randomAlphanumeric(8)
-        val signerName = Signer(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
+        val signerName = Signer(whoYouAre.firstName, whoYouAre.lastName)
         val signer = Signers(
             signerId, signerName, "true", sessionManager.signingCompleteURL,
-            sessionManager.signingDeclineURL, sessionManager.signingExpiredURL, "en", modelWhoYouAre.email
+            sessionManager.signingDeclineURL, sessionManager.signingExpiredURL, "en", whoYouAre.email
         )
         val signers = ArrayList<Signers>()
         signers.add(signer)
-        val communicationLanguage = modelBusinessDetails.cummLang.key
+        val communicationLanguage = businessDetails.cummLang.key
         val currency = sessionManager.currencySelection
         val applicationOptions = DirectDebitAuthorizedMap()
         val chainInfo = BankAccountDetailsMap(LeaseDetails())
         val cardVolume = CardVolume(
-            modelCardPricings.visaPercentage, modelCardPricings.masterCardPercentage, modelCardPricings.amexPercentage,
-            modelCardPricings.amexAverageTransaction, modelCardPricings.interacAverageTransaction
+            cardPricings.visaPercentage, cardPricings.masterCardPercentage, cardPricings.amexPercentage,
+            cardPricings.amexAverageTransaction, cardPricings.interacAverageTransaction
         )
         val vendorInfo = VendorInfo(
-            modelVendorInformation.repName, modelVendorInformation.repEmail,
-            modelVendorInformation.repSalesCode, splitPhoneNumber(modelVendorInformation.repPhone)
+            vendorInformation.repName, vendorInformation.repEmail,
+            vendorInformation.repSalesCode, splitPhoneNumber(vendorInformation.repPhone)
         )
-        val salesPersonName = Name(modelVendorInformation.salesFirstName, modelVendorInformation.salesLastName)
+        val salesPersonName = Name(vendorInformation.salesFirstName, vendorInformation.salesLastName)
         val salesPersonContact = SalesPersonContact(
-            modelVendorInformation.salesEmail, splitPhoneNumber(modelVendorInformation.salesPhone), salesPersonName
+            vendorInformation.salesEmail, splitPhoneNumber(vendorInformation.salesPhone), salesPersonName
         )
         val bankAccountDetailsMap = AdditionalLeaseInfo(LeaseDetailsMap(AlternatePricing()))
         val additionalLocationInfo = AdditionalCardPricingInfo()
@@ -530,25 +530,25 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         editor.apply()
         val merchantUniqueId = uniqueIdPrefix + randomNumber
         val merchantCountry = sessionManager.countrySelection
-        val principal = buildShareholderRequest(modelWhoYouAre, false)
+        val principal = buildShareholderRequest(whoYouAre, false)
 
         // The documentary flag is the text "true" or "false" from the yes/no spinner. Only an
         // exact "true" (case-insensitive in toBoolean) turns it on and fills in the document
         // fields.
-        val documentaryInfo = LEGALDOCUMENTARYTRUE(modelBusinessDetails.documentary.key.toBoolean())
-        if (modelBusinessDetails.documentary.key == "true") {
-            documentaryInfo.documentType = modelBusinessDetails.documentType.name
+        val documentaryInfo = LEGALDOCUMENTARYTRUE(businessDetails.documentary.key.toBoolean())
+        if (businessDetails.documentary.key == "true") {
+            documentaryInfo.documentType = businessDetails.documentType.name
             documentaryInfo.issueDate = buildDate(
-                modelBusinessDetails.documentIssueDate, modelBusinessDetails.documentIssueMonth,
-                modelBusinessDetails.documentIssueYear
+                businessDetails.documentIssueDate, businessDetails.documentIssueMonth,
+                businessDetails.documentIssueYear
             )
             documentaryInfo.expiryDate = buildDate(
-                modelBusinessDetails.documentExpiryDate, modelBusinessDetails.documentExpiryMonth,
-                modelBusinessDetails.documentExpiryYear
+                businessDetails.documentExpiryDate, businessDetails.documentExpiryMonth,
+                businessDetails.documentExpiryYear
             )
-            documentaryInfo.idNumber = modelBusinessDetails.documentId
+            documentaryInfo.idNumber = businessDetails.documentId
             documentaryInfo.issuingCountry = sessionManager.countrySelection
-            documentaryInfo.issuingState = modelBusinessDetails.documentState.key
+            documentaryInfo.issuingState = businessDetails.documentState.key
         }
         val legalDocumentInfo = Verifications(documentaryInfo)
 
@@ -557,7 +557,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // Calendar months are 0-based, so the stored 1-based estMonth is shifted down by one. The
         // day is pinned to 1, so only the year and month of establishment count. estYear and
         // estMonth must parse as integers; an empty or non-numeric value throws here.
-        established.set(modelBusinessDetails.estYear.toInt(), modelBusinessDetails.estMonth.toInt() - 1, 1)
+        established.set(businessDetails.estYear.toInt(), businessDetails.estMonth.toInt() - 1, 1)
         val calToday = Calendar.getInstance()
         var yearsInBusiness = (calToday.get(Calendar.YEAR) - established.get(Calendar.YEAR)).toString()
         val monthsInBusiness: String
@@ -587,7 +587,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             taxForm = null
         }
 
-        val businessType = modelBusinessDetails.useAppAsPersonal.key
+        val businessType = businessDetails.useAppAsPersonal.key
         val dbaNameShort: String
         val dbaName: String
         val legalNameShort: String
@@ -596,26 +596,26 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val entityType: String
         val taxId: String
         if (businessType == "PERSONAL") {
-            taxId = modelWhoYouAre.idNumber
-            dbaNameShort = modelWhoYouAre.firstName + " " + modelWhoYouAre.lastName
+            taxId = whoYouAre.idNumber
+            dbaNameShort = whoYouAre.firstName + " " + whoYouAre.lastName
             businessAddress = BusinessAddress(
-                modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                sessionManager.countrySelection, modelWhoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
+                whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                sessionManager.countrySelection, whoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
             )
             dbaName = dbaNameShort
             legalNameShort = dbaName
             legalName = legalNameShort
             entityType = "SOLE_TRADER"
         } else if (businessType == "BUSINESS") {
-            taxId = modelBusinessDetails.taxId
-            legalName = modelBusinessDetails.nameExtended
+            taxId = businessDetails.taxId
+            legalName = businessDetails.nameExtended
             // Names longer than 32 characters are cut to their first 31, not 32. For example, a
             // 40-character legal name becomes 31 characters. Names of exactly 32 characters pass
             // through unchanged.
             legalNameShort = if (legalName.length > 32) legalName.subSequence(0, 31).toString() else legalName
-            dbaName = modelBusinessDetails.dbaNameExtended
+            dbaName = businessDetails.dbaNameExtended
             dbaNameShort = if (dbaName.length > 32) dbaName.subSequence(0, 31).toString() else dbaName
-            entityType = modelBusinessDetails.ownerShipType.key
+            entityType = businessDetails.ownerShipType.key
             businessAddress = buildBusinessAddress()
         } else {
             businessAddress = null
@@ -636,7 +636,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                 taxIdType = "FEDERAL_TAX_ID"
                 llcClassification = null
             }
-            "LIMITED_COMPANY" -> when (modelBusinessDetails.ownerShipType.name) {
+            "LIMITED_COMPANY" -> when (businessDetails.ownerShipType.name) {
                 "Single-Member LLC filing as a Disregarded Entity" -> llcClassification = "DISREGARDED_ENTITY"
                 "LLC filing as a Partnership" -> {}
                 "LLC filing as a Corporation" -> llcClassification = "CORPORATION"
@@ -650,11 +650,11 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // those two, the second-level choice made in mcc2 or mcc21 is what gets sent.
         // validateBusinessDetails requires that second level whenever one of these two keys is
         // chosen.
-        var mcc = modelBusinessDetails.mcc.key
+        var mcc = businessDetails.mcc.key
         if (mcc == "1799") {
-            mcc = modelBusinessDetails.mcc2.key
+            mcc = businessDetails.mcc2.key
         } else if (mcc == "7699C") {
-            mcc = modelBusinessDetails.mcc21.key
+            mcc = businessDetails.mcc21.key
         }
         // This throws when useAppAsPersonal.key is neither PERSONAL nor BUSINESS, because in that
         // case businessAddress was left null above.
@@ -665,49 +665,49 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // home address. "Business" reuses the business address, which may itself be the home
         // address when additionalAddressType is Residential. Any other value takes the separately
         // entered additional address.
-        if (modelBusinessDetails.legalAddressType.name == "Residential") {
+        if (businessDetails.legalAddressType.name == "Residential") {
             legalAddress = AdditionalAddresses(
                 LegalAddress(
-                    modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                    sessionManager.countrySelection, modelWhoYouAre.state!!.key
+                    whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                    sessionManager.countrySelection, whoYouAre.state!!.key
                 )
             )
-        } else if (modelBusinessDetails.legalAddressType.name == "Business") {
-            if (modelBusinessDetails.additionalAddressType.name == "Residential") {
+        } else if (businessDetails.legalAddressType.name == "Business") {
+            if (businessDetails.additionalAddressType.name == "Residential") {
                 legalAddress = AdditionalAddresses(
                     LegalAddress(
-                        modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                        sessionManager.countrySelection, modelWhoYouAre.state!!.key
+                        whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                        sessionManager.countrySelection, whoYouAre.state!!.key
                     )
                 )
             } else {
                 legalAddress = AdditionalAddresses(
                     LegalAddress(
-                        modelBusinessDetails.businessStreetAddress, modelBusinessDetails.businessCityAddress,
-                        modelBusinessDetails.businessPosCodeAddress, sessionManager.countrySelection,
-                        modelBusinessDetails.bussStateAdd.key
+                        businessDetails.businessStreetAddress, businessDetails.businessCityAddress,
+                        businessDetails.businessPosCodeAddress, sessionManager.countrySelection,
+                        businessDetails.bussStateAdd.key
                     )
                 )
             }
         } else {
             legalAddress = AdditionalAddresses(
                 LegalAddress(
-                    modelBusinessDetails.additionalAddStreet, modelBusinessDetails.additionalAddCity,
-                    modelBusinessDetails.additionalAddPosCode, sessionManager.countrySelection,
-                    modelBusinessDetails.additionalAddState.key
+                    businessDetails.additionalAddStreet, businessDetails.additionalAddCity,
+                    businessDetails.additionalAddPosCode, sessionManager.countrySelection,
+                    businessDetails.additionalAddState.key
                 )
             )
         }
 
-        val productDescription = modelBusinessDetails.productDescription
-        val estYear = modelBusinessDetails.estYear
-        val businessLanguage = modelBusinessDetails.cummLang.key
-        val posLanguage = modelBusinessDetails.posLang.key
+        val productDescription = businessDetails.productDescription
+        val estYear = businessDetails.estYear
+        val businessLanguage = businessDetails.cummLang.key
+        val posLanguage = businessDetails.posLang.key
         val siteSurvey = SignDateInfo()
         val pciInfo = PciInfo()
-        val businessRegion = modelBusinessDetails.countryOfOrigin.name
-        val ownerExemptionType = modelBusinessDetails.ownerExemptionType.name
-        val businessSegment = modelBusinessDetails.countryOfPrimaryOperation.name
+        val businessRegion = businessDetails.countryOfOrigin.name
+        val ownerExemptionType = businessDetails.ownerExemptionType.name
+        val businessSegment = businessDetails.countryOfPrimaryOperation.name
         val businessInfo = BusinessInfo(
             dbaNameShort, dbaName, confirmedBusinessAddress, legalNameShort, legalName, legalAddress, entityType,
             llcClassification, taxId, taxIdType, productDescription, mcc, estYear, yearsInBusiness, monthsInBusiness,
@@ -717,21 +717,21 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         )
 
         val signingCompleteUrl = sessionManager.signingCompleteURL
-        val financialPhone = splitPhoneNumber(modelWhoYouAre.phone)
+        val financialPhone = splitPhoneNumber(whoYouAre.phone)
         // The average sale amount and monthly sales must be whole-number strings. A decimal such
         // as "12.50" makes toInt throw.
-        val avgSaleAmount = modelBusinessDetails.finInfoAvgSaleAmount.toInt().toString()
-        val monthlySales = modelBusinessDetails.finInfoMonthlyCardSales.toInt().toString()
+        val avgSaleAmount = businessDetails.finInfoAvgSaleAmount.toInt().toString()
+        val monthlySales = businessDetails.finInfoMonthlyCardSales.toInt().toString()
         val financialInfo = FinancialInfo(
-            avgSaleAmount, monthlySales, modelBusinessDetails.finAnnualRevenue,
-            modelBusinessDetails.finHighestTicketAmount, modelBusinessDetails.finHighestTicketFrequency,
-            sessionManager.currencySelection, modelBusinessDetails.finInfoCardAccPer,
-            modelBusinessDetails.finInfoInterAccPer, modelBusinessDetails.finInfoMotoAccPer,
+            avgSaleAmount, monthlySales, businessDetails.finAnnualRevenue,
+            businessDetails.finHighestTicketAmount, businessDetails.finHighestTicketFrequency,
+            sessionManager.currencySelection, businessDetails.finInfoCardAccPer,
+            businessDetails.finInfoInterAccPer, businessDetails.finInfoMotoAccPer,
             signingCompleteUrl, financialPhone, ArrayList()
         )
 
         val additionalPrincipals = ArrayList<Principal>()
-        modelWhoYouAre
+        whoYouAre
         // Extra shareholders are added only while their index is below othersCount. Entries in the
         // list at or past that count are ignored.
         if (sessionManager.merchantHasAdditionalShareHolder) {
@@ -742,9 +742,9 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             }
         }
 
-        val contactName = Name(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
+        val contactName = Name(whoYouAre.firstName, whoYouAre.lastName)
         val contactDetails = ContactInfo(
-            BusinessAddress(), splitPhoneNumber(modelWhoYouAre.phone), MobileNumber(), Fax(), modelWhoYouAre.email
+            BusinessAddress(), splitPhoneNumber(whoYouAre.phone), MobileNumber(), Fax(), whoYouAre.email
         )
         val contact = Contact(contactName, contactDetails, Dob(), Positions(), ArrayList())
 
@@ -752,25 +752,25 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val routingNumber: String
         val bankCountryCode: String
         if (bankCountry == "USA") {
-            routingNumber = modelBankAccounts.billingSortCode
+            routingNumber = bankAccounts.billingSortCode
             bankCountryCode = "14"
         } else if (bankCountry == "CAN") {
             // A Canadian routing value is the institution number followed directly by the transit
             // number, with no separator between them.
-            routingNumber = modelBankAccounts.instiNumber + modelBankAccounts.transitNumber
+            routingNumber = bankAccounts.instiNumber + bankAccounts.transitNumber
             bankCountryCode = "25"
         } else {
             routingNumber = ""
             bankCountryCode = ""
         }
         val bankAccount = Deposit(
-            modelBankAccounts.fundingMethod.name, modelBankAccounts.billingAccNumber, routingNumber,
+            bankAccounts.fundingMethod.name, bankAccounts.billingAccNumber, routingNumber,
             sessionManager.countrySelection, bankCountryCode
         )
         val bankAccounts = BankAccounts(bankAccount)
 
-        val pricingMethod = modelCardPricings.pricingMethod.name
-        val pricingCategory = modelCardPricings.pricingCategory.name
+        val pricingMethod = cardPricings.pricingMethod.name
+        val pricingCategory = cardPricings.pricingCategory.name
         val amexAcceptingInfo = AmexAcceptingInfo()
         val cardCharges = ArrayList<CardCharges>()
         // One card charge is sent for each entry in ownerCategoryOptions, in list order. Every
@@ -796,21 +796,21 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val valueAddedServices = SiteSurvey()
         val dynamicCurrencyConversion = DynamicCurrencyConversion()
         val fundingSettings = BillingStatement(
-            modelVendorInformation.billingStateTypes.name, modelVendorInformation.billingStateMedia.name
+            vendorInformation.billingStateTypes.name, vendorInformation.billingStateMedia.name
         )
         val leaseDetails = FundingStatement()
         val electronicStatement = ElectronicStatement()
-        val statementType = modelVendorInformation.billingMethod.name
+        val statementType = vendorInformation.billingMethod.name
         val code = defaultCode
         val alternatePricing = ValueAddedInfo()
         val equipmentItems = ArrayList<EquipmentItems>()
-        val equipmentSettings = ItemSettings(modelVendorInformation.connectionType.name, Services(), emptyList())
+        val equipmentSettings = ItemSettings(vendorInformation.connectionType.name, Services(), emptyList())
         val properties = ArrayList<PricingItems>()
         properties.add(
-            PricingItems(modelVendorInformation.amount, modelVendorInformation.purchaseType.name)
+            PricingItems(vendorInformation.amount, vendorInformation.purchaseType.name)
         )
-        val quantity = modelVendorInformation.equipmentQuantity
-        val equipmentType = modelVendorInformation.equipmentCode.key
+        val quantity = vendorInformation.equipmentQuantity
+        val equipmentType = vendorInformation.equipmentCode.key
         // quantity must be an integer string, or toInt throws.
         equipmentItems.add(EquipmentItems(equipmentType, quantity.toInt(), properties, equipmentSettings, ArrayList()))
         val equipmentInfo = EquipmentInfo(equipmentItems, ArrayList(), FuseboxInfo())
@@ -881,11 +881,11 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         } else {
             documentaryInfo = null
         }
-        val appUsUsing = modelBusinessDetails.useAppAsPersonal.key
+        val appUsUsing = businessDetails.useAppAsPersonal.key
         // rp is true only for a BUSINESS setup whose entity type is not SOLE_TRADER. In every
         // other case it is null rather than false.
         var rp: Boolean? = if (appUsUsing != "PERSONAL" && appUsUsing == "BUSINESS" &&
-            modelBusinessDetails.ownerShipType.key != "SOLE_TRADER"
+            businessDetails.ownerShipType.key != "SOLE_TRADER"
         ) true else null
         val verifications = AlternateAddressInfo()
         var personalGuarantee = model.signingPersonalGuarantee!!.key.toBoolean()
@@ -916,9 +916,9 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             beneficialOwner = true
             soleProprietor = null
         } else {
-            val sideOwnerCategory = modelBusinessDetails.useAppAsPersonal.key
+            val sideOwnerCategory = businessDetails.useAppAsPersonal.key
             val code = if (sideOwnerCategory == "PERSONAL") "SOLE_TRADER"
-            else if (sideOwnerCategory == "BUSINESS") modelBusinessDetails.ownerShipType.key
+            else if (sideOwnerCategory == "BUSINESS") businessDetails.ownerShipType.key
             else ""
             // With no extra shareholders, a personal setup or a SOLE_TRADER entity marks the owner
             // as a sole proprietor. Every other entity type marks the owner as a beneficial owner.
@@ -1009,71 +1009,71 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     fun validateBusinessDetails(): String {
         val context = appContext()
         var type = ""
-        if (modelBusinessDetails.useAppAsPersonal.name == "") {
+        if (businessDetails.useAppAsPersonal.name == "") {
             type = "${context.getString(StringIds.lbl_useAppAsPersna)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.mcc.name == "") {
+        } else if (businessDetails.mcc.name == "") {
             type = "${context.getString(StringIds.hint_mcccode)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if ((modelBusinessDetails.mcc.key == "1799" && modelBusinessDetails.mcc2.name == "") ||
-            (modelBusinessDetails.mcc.key == "7699C" && modelBusinessDetails.mcc21.name == "")
+        } else if ((businessDetails.mcc.key == "1799" && businessDetails.mcc2.name == "") ||
+            (businessDetails.mcc.key == "7699C" && businessDetails.mcc21.name == "")
         ) {
             type = "${context.getString(StringIds.hint_mcccode)} second level ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.productDescription == "") {
+        } else if (businessDetails.productDescription == "") {
             type = "${context.getString(StringIds.hint_productDescription)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.estMonth == "") {
+        } else if (businessDetails.estMonth == "") {
             type = "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finInfoAvgSaleAmount == "") {
+        } else if (businessDetails.finInfoAvgSaleAmount == "") {
             type = "${context.getString(StringIds.hint_avgSaleAmount)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finAnnualRevenue == "") {
+        } else if (businessDetails.finAnnualRevenue == "") {
             type = "${context.getString(StringIds.hint_annualRevenue)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finHighestTicketAmount == "") {
+        } else if (businessDetails.finHighestTicketAmount == "") {
             type = "${context.getString(StringIds.hint_ghTicketRevenueu)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finHighestTicketAmount.toInt() <= modelBusinessDetails.finInfoAvgSaleAmount.toInt()) {
+        } else if (businessDetails.finHighestTicketAmount.toInt() <= businessDetails.finInfoAvgSaleAmount.toInt()) {
             type = "${context.getString(StringIds.hint_ghTicketRevenueu)} should be greater then ${context.getString(StringIds.hint_avgSaleAmount)}"
-        } else if (modelWhoYouAre.ownershipPct == "") {
+        } else if (whoYouAre.ownershipPct == "") {
             type = "${context.getString(StringIds.hint_ownershipPct)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelWhoYouAre.ownershipPct.toDouble() < 25.0) {
+        } else if (whoYouAre.ownershipPct.toDouble() < 25.0) {
             type = "${context.getString(StringIds.hint_ownershipPct)} must be equal to or greater then 25"
-        } else if (modelWhoYouAre.ownershipPct.toDouble() > 100.0) {
+        } else if (whoYouAre.ownershipPct.toDouble() > 100.0) {
             type = "${context.getString(StringIds.hint_ownershipPct)} should not more then 100"
         }
 
-        if (type == "" && modelBusinessDetails.useAppAsPersonal.key == "BUSINESS" &&
-            modelBusinessDetails.additionalAddressType.name != "Residential"
+        if (type == "" && businessDetails.useAppAsPersonal.key == "BUSINESS" &&
+            businessDetails.additionalAddressType.name != "Residential"
         ) {
-            if (modelBusinessDetails.businessStreetAddress == "") {
+            if (businessDetails.businessStreetAddress == "") {
                 type = "${context.getString(StringIds.hint_streetAdd)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.businessCityAddress == "") {
+            } else if (businessDetails.businessCityAddress == "") {
                 type = "${context.getString(StringIds.hint_city)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussStateAdd.name == "") {
+            } else if (businessDetails.bussStateAdd.name == "") {
                 type = "${context.getString(StringIds.hint_state)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.businessPosCodeAddress == "") {
+            } else if (businessDetails.businessPosCodeAddress == "") {
                 type = "${context.getString(StringIds.hint_postal)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.businessPosCodeAddress.length != 5) {
+            } else if (businessDetails.businessPosCodeAddress.length != 5) {
                 type = "${context.getString(StringIds.hint_postal)} must be 5 digits."
             }
         }
 
-        if (type == "" && modelBusinessDetails.useAppAsPersonal.name != "") {
-            val typeStr = modelBusinessDetails.useAppAsPersonal.key
+        if (type == "" && businessDetails.useAppAsPersonal.name != "") {
+            val typeStr = businessDetails.useAppAsPersonal.key
             when (typeStr) {
                 "PERSONAL" -> {}
                 "BUSINESS" -> {
                     type = when {
-                        modelBusinessDetails.nameExtended == "" -> "${context.getString(StringIds.hint_legalName)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.dbaNameExtended == "" -> "${context.getString(StringIds.hint_dbaName)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.taxId == "" -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.nameExtended == "" -> "${context.getString(StringIds.hint_legalName)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.dbaNameExtended == "" -> "${context.getString(StringIds.hint_dbaName)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.taxId == "" -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_cannot_empty)}"
                         // A business tax ID must be exactly 9 characters long.
-                        modelBusinessDetails.taxId.length != 9 -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_nine_length)}"
-                        modelBusinessDetails.ownerExemptionType.name == "" -> "${context.getString(StringIds.hint_funCurrency)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.legalStatus.name == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.ownerShipType.name == "" -> "${context.getString(StringIds.hint_ownerShipType)}${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.estYear == "" -> "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.cummLang.key == "" -> "${context.getString(StringIds.hint_communicationLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.posLang.key == "" -> "${context.getString(StringIds.hint_posLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.finInfoCardAccPer == "" -> "${context.getString(StringIds.hint_cardPresentAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.finInfoInterAccPer == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.finInfoMotoAccPer == "" -> "${context.getString(StringIds.hint_motoAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.documentary.name == "" -> "${context.getString(StringIds.hint_documentary)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.taxId.length != 9 -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_nine_length)}"
+                        businessDetails.ownerExemptionType.name == "" -> "${context.getString(StringIds.hint_funCurrency)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.legalStatus.name == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.ownerShipType.name == "" -> "${context.getString(StringIds.hint_ownerShipType)}${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.estYear == "" -> "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.cummLang.key == "" -> "${context.getString(StringIds.hint_communicationLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.posLang.key == "" -> "${context.getString(StringIds.hint_posLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.finInfoCardAccPer == "" -> "${context.getString(StringIds.hint_cardPresentAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.finInfoInterAccPer == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.finInfoMotoAccPer == "" -> "${context.getString(StringIds.hint_motoAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.documentary.name == "" -> "${context.getString(StringIds.hint_documentary)} ${context.getString(StringIds.error_cannot_empty)}"
                         else -> ""
                     }
                 }
@@ -1083,16 +1083,16 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
 
         // The separate legal address fields are checked only when legalAddressType is "New entry".
         // This matches the fallback branch in buildApplicationRequest that reads those fields.
-        if (type == "" && modelBusinessDetails.legalAddressType.name == "New entry") {
-            if (modelBusinessDetails.additionalAddStreet == "") {
+        if (type == "" && businessDetails.legalAddressType.name == "New entry") {
+            if (businessDetails.additionalAddStreet == "") {
                 type = "${context.getString(StringIds.hint_streetAdd)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddCity == "") {
+            } else if (businessDetails.additionalAddCity == "") {
                 type = "${context.getString(StringIds.hint_city)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddState.name == "") {
+            } else if (businessDetails.additionalAddState.name == "") {
                 type = "${context.getString(StringIds.hint_state)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddPosCode == "") {
+            } else if (businessDetails.additionalAddPosCode == "") {
                 type = "${context.getString(StringIds.hint_postal)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddPosCode.length != 5) {
+            } else if (businessDetails.additionalAddPosCode.length != 5) {
                 type = "${context.getString(StringIds.hint_postal)} must be 5 digits."
             }
         }
