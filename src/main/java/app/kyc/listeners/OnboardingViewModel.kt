@@ -11,76 +11,74 @@ import com.seltavex.tap.eboarding.models.ModelVendorInformation
 import com.seltavex.tap.eboarding.models.ModelWhoYouAre
 import com.seltavex.tap.eboarding.models.WhoYouAreOthers
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
+import app.onboarding.ActionRequest
+import app.onboarding.AdditionalAddresses
+import app.onboarding.AdditionalCardPricingInfo
+import app.onboarding.AdditionalLeaseInfo
 import app.onboarding.AdditionalLocationInfo
-import app.onboarding.AdditionalServices
-import app.onboarding.Address
-import app.onboarding.AddressInfo
+import app.onboarding.AlternateAddressInfo
 import app.onboarding.AlternatePricing
 import app.onboarding.AmexAcceptingInfo
-import app.onboarding.ApplicationData
-import app.onboarding.ApplicationOptions
-import app.onboarding.ApplicationRequest
-import app.onboarding.BankAccount
 import app.onboarding.BankAccountDetailsMap
 import app.onboarding.BankAccounts
+import app.onboarding.BillingStatement
+import app.onboarding.BusinessAddress
 import app.onboarding.BusinessInfo
-import app.onboarding.CardCharge
+import app.onboarding.CardCharges
 import app.onboarding.CardPricing
 import app.onboarding.CardVolume
-import app.onboarding.ChainDetails
 import app.onboarding.ChainInfo
 import app.onboarding.Contact
-import app.onboarding.ContactDetails
 import app.onboarding.ContactInfo
-import app.onboarding.ContactPreferences
-import app.onboarding.ContactVerification
-import app.onboarding.DateParts
+import app.onboarding.ContactInfoPrincipal
 import app.onboarding.Deposit
-import app.onboarding.DirectDebitAuthorization
 import app.onboarding.DirectDebitAuthorizedMap
+import app.onboarding.Distributions
+import app.onboarding.Dob
+import app.onboarding.DocumentPacketData
 import app.onboarding.DocumentaryInfo
 import app.onboarding.DynamicCurrencyConversion
 import app.onboarding.ElectronicStatement
 import app.onboarding.EquipmentInfo
-import app.onboarding.EquipmentItem
-import app.onboarding.EquipmentProperty
-import app.onboarding.EquipmentSettings
-import app.onboarding.EquipmentShipping
-import app.onboarding.Fee
+import app.onboarding.EquipmentItems
+import app.onboarding.Fax
+import app.onboarding.Fees
 import app.onboarding.FinancialInfo
-import app.onboarding.FundingSettings
-import app.onboarding.HomePhone
-import app.onboarding.IdentityDocument
+import app.onboarding.FraudCheckResult
+import app.onboarding.FundingStatement
+import app.onboarding.FuseboxInfo
+import app.onboarding.Ids
 import app.onboarding.ItemSettings
+import app.onboarding.LEGALDOCUMENTARYTRUE
 import app.onboarding.LeaseDetails
+import app.onboarding.LeaseDetailsMap
 import app.onboarding.LegalAddress
-import app.onboarding.LegalDocumentInfo
-import app.onboarding.MerchantApplication
+import app.onboarding.ModelAppendGroupDocumentPacket
+import app.onboarding.Name
 import app.onboarding.PciInfo
-import app.onboarding.PersonName
-import app.onboarding.PhoneNumber
+import app.onboarding.Phone
 import app.onboarding.Positions
-import app.onboarding.PostalAddress
+import app.onboarding.PricingItems
 import app.onboarding.PricingTierItem
 import app.onboarding.PricingTiersManaged
 import app.onboarding.Principal
-import app.onboarding.PrincipalDocumentaryInfo
 import app.onboarding.ResponseServer
 import app.onboarding.SalesPersonContact
+import app.onboarding.ScarecrowApplication
 import app.onboarding.Services
+import app.onboarding.SignDateInfo
 import app.onboarding.SignedDate
 import app.onboarding.Signer
-import app.onboarding.SignerName
+import app.onboarding.Signers
 import app.onboarding.SiteSurvey
-import app.onboarding.StatementSettings
-import app.onboarding.Statements
-import app.onboarding.ValueAddedServices
+import app.onboarding.ValueAddedInfo
 import app.onboarding.VendorInfo
 import app.onboarding.Verifications
+import unnamed.MobileNumber
 import app.network.DocumentPacket
 import app.network.ModelResponseBoard
 import app.network.SigningResponse
-import app.network.UploadResult
+import app.network.ItemList
 import app.network.KycStartResult
 import app.network.QuizAnswer
 import app.network.QuizResult
@@ -88,7 +86,7 @@ import app.network.BoardingStatus
 import app.repository.DocumentRepositoryHolder
 import od.PhoneNormalizer
 import org.apache.commons.lang3.RandomStringUtils
-import pa.BaseViewModel
+import base.BaseViewModel
 import app.res3.StringIds
 import java.util.Calendar
 import java.util.Locale
@@ -162,7 +160,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     }
 
     var submitResult = MutableLiveData<DocumentPacket?>().apply { value = null }
-    var uploadResult = MutableLiveData<UploadResult?>().apply { value = null }
+    var uploadResult = MutableLiveData<ItemList?>().apply { value = null }
     var signingResult = MutableLiveData<SigningResponse?>().apply { value = null }
     var addressResult = MutableLiveData<ModelResponseBoard?>().apply { value = null }
     var statusResult = MutableLiveData<ResponseServer?>().apply { value = null }
@@ -172,17 +170,17 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
 
     val paramsMap = HashMap<String, String>()
 
-    var repository: QuizAnswer? = null
+    var repository: DocumentRepositoryHolder = applicationRepository
     var currentStep: Int = 0
 
     lateinit var whoYouAreOthers: WhoYouAreOthers
     lateinit var listWhoYouAreOther: ArrayList<ModelWhoYouAre>
-    lateinit var modelWhoYouAre: ModelWhoYouAre
-    lateinit var modelWhoYouAreOther: ModelWhoYouAre
-    lateinit var modelBusinessDetails: ModelBusinessDetails
-    lateinit var modelBankAccounts: ModelBankAccounts
-    lateinit var modelCardPricings: ModelCardPricings
-    lateinit var modelVendorInformation: ModelVendorInformation
+    lateinit var whoYouAre: ModelWhoYouAre
+    lateinit var whoYouAreOther: ModelWhoYouAre
+    lateinit var businessDetails: ModelBusinessDetails
+    lateinit var bankAccounts: ModelBankAccounts
+    lateinit var cardPricings: ModelCardPricings
+    lateinit var vendorInformation: ModelVendorInformation
 
     init {
         val yesNoOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
@@ -287,25 +285,25 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         yesNoOptions.value = list
 
         // Initialize from session
-        whoYouAreOthers = sessionManager.whoYouAreOther
+        whoYouAreOthers = sessionManager.whoYouAreOthers
         // The session must already hold a whoYouAreOthers with a non-null othersList, otherwise
         // construction throws.
-        listWhoYouAreOther = whoYouAreOthers.othersList!!
-        modelWhoYouAre = sessionManager.modelWhoYouAre
-        modelWhoYouAreOther = sessionManager.modelWhoYouAreOther
-        modelBusinessDetails = sessionManager.modelBusinessDetails
-        modelBankAccounts = sessionManager.modelBankAccounts
-        modelCardPricings = sessionManager.modelCardPricing
-        modelVendorInformation = sessionManager.modelVendorInfo
+        listWhoYouAreOther = whoYouAreOthers.shareholders!!
+        whoYouAre = sessionManager.whoYouAre
+        whoYouAreOther = sessionManager.whoYouAreOther
+        businessDetails = sessionManager.modelBusinessDetails
+        bankAccounts = sessionManager.modelBankAccounts
+        cardPricings = sessionManager.modelCardPricing
+        vendorInformation = sessionManager.modelVendorInfo
         selectedCountry.value = ModelSpinner(sessionManager.countrySelection)
     }
 
     companion object {
 
         @JvmStatic
-        fun buildDate(day: String, month: String, year: String): DateParts {
+        fun buildDate(day: String, month: String, year: String): Dob {
             // The month must arrive as a two-digit, zero-padded string. "1" maps to "" and
-            // therefore yields an all-null DateParts.
+            // therefore yields an all-null Dob.
             val monthName = when (month) {
                 "01" -> "JAN"
                 "02" -> "FEB"
@@ -327,28 +325,28 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                 val yearValue = year.trim().toInt()
                 val monthValue = monthName.uppercase(Locale.ROOT)
                 val dayValue = day.trim().toInt()
-                return DateParts(yearValue, monthValue, dayValue)
+                return Dob(yearValue, monthValue, dayValue)
             }
-            return DateParts(null, null, null)
+            return Dob(null, null, null)
         }
 
         @JvmStatic
-        fun buildOwnerList(whoYouAre: ModelWhoYouAre): ArrayList<IdentityDocument> {
-            val list = ArrayList<IdentityDocument>()
-            val document = IdentityDocument(whoYouAre.idType.key, whoYouAre.idNumber)
-            document.issueDate = buildDate(whoYouAre.idIssueDay, whoYouAre.idIssueMonth, whoYouAre.idIssueYear)
-            document.expiryDate = buildDate(whoYouAre.idExpiryDay, whoYouAre.idExpiryMonth, whoYouAre.idExpiryYear)
-            document.country = whoYouAre.idCountry.name
-            document.state = whoYouAre.idState.key
+        fun buildOwnerList(whoYouAre: ModelWhoYouAre): ArrayList<Ids> {
+            val list = ArrayList<Ids>()
+            val document = Ids(whoYouAre.idType!!.key, whoYouAre.idNumber)
+            document.issueDate = buildDate(whoYouAre.idIssueDate, whoYouAre.idIssueMonth, whoYouAre.idIssueYear)
+            document.expiryDate = buildDate(whoYouAre.idExpiryDate, whoYouAre.idExpiryMonth, whoYouAre.idExpiryYear)
+            document.issuingCountry = whoYouAre.idCountry!!.name
+            document.issuingState = whoYouAre.idState!!.key
             // Only government-issued IDs and foreign passports carry a document name. SSN and ITIN
             // entries leave documentName unset.
-            if (whoYouAre.idType.key == "GOVERNMENT_ISSUED_ID" || whoYouAre.idType.key == "FOREIGN_PASSPORT") {
-                document.documentName = whoYouAre.idType.name
+            if (whoYouAre.idType!!.key == "GOVERNMENT_ISSUED_ID" || whoYouAre.idType!!.key == "FOREIGN_PASSPORT") {
+                document.idName = whoYouAre.idType!!.name
             }
             // The country spinner name "CANADA" is rewritten to the three-letter code "CAN", which
             // is the form used for countrySelection everywhere else in this class.
-            if (document.country == "CANADA") {
-                document.country = "CAN"
+            if (document.issuingCountry == "CANADA") {
+                document.issuingCountry = "CAN"
             }
             list.add(document)
             return list
@@ -356,14 +354,14 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
 
         // Splits a phone number into its 3-digit area code and the remaining digits.
         @JvmStatic
-        fun splitPhoneNumber(phone: String): PhoneNumber {
+        fun splitPhoneNumber(phone: String): Phone {
             val normalized = PhoneNormalizer.normalize(phone)
             // This assumes the normalized number has at least 3 characters, because substring
             // throws on anything shorter. For example, "4165550123" splits into area code "416"
             // and number "5550123".
             val areaCode = normalized.substring(0, 3)
             val number = normalized.substring(3)
-            return PhoneNumber(areaCode, number)
+            return Phone(areaCode = areaCode, number = number)
         }
 
         @JvmStatic
@@ -443,54 +441,53 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    fun buildBusinessAddress(): Address {
-        if (modelBusinessDetails.additionalAddressType.name == "Residential") {
-            return Address(
-                modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                sessionManager.countrySelection, modelWhoYouAre.state.key, "BUSINESS_STREET_ADDRESS"
+    fun buildBusinessAddress(): BusinessAddress {
+        if (businessDetails.additionalAddressType.name == "Residential") {
+            return BusinessAddress(
+                whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                sessionManager.countrySelection, whoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
             )
         }
-        return Address(
-            modelBusinessDetails.bussStreetAddress, modelBusinessDetails.bussCityAddress,
-            modelBusinessDetails.bussPosCodeAddress, sessionManager.countrySelection,
-            modelBusinessDetails.bussStateAdd.key, "BUSINESS_STREET_ADDRESS"
+        return BusinessAddress(
+            businessDetails.businessStreetAddress, businessDetails.businessCityAddress,
+            businessDetails.businessPosCodeAddress, sessionManager.countrySelection,
+            businessDetails.bussStateAdd.key, "BUSINESS_STREET_ADDRESS"
         )
     }
 
-    fun buildApplicationRequest(): ApplicationRequest {
+    fun buildApplicationRequest(): ModelAppendGroupDocumentPacket {
         val accountCountry = sessionManager.countrySelection
         // Only USA and CAN have account settings. Any other country produces empty strings for the
         // account name, profile, channel, agent codes and bank country code.
         val accountName = if (accountCountry == "USA") usaAccountName else if (accountCountry == "CAN") canAccountName else ""
-        sessionManager.userDetails!!
         // The signer ID is 8 random alphanumeric characters. Nothing here checks it against
         // earlier signer IDs.
         val signerId = RandomStringUtils.randomAlphanumeric(8)
-        val signerName = SignerName(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
-        val signer = Signer(
+        val signerName = Signer(whoYouAre.firstName, whoYouAre.lastName)
+        val signer = Signers(
             signerId, signerName, "true", sessionManager.signingCompleteURL,
-            sessionManager.signingDeclineURL, sessionManager.signingExpiredURL, "en", modelWhoYouAre.email
+            sessionManager.signingDeclineURL, sessionManager.signingExpiredURL, "en", whoYouAre.email
         )
-        val signers = ArrayList<Signer>()
+        val signers = ArrayList<Signers>()
         signers.add(signer)
-        val communicationLanguage = modelBusinessDetails.cummLang.key
+        val communicationLanguage = businessDetails.cummLang.key
         val currency = sessionManager.currencySelection
-        val applicationOptions = ApplicationOptions()
-        val chainInfo = ChainInfo(ChainDetails())
+        val applicationOptions = DirectDebitAuthorizedMap()
+        val chainInfo = BankAccountDetailsMap(LeaseDetails())
         val cardVolume = CardVolume(
-            modelCardPricings.visaVolume, modelCardPricings.masterCardVolume, modelCardPricings.amexVolume,
-            modelCardPricings.interacVolume, modelCardPricings.discoverVolume
+            cardPricings.visaPercentage, cardPricings.masterCardPercentage, cardPricings.amexPercentage,
+            cardPricings.amexAverageTransaction, cardPricings.interacAverageTransaction
         )
         val vendorInfo = VendorInfo(
-            modelVendorInformation.vendorName, modelVendorInformation.vendorId,
-            modelVendorInformation.vendorEmail, splitPhoneNumber(modelVendorInformation.vendorPhone)
+            vendorInformation.repName, vendorInformation.repEmail,
+            vendorInformation.repSalesCode, splitPhoneNumber(vendorInformation.repPhone)
         )
-        val salesPersonName = PersonName(modelVendorInformation.salesFirstName, modelVendorInformation.salesLastName)
+        val salesPersonName = Name(vendorInformation.salesFirstName, vendorInformation.salesLastName)
         val salesPersonContact = SalesPersonContact(
-            modelVendorInformation.salesEmail, splitPhoneNumber(modelVendorInformation.salesPhone), salesPersonName
+            vendorInformation.salesEmail, splitPhoneNumber(vendorInformation.salesPhone), salesPersonName
         )
-        val bankAccountDetailsMap = BankAccountDetailsMap(DirectDebitAuthorizedMap(DirectDebitAuthorization()))
-        val additionalLocationInfo = AdditionalLocationInfo()
+        val bankAccountDetailsMap = AdditionalLeaseInfo(LeaseDetailsMap(AlternatePricing()))
+        val additionalLocationInfo = AdditionalCardPricingInfo()
         // The merchant unique ID is the country prefix followed by 9 random digits. The same value
         // is saved to preferences under "unique_id" and then sent as merchantUniqueId, so the
         // stored value and the submitted value always match.
@@ -533,34 +530,34 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         editor.apply()
         val merchantUniqueId = uniqueIdPrefix + randomNumber
         val merchantCountry = sessionManager.countrySelection
-        val principal = buildShareholderRequest(modelWhoYouAre, false)
+        val principal = buildShareholderRequest(whoYouAre, false)
 
         // The documentary flag is the text "true" or "false" from the yes/no spinner. Only an
         // exact "true" (case-insensitive in toBoolean) turns it on and fills in the document
         // fields.
-        val documentaryInfo = DocumentaryInfo(modelBusinessDetails.documentary.key.toBoolean())
-        if (modelBusinessDetails.documentary.key == "true") {
-            documentaryInfo.documentType = modelBusinessDetails.documentType.name
+        val documentaryInfo = LEGALDOCUMENTARYTRUE(businessDetails.documentary.key.toBoolean())
+        if (businessDetails.documentary.key == "true") {
+            documentaryInfo.documentType = businessDetails.documentType.name
             documentaryInfo.issueDate = buildDate(
-                modelBusinessDetails.documentIssueDay, modelBusinessDetails.documentIssueMonth,
-                modelBusinessDetails.documentIssueYear
+                businessDetails.documentIssueDate, businessDetails.documentIssueMonth,
+                businessDetails.documentIssueYear
             )
             documentaryInfo.expiryDate = buildDate(
-                modelBusinessDetails.documentExpiryDay, modelBusinessDetails.documentExpiryMonth,
-                modelBusinessDetails.documentExpiryYear
+                businessDetails.documentExpiryDate, businessDetails.documentExpiryMonth,
+                businessDetails.documentExpiryYear
             )
-            documentaryInfo.idNumber = modelBusinessDetails.documentId
-            documentaryInfo.country = sessionManager.countrySelection
-            documentaryInfo.issuingState = modelBusinessDetails.documentState.key
+            documentaryInfo.idNumber = businessDetails.documentId
+            documentaryInfo.issuingCountry = sessionManager.countrySelection
+            documentaryInfo.issuingState = businessDetails.documentState.key
         }
-        val legalDocumentInfo = LegalDocumentInfo(documentaryInfo)
+        val legalDocumentInfo = Verifications(documentaryInfo)
 
         // Time in business, counted from the establishment month
         val established = Calendar.getInstance()
         // Calendar months are 0-based, so the stored 1-based estMonth is shifted down by one. The
         // day is pinned to 1, so only the year and month of establishment count. estYear and
         // estMonth must parse as integers; an empty or non-numeric value throws here.
-        established.set(modelBusinessDetails.estYear.toInt(), modelBusinessDetails.estMonth.toInt() - 1, 1)
+        established.set(businessDetails.estYear.toInt(), businessDetails.estMonth.toInt() - 1, 1)
         val calToday = Calendar.getInstance()
         var yearsInBusiness = (calToday.get(Calendar.YEAR) - established.get(Calendar.YEAR)).toString()
         val monthsInBusiness: String
@@ -590,35 +587,35 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             taxForm = null
         }
 
-        val businessType = modelBusinessDetails.useAppAsPersonal.key
+        val businessType = businessDetails.useAppAsPersonal.key
         val dbaNameShort: String
         val dbaName: String
         val legalNameShort: String
         val legalName: String
-        val businessAddress: Address?
+        val businessAddress: BusinessAddress?
         val entityType: String
         val taxId: String
         if (businessType == "PERSONAL") {
-            taxId = modelWhoYouAre.idNumber
-            dbaNameShort = modelWhoYouAre.firstName + " " + modelWhoYouAre.lastName
-            businessAddress = Address(
-                modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                sessionManager.countrySelection, modelWhoYouAre.state.key, "BUSINESS_STREET_ADDRESS"
+            taxId = whoYouAre.idNumber
+            dbaNameShort = whoYouAre.firstName + " " + whoYouAre.lastName
+            businessAddress = BusinessAddress(
+                whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                sessionManager.countrySelection, whoYouAre.state!!.key, "BUSINESS_STREET_ADDRESS"
             )
             dbaName = dbaNameShort
             legalNameShort = dbaName
             legalName = legalNameShort
             entityType = "SOLE_TRADER"
         } else if (businessType == "BUSINESS") {
-            taxId = modelBusinessDetails.taxId
-            legalName = modelBusinessDetails.nameExtended
+            taxId = businessDetails.taxId
+            legalName = businessDetails.nameExtended
             // Names longer than 32 characters are cut to their first 31, not 32. For example, a
             // 40-character legal name becomes 31 characters. Names of exactly 32 characters pass
             // through unchanged.
             legalNameShort = if (legalName.length > 32) legalName.subSequence(0, 31).toString() else legalName
-            dbaName = modelBusinessDetails.dbaNameExtended
+            dbaName = businessDetails.dbaNameExtended
             dbaNameShort = if (dbaName.length > 32) dbaName.subSequence(0, 31).toString() else dbaName
-            entityType = modelBusinessDetails.entityType.key
+            entityType = businessDetails.ownerShipType.key
             businessAddress = buildBusinessAddress()
         } else {
             businessAddress = null
@@ -639,7 +636,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                 taxIdType = "FEDERAL_TAX_ID"
                 llcClassification = null
             }
-            "LIMITED_COMPANY" -> when (modelBusinessDetails.entityType.name) {
+            "LIMITED_COMPANY" -> when (businessDetails.ownerShipType.name) {
                 "Single-Member LLC filing as a Disregarded Entity" -> llcClassification = "DISREGARDED_ENTITY"
                 "LLC filing as a Partnership" -> {}
                 "LLC filing as a Corporation" -> llcClassification = "CORPORATION"
@@ -653,174 +650,173 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // those two, the second-level choice made in mcc2 or mcc21 is what gets sent.
         // validateBusinessDetails requires that second level whenever one of these two keys is
         // chosen.
-        var mcc = modelBusinessDetails.mcc.key
+        var mcc = businessDetails.mcc.key
         if (mcc == "1799") {
-            mcc = modelBusinessDetails.mcc2.key
+            mcc = businessDetails.mcc2.key
         } else if (mcc == "7699C") {
-            mcc = modelBusinessDetails.mcc21.key
+            mcc = businessDetails.mcc21.key
         }
         // This throws when useAppAsPersonal.key is neither PERSONAL nor BUSINESS, because in that
         // case businessAddress was left null above.
         val confirmedBusinessAddress = businessAddress!!
 
-        val legalAddress: LegalAddress
+        val legalAddress: AdditionalAddresses
         // Which legal address is used follows legalAddressType. "Residential" takes the owner's
         // home address. "Business" reuses the business address, which may itself be the home
         // address when additionalAddressType is Residential. Any other value takes the separately
         // entered additional address.
-        if (modelBusinessDetails.legalAddressType.name == "Residential") {
-            legalAddress = LegalAddress(
-                PostalAddress(
-                    modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                    sessionManager.countrySelection, modelWhoYouAre.state.key
+        if (businessDetails.legalAddressType.name == "Residential") {
+            legalAddress = AdditionalAddresses(
+                LegalAddress(
+                    whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                    sessionManager.countrySelection, whoYouAre.state!!.key
                 )
             )
-        } else if (modelBusinessDetails.legalAddressType.name == "Business") {
-            if (modelBusinessDetails.additionalAddressType.name == "Residential") {
-                legalAddress = LegalAddress(
-                    PostalAddress(
-                        modelWhoYouAre.street, modelWhoYouAre.city, modelWhoYouAre.postalCode,
-                        sessionManager.countrySelection, modelWhoYouAre.state.key
+        } else if (businessDetails.legalAddressType.name == "Business") {
+            if (businessDetails.additionalAddressType.name == "Residential") {
+                legalAddress = AdditionalAddresses(
+                    LegalAddress(
+                        whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
+                        sessionManager.countrySelection, whoYouAre.state!!.key
                     )
                 )
             } else {
-                legalAddress = LegalAddress(
-                    PostalAddress(
-                        modelBusinessDetails.bussStreetAddress, modelBusinessDetails.bussCityAddress,
-                        modelBusinessDetails.bussPosCodeAddress, sessionManager.countrySelection,
-                        modelBusinessDetails.bussStateAdd.key
+                legalAddress = AdditionalAddresses(
+                    LegalAddress(
+                        businessDetails.businessStreetAddress, businessDetails.businessCityAddress,
+                        businessDetails.businessPosCodeAddress, sessionManager.countrySelection,
+                        businessDetails.bussStateAdd.key
                     )
                 )
             }
         } else {
-            legalAddress = LegalAddress(
-                PostalAddress(
-                    modelBusinessDetails.additionalAddStreet, modelBusinessDetails.additionalAddCity,
-                    modelBusinessDetails.additionalAddPosCode, sessionManager.countrySelection,
-                    modelBusinessDetails.additionalAddState.key
+            legalAddress = AdditionalAddresses(
+                LegalAddress(
+                    businessDetails.additionalAddStreet, businessDetails.additionalAddCity,
+                    businessDetails.additionalAddPosCode, sessionManager.countrySelection,
+                    businessDetails.additionalAddState.key
                 )
             )
         }
 
-        val productDescription = modelBusinessDetails.productDescription
-        val estYear = modelBusinessDetails.estYear
-        val businessLanguage = modelBusinessDetails.cummLang.key
-        val posLanguage = modelBusinessDetails.posLang.key
-        val siteSurvey = SiteSurvey()
+        val productDescription = businessDetails.productDescription
+        val estYear = businessDetails.estYear
+        val businessLanguage = businessDetails.cummLang.key
+        val posLanguage = businessDetails.posLang.key
+        val siteSurvey = SignDateInfo()
         val pciInfo = PciInfo()
-        val businessRegion = modelBusinessDetails.businessRegion.name
-        val ownerExemptionType = modelBusinessDetails.ownerExemptionType.name
-        val businessSegment = modelBusinessDetails.businessSegment.name
+        val businessRegion = businessDetails.countryOfOrigin.name
+        val ownerExemptionType = businessDetails.ownerExemptionType.name
+        val businessSegment = businessDetails.countryOfPrimaryOperation.name
         val businessInfo = BusinessInfo(
             dbaNameShort, dbaName, confirmedBusinessAddress, legalNameShort, legalName, legalAddress, entityType,
             llcClassification, taxId, taxIdType, productDescription, mcc, estYear, yearsInBusiness, monthsInBusiness,
-            businessLanguage, posLanguage, emptyList(), siteSurvey, pciInfo, businessRegion, ownerExemptionType,
-            businessSegment, legalDocumentInfo, taxForm
+            businessLanguage, posLanguage, emptyList(), signDate = siteSurvey, pciInfo = pciInfo,
+            countryOfOrigin = businessRegion, ownerExemptionType = ownerExemptionType,
+            countryOfPrimaryOperation = businessSegment, verifications = legalDocumentInfo, taxFormType = taxForm
         )
 
         val signingCompleteUrl = sessionManager.signingCompleteURL
-        val financialPhone = splitPhoneNumber(modelWhoYouAre.phone)
+        val financialPhone = splitPhoneNumber(whoYouAre.phone)
         // The average sale amount and monthly sales must be whole-number strings. A decimal such
         // as "12.50" makes toInt throw.
-        val avgSaleAmount = modelBusinessDetails.finAvgSaleAmount.toInt().toString()
-        val monthlySales = modelBusinessDetails.finMonthlySales.toInt().toString()
+        val avgSaleAmount = businessDetails.finInfoAvgSaleAmount.toInt().toString()
+        val monthlySales = businessDetails.finInfoMonthlyCardSales.toInt().toString()
         val financialInfo = FinancialInfo(
-            avgSaleAmount, monthlySales, modelBusinessDetails.finAnnualRevenue,
-            modelBusinessDetails.finHighestTicketAmount, modelBusinessDetails.finCardSales,
-            sessionManager.currencySelection, modelBusinessDetails.finInfoCardAccPer,
-            modelBusinessDetails.finInfoInterAccPer, modelBusinessDetails.finInfoMotoAccPer,
+            avgSaleAmount, monthlySales, businessDetails.finAnnualRevenue,
+            businessDetails.finHighestTicketAmount, businessDetails.finHighestTicketFrequency,
+            sessionManager.currencySelection, businessDetails.finInfoCardAccPer,
+            businessDetails.finInfoInterAccPer, businessDetails.finInfoMotoAccPer,
             signingCompleteUrl, financialPhone, ArrayList()
         )
 
         val additionalPrincipals = ArrayList<Principal>()
-        modelWhoYouAre
+        whoYouAre
         // Extra shareholders are added only while their index is below othersCount. Entries in the
         // list at or past that count are ignored.
         if (sessionManager.merchantHasAdditionalShareHolder) {
             listWhoYouAreOther.forEachIndexed { index, other ->
-                if (whoYouAreOthers.othersCount > index) {
+                if (whoYouAreOthers.shareholdersCount > index) {
                     additionalPrincipals.add(buildShareholderRequest(other, true))
                 }
             }
         }
 
-        val contactName = PersonName(modelWhoYouAre.firstName, modelWhoYouAre.lastName)
-        val contactDetails = ContactDetails(
-            AddressInfo(), splitPhoneNumber(modelWhoYouAre.phone), Fax(), HomePhone(), modelWhoYouAre.email
+        val contactName = Name(whoYouAre.firstName, whoYouAre.lastName)
+        val contactDetails = ContactInfo(
+            BusinessAddress(), splitPhoneNumber(whoYouAre.phone), MobileNumber(), Fax(), whoYouAre.email
         )
-        val contact = Contact(contactName, contactDetails, ContactPreferences(), ContactVerification(), ArrayList())
+        val contact = Contact(contactName, contactDetails, Dob(), Positions(), ArrayList())
 
         val bankCountry = sessionManager.countrySelection
         val routingNumber: String
         val bankCountryCode: String
         if (bankCountry == "USA") {
-            routingNumber = modelBankAccounts.routingNumber
+            routingNumber = bankAccounts.billingSortCode
             bankCountryCode = "14"
         } else if (bankCountry == "CAN") {
             // A Canadian routing value is the institution number followed directly by the transit
             // number, with no separator between them.
-            routingNumber = modelBankAccounts.institutionNumber + modelBankAccounts.transitNumber
+            routingNumber = bankAccounts.instiNumber + bankAccounts.transitNumber
             bankCountryCode = "25"
         } else {
             routingNumber = ""
             bankCountryCode = ""
         }
-        val bankAccount = BankAccount(
-            modelBankAccounts.accountType.name, modelBankAccounts.accountNumber, routingNumber,
+        val bankAccount = Deposit(
+            bankAccounts.fundingMethod.name, bankAccounts.billingAccNumber, routingNumber,
             sessionManager.countrySelection, bankCountryCode
         )
         val bankAccounts = BankAccounts(bankAccount)
 
-        val pricingMethod = modelCardPricings.pricingMethod.name
-        val pricingCategory = modelCardPricings.pricingCategory.name
-        val amexAcceptingInfo = AmexAcceptingInfo(0)
-        val cardCharges = ArrayList<CardCharge>()
+        val pricingMethod = cardPricings.pricingMethod.name
+        val pricingCategory = cardPricings.pricingCategory.name
+        val amexAcceptingInfo = AmexAcceptingInfo()
+        val cardCharges = ArrayList<CardCharges>()
         // One card charge is sent for each entry in ownerCategoryOptions, in list order. Every
         // entry gets the same empty pricing tier.
         for (spinner in ownerCategoryOptions.value!!) {
             if (spinner.name != "VISA" && spinner.name != "MASTERCARD") {
                 val tiers = PricingTiersManaged(null, null, PricingTierItem())
-                cardCharges.add(CardCharge(spinner.name, tiers))
+                cardCharges.add(CardCharges(spinner.name, pricingTiers = tiers))
                 continue
             }
             val tiers = PricingTiersManaged(null, null, PricingTierItem())
-            cardCharges.add(CardCharge(spinner.name, tiers))
+            cardCharges.add(CardCharges(spinner.name, pricingTiers = tiers))
         }
         val cardPricing = CardPricing(pricingMethod, pricingCategory, amexAcceptingInfo, cardCharges, emptyList())
 
-        val fees = ArrayList<Fee>()
-        fees.add(Fee("92438", "0", "MONTHLY"))
-        fees.add(Fee("6608", "20", "PER_OCCURRENCE"))
-        fees.add(Fee("CHBK", "25", "PER_OCCURRENCE"))
-        fees.add(Fee("MS", "14.99", "MONTHLY"))
+        val fees = ArrayList<Fees>()
+        fees.add(Fees("92438", amount = "0", frequency = "MONTHLY"))
+        fees.add(Fees("6608", amount = "20", frequency = "PER_OCCURRENCE"))
+        fees.add(Fees("CHBK", amount = "25", frequency = "PER_OCCURRENCE"))
+        fees.add(Fees("MS", amount = "14.99", frequency = "MONTHLY"))
 
-        val deposit = Deposit()
-        val valueAddedServices = ValueAddedServices(0)
+        val deposit = FraudCheckResult()
+        val valueAddedServices = SiteSurvey()
         val dynamicCurrencyConversion = DynamicCurrencyConversion()
-        val fundingSettings = FundingSettings(
-            modelVendorInformation.depositOption.name, modelVendorInformation.fundingOption.name
+        val fundingSettings = BillingStatement(
+            vendorInformation.billingStateTypes.name, vendorInformation.billingStateMedia.name
         )
-        val leaseDetails = LeaseDetails()
+        val leaseDetails = FundingStatement()
         val electronicStatement = ElectronicStatement()
-        val statementType = modelVendorInformation.statementType.name
+        val statementType = vendorInformation.billingMethod.name
         val code = defaultCode
-        val alternatePricing = AlternatePricing(0)
-        modelVendorInformation.equipmentOptions!!
-        modelVendorInformation.shippingOptions!!
-        val equipmentItems = ArrayList<EquipmentItem>()
-        val equipmentSettings = EquipmentSettings(modelVendorInformation.equipmentName.name, ItemSettings(), emptyList())
-        val properties = ArrayList<EquipmentProperty>()
+        val alternatePricing = ValueAddedInfo()
+        val equipmentItems = ArrayList<EquipmentItems>()
+        val equipmentSettings = ItemSettings(vendorInformation.connectionType.name, Services(), emptyList())
+        val properties = ArrayList<PricingItems>()
         properties.add(
-            EquipmentProperty(modelVendorInformation.serialNumber, modelVendorInformation.equipmentProperty.name)
+            PricingItems(vendorInformation.amount, vendorInformation.purchaseType.name)
         )
-        val quantity = modelVendorInformation.quantity
-        val equipmentType = modelVendorInformation.equipmentType.key
+        val quantity = vendorInformation.equipmentQuantity
+        val equipmentType = vendorInformation.equipmentCode.key
         // quantity must be an integer string, or toInt throws.
-        equipmentItems.add(EquipmentItem(equipmentType, quantity.toInt(), properties, equipmentSettings, ArrayList()))
-        val equipmentInfo = EquipmentInfo(equipmentItems, ArrayList(), EquipmentShipping())
-        val statements = Statements(AddressInfo(), StatementSettings())
-        val services = Services()
-        val additionalServices = AdditionalServices()
+        equipmentItems.add(EquipmentItems(equipmentType, quantity.toInt(), properties, equipmentSettings, ArrayList()))
+        val equipmentInfo = EquipmentInfo(equipmentItems, ArrayList(), FuseboxInfo())
+        val statements = ChainInfo(BusinessAddress(), ActionRequest())
+        val services = Distributions()
+        val additionalServices = AdditionalLocationInfo()
 
         val today = Calendar.getInstance(TimeZone.getDefault())
         val year = today.get(Calendar.YEAR)
@@ -828,29 +824,34 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         // the year, then the day, then the month as a string.
         val month = today.get(Calendar.MONTH) + 1
         val day = today.get(Calendar.DAY_OF_MONTH)
-        val signedDate = SignedDate(year, day, month.toString())
+        val signedDate = SignedDate(year, month.toString(), day)
 
-        val merchantApplication = MerchantApplication(
+        val merchantApplication = ScarecrowApplication(
             partnerCode, channel, merchantUniqueId, merchantCountry, principal, businessInfo, financialInfo,
-            additionalPrincipals, contact, bankAccounts, cardPricing, fees, agentChainNumber, agentBankNumber,
-            agentCode, deposit, valueAddedServices, dynamicCurrencyConversion, fundingSettings, leaseDetails,
-            electronicStatement, statementType, profile, code, alternatePricing, equipmentInfo, statements,
-            services, additionalServices, signedDate
+            additionalShareholders = additionalPrincipals, contact = contact, bankAccounts = bankAccounts,
+            cardPricing = cardPricing, fees = fees, monetaryPricingProgram = agentChainNumber,
+            authenticatePricingProgram = agentBankNumber, parentEntity = agentCode, fraudCheckResult = deposit,
+            siteSurvey = valueAddedServices, dynamicCurrencyConversion = dynamicCurrencyConversion,
+            billingStatement = fundingSettings, fundingStatement = leaseDetails,
+            electronicStatement = electronicStatement, billingMethod = statementType, referrerName = profile,
+            referrerReferenceNumber = code, valueAddedInfo = alternatePricing, equipmentInfo = equipmentInfo,
+            chainInfo = statements, distributions = services, additionalLocationInfo = additionalServices,
+            signedDate = signedDate
         )
-        val applicationData = ApplicationData(
+        val applicationData = DocumentPacketData(
             communicationLanguage, currency, applicationOptions, chainInfo, cardVolume, vendorInfo,
             salesPersonContact, bankAccountDetailsMap, additionalLocationInfo, merchantApplication
         )
-        return ApplicationRequest(accountName, signers, applicationData)
+        return ModelAppendGroupDocumentPacket(accountName, signers, applicationData)
     }
 
-    fun buildOwnerRequest(whoYouAre: ModelWhoYouAre): ContactInfo {
-        val address = Address(
+    fun buildOwnerRequest(whoYouAre: ModelWhoYouAre): ContactInfoPrincipal {
+        val address = BusinessAddress(
             whoYouAre.street, whoYouAre.city, whoYouAre.postalCode,
-            sessionManager.countrySelection, whoYouAre.state.key, whoYouAre.classifications.name
+            sessionManager.countrySelection, whoYouAre.state!!.key, whoYouAre.classifications!!.name
         )
         val phone = splitPhoneNumber(whoYouAre.phone)
-        return ContactInfo(address, phone, Fax(), HomePhone(), whoYouAre.email)
+        return ContactInfoPrincipal(address, phone, MobileNumber(), Fax(), whoYouAre.email)
     }
 
     /**
@@ -860,13 +861,13 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
      * sets rp to false, and always has personal guarantee on.
      */
     fun buildShareholderRequest(model: ModelWhoYouAre, isAdditionalShareholder: Boolean): Principal {
-        val name = PersonName(model.firstName, model.lastName)
-        val documentaryInfo: PrincipalDocumentaryInfo?
+        val name = Name(model.firstName, model.lastName)
+        val documentaryInfo: DocumentaryInfo?
         if (!isAdditionalShareholder) {
-            documentaryInfo = PrincipalDocumentaryInfo()
-            documentaryInfo.documentary = model.documentary.key
-            if (model.documentary.key == "true") {
-                documentaryInfo.documentaryType = model.documentType.name
+            documentaryInfo = DocumentaryInfo()
+            documentaryInfo.documentary = model.documentary!!.key
+            if (model.documentary!!.key == "true") {
+                documentaryInfo.documentaryType = model.documentType!!.name
                 documentaryInfo.expiryDate = buildDate(
                     model.documentExpiryDate, model.documentExpiryMonth, model.documentExpiryYear
                 )
@@ -874,20 +875,20 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                     model.documentIssueDate, model.documentIssueMonth, model.documentIssueYear
                 )
                 documentaryInfo.idNumber = model.documentID
-                documentaryInfo.issuingState = model.documentState.key
-                documentaryInfo.documentaryVerifier = model.documentaryVerifier.name
+                documentaryInfo.issuingState = model.documentState!!.key
+                documentaryInfo.documentaryVerifier = model.documentaryVerifier!!.name
             }
         } else {
             documentaryInfo = null
         }
-        val appUsUsing = modelBusinessDetails.useAppAsPersonal.key
+        val appUsUsing = businessDetails.useAppAsPersonal.key
         // rp is true only for a BUSINESS setup whose entity type is not SOLE_TRADER. In every
         // other case it is null rather than false.
         var rp: Boolean? = if (appUsUsing != "PERSONAL" && appUsUsing == "BUSINESS" &&
-            modelBusinessDetails.entityType.key != "SOLE_TRADER"
+            businessDetails.ownerShipType.key != "SOLE_TRADER"
         ) true else null
-        val verifications = Verifications()
-        var personalGuarantee = model.signingPersonalGuarantee.key.toBoolean()
+        val verifications = AlternateAddressInfo()
+        var personalGuarantee = model.signingPersonalGuarantee!!.key.toBoolean()
 
         // Responsible party / Guarantee flags
         val isResposibleParty: Boolean?
@@ -915,9 +916,9 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             beneficialOwner = true
             soleProprietor = null
         } else {
-            val sideOwnerCategory = modelBusinessDetails.useAppAsPersonal.key
+            val sideOwnerCategory = businessDetails.useAppAsPersonal.key
             val code = if (sideOwnerCategory == "PERSONAL") "SOLE_TRADER"
-            else if (sideOwnerCategory == "BUSINESS") modelBusinessDetails.entityType.key
+            else if (sideOwnerCategory == "BUSINESS") businessDetails.ownerShipType.key
             else ""
             // With no extra shareholders, a personal setup or a SOLE_TRADER entity marks the owner
             // as a sole proprietor. Every other entity type marks the owner as a beneficial owner.
@@ -932,7 +933,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val positions = Positions(soleProprietor, null, beneficialOwner)
         val ownership = model.ownershipPct
         val ids = buildOwnerList(model)
-        val title = model.titleType.name
+        val title = model.titleType!!.name
         return Principal(
             name, contact, birthDate, positions, ownership, ids, title, personalGuarantee,
             rp, sessionManager.countrySelection, sessionManager.countrySelection, documentaryInfo,
@@ -1008,71 +1009,71 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     fun validateBusinessDetails(): String {
         val context = appContext()
         var type = ""
-        if (modelBusinessDetails.useAppAsPersonal.name == "") {
+        if (businessDetails.useAppAsPersonal.name == "") {
             type = "${context.getString(StringIds.lbl_useAppAsPersna)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.mcc.name == "") {
+        } else if (businessDetails.mcc.name == "") {
             type = "${context.getString(StringIds.hint_mcccode)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if ((modelBusinessDetails.mcc.key == "1799" && modelBusinessDetails.mcc2.name == "") ||
-            (modelBusinessDetails.mcc.key == "7699C" && modelBusinessDetails.mcc21.name == "")
+        } else if ((businessDetails.mcc.key == "1799" && businessDetails.mcc2.name == "") ||
+            (businessDetails.mcc.key == "7699C" && businessDetails.mcc21.name == "")
         ) {
             type = "${context.getString(StringIds.hint_mcccode)} second level ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.productDescription == "") {
+        } else if (businessDetails.productDescription == "") {
             type = "${context.getString(StringIds.hint_productDescription)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.estMonth == "") {
+        } else if (businessDetails.estMonth == "") {
             type = "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finAvgSaleAmount == "") {
+        } else if (businessDetails.finInfoAvgSaleAmount == "") {
             type = "${context.getString(StringIds.hint_avgSaleAmount)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finAnnualRevenue == "") {
+        } else if (businessDetails.finAnnualRevenue == "") {
             type = "${context.getString(StringIds.hint_annualRevenue)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finHighestTicketAmount == "") {
+        } else if (businessDetails.finHighestTicketAmount == "") {
             type = "${context.getString(StringIds.hint_ghTicketRevenueu)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelBusinessDetails.finHighestTicketAmount.toInt() <= modelBusinessDetails.finAvgSaleAmount.toInt()) {
+        } else if (businessDetails.finHighestTicketAmount.toInt() <= businessDetails.finInfoAvgSaleAmount.toInt()) {
             type = "${context.getString(StringIds.hint_ghTicketRevenueu)} should be greater then ${context.getString(StringIds.hint_avgSaleAmount)}"
-        } else if (modelWhoYouAre.ownershipPct == "") {
+        } else if (whoYouAre.ownershipPct == "") {
             type = "${context.getString(StringIds.hint_ownershipPct)} ${context.getString(StringIds.error_cannot_empty)}"
-        } else if (modelWhoYouAre.ownershipPct.toDouble() < 25.0) {
+        } else if (whoYouAre.ownershipPct.toDouble() < 25.0) {
             type = "${context.getString(StringIds.hint_ownershipPct)} must be equal to or greater then 25"
-        } else if (modelWhoYouAre.ownershipPct.toDouble() > 100.0) {
+        } else if (whoYouAre.ownershipPct.toDouble() > 100.0) {
             type = "${context.getString(StringIds.hint_ownershipPct)} should not more then 100"
         }
 
-        if (type == "" && modelBusinessDetails.useAppAsPersonal.key == "BUSINESS" &&
-            modelBusinessDetails.additionalAddressType.name != "Residential"
+        if (type == "" && businessDetails.useAppAsPersonal.key == "BUSINESS" &&
+            businessDetails.additionalAddressType.name != "Residential"
         ) {
-            if (modelBusinessDetails.bussStreetAddress == "") {
+            if (businessDetails.businessStreetAddress == "") {
                 type = "${context.getString(StringIds.hint_streetAdd)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussCityAddress == "") {
+            } else if (businessDetails.businessCityAddress == "") {
                 type = "${context.getString(StringIds.hint_city)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussStateAdd.name == "") {
+            } else if (businessDetails.bussStateAdd.name == "") {
                 type = "${context.getString(StringIds.hint_state)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussPosCodeAddress == "") {
+            } else if (businessDetails.businessPosCodeAddress == "") {
                 type = "${context.getString(StringIds.hint_postal)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (modelBusinessDetails.bussPosCodeAddress.length != 5) {
+            } else if (businessDetails.businessPosCodeAddress.length != 5) {
                 type = "${context.getString(StringIds.hint_postal)} must be 5 digits."
             }
         }
 
-        if (type == "" && modelBusinessDetails.useAppAsPersonal.name != "") {
-            val typeStr = modelBusinessDetails.useAppAsPersonal.key
+        if (type == "" && businessDetails.useAppAsPersonal.name != "") {
+            val typeStr = businessDetails.useAppAsPersonal.key
             when (typeStr) {
                 "PERSONAL" -> {}
                 "BUSINESS" -> {
                     type = when {
-                        modelBusinessDetails.nameExtended == "" -> "${context.getString(StringIds.hint_legalName)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.dbaNameExtended == "" -> "${context.getString(StringIds.hint_dbaName)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.taxId == "" -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.nameExtended == "" -> "${context.getString(StringIds.hint_legalName)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.dbaNameExtended == "" -> "${context.getString(StringIds.hint_dbaName)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.taxId == "" -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_cannot_empty)}"
                         // A business tax ID must be exactly 9 characters long.
-                        modelBusinessDetails.taxId.length != 9 -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_nine_length)}"
-                        modelBusinessDetails.ownerExemptionType.name == "" -> "${context.getString(StringIds.hint_funCurrency)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.legalStatus.name == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.entityType.name == "" -> "${context.getString(StringIds.hint_ownerShipType)}${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.estYear == "" -> "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.cummLang.key == "" -> "${context.getString(StringIds.hint_communicationLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.posLang.key == "" -> "${context.getString(StringIds.hint_posLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.finInfoCardAccPer == "" -> "${context.getString(StringIds.hint_cardPresentAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.finInfoInterAccPer == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.finInfoMotoAccPer == "" -> "${context.getString(StringIds.hint_motoAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
-                        modelBusinessDetails.documentary.name == "" -> "${context.getString(StringIds.hint_documentary)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.taxId.length != 9 -> "${context.getString(StringIds.hint_taxID)} ${context.getString(StringIds.error_nine_length)}"
+                        businessDetails.ownerExemptionType.name == "" -> "${context.getString(StringIds.hint_funCurrency)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.legalStatus.name == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.ownerShipType.name == "" -> "${context.getString(StringIds.hint_ownerShipType)}${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.estYear == "" -> "${context.getString(StringIds.hint_estYear)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.cummLang.key == "" -> "${context.getString(StringIds.hint_communicationLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.posLang.key == "" -> "${context.getString(StringIds.hint_posLanguage)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.finInfoCardAccPer == "" -> "${context.getString(StringIds.hint_cardPresentAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.finInfoInterAccPer == "" -> "${context.getString(StringIds.hint_internetAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.finInfoMotoAccPer == "" -> "${context.getString(StringIds.hint_motoAcceptancePercent)} ${context.getString(StringIds.error_cannot_empty)}"
+                        businessDetails.documentary.name == "" -> "${context.getString(StringIds.hint_documentary)} ${context.getString(StringIds.error_cannot_empty)}"
                         else -> ""
                     }
                 }
@@ -1082,16 +1083,16 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
 
         // The separate legal address fields are checked only when legalAddressType is "New entry".
         // This matches the fallback branch in buildApplicationRequest that reads those fields.
-        if (type == "" && modelBusinessDetails.legalAddressType.name == "New entry") {
-            if (modelBusinessDetails.additionalAddStreet == "") {
+        if (type == "" && businessDetails.legalAddressType.name == "New entry") {
+            if (businessDetails.additionalAddStreet == "") {
                 type = "${context.getString(StringIds.hint_streetAdd)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddCity == "") {
+            } else if (businessDetails.additionalAddCity == "") {
                 type = "${context.getString(StringIds.hint_city)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddState.name == "") {
+            } else if (businessDetails.additionalAddState.name == "") {
                 type = "${context.getString(StringIds.hint_state)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddPosCode == "") {
+            } else if (businessDetails.additionalAddPosCode == "") {
                 type = "${context.getString(StringIds.hint_postal)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (modelBusinessDetails.additionalAddPosCode.length != 5) {
+            } else if (businessDetails.additionalAddPosCode.length != 5) {
                 type = "${context.getString(StringIds.hint_postal)} must be 5 digits."
             }
         }
