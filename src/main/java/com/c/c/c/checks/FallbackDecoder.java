@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 
-import tables.StringDecoderA;
+import decoding.XorState;
 
 public final class FallbackDecoder {
     public static int nextIndex;
@@ -33,14 +33,14 @@ public final class FallbackDecoder {
     public static void decodeTable(String encoded, int off, Object[] out) {
         final char[] input = encoded.toCharArray();
         String result;
-        synchronized (StringDecoderA.lock) {
-            char[] buf = StringDecoderA.prepare(7254069536772984239L, input, off);
-            StringDecoderA.index = 4;
-            while (StringDecoderA.index < buf.length) {
-                StringDecoderA.offset = StringDecoderA.index - 4;
-                int pos = StringDecoderA.index;
-                buf[pos] = (char) (int) (buf[pos] ^ buf[pos % 4] ^ StringDecoderA.offset * 7254069536772984239L);
-                StringDecoderA.index++;
+        synchronized (XorState.lock) {
+            char[] buf = XorState.prepare(7254069536772984239L, input, off);
+            XorState.index = 4;
+            while (XorState.index < buf.length) {
+                XorState.offset = XorState.index - 4;
+                int pos = XorState.index;
+                buf[pos] = (char) (int) (buf[pos] ^ buf[pos % 4] ^ XorState.offset * 7254069536772984239L);
+                XorState.index++;
             }
             result = new String(buf, 4, buf.length - 4);
         }

@@ -17,8 +17,8 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.zip.CRC32;
 
-import decoding.BlockCipherState;
-import stringtables.CharDecodeState;
+import codec.BlockCipher;
+import decoding.ShiftState;
 
 public final class IntegrityChecker2 {
     public static final int[] subkeys = {};
@@ -392,24 +392,24 @@ public final class IntegrityChecker2 {
     public static void decodeName(int charOffset, int length, boolean reverse, int shift, String source, Object[] out) {
         char[] sourceChars = source.toCharArray();
         String decoded;
-        synchronized (CharDecodeState.lock) {
+        synchronized (ShiftState.lock) {
             char[] chars = new char[length];
-            for (CharDecodeState.index = 0; CharDecodeState.index < length; CharDecodeState.index++) {
-                CharDecodeState.current = sourceChars[CharDecodeState.index];
-                chars[CharDecodeState.index] = (char) (CharDecodeState.current + charOffset);
-                chars[CharDecodeState.index] -= 110;
+            for (ShiftState.index = 0; ShiftState.index < length; ShiftState.index++) {
+                ShiftState.current = sourceChars[ShiftState.index];
+                chars[ShiftState.index] = (char) (ShiftState.current + charOffset);
+                chars[ShiftState.index] -= 110;
             }
             if (shift > 0) {
-                CharDecodeState.rotation = shift;
+                ShiftState.shift = shift;
                 char[] copy = new char[length];
                 System.arraycopy(chars, 0, copy, 0, length);
-                System.arraycopy(copy, 0, chars, length - CharDecodeState.rotation, CharDecodeState.rotation);
-                System.arraycopy(copy, CharDecodeState.rotation, chars, 0, length - CharDecodeState.rotation);
+                System.arraycopy(copy, 0, chars, length - ShiftState.shift, ShiftState.shift);
+                System.arraycopy(copy, ShiftState.shift, chars, 0, length - ShiftState.shift);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                for (CharDecodeState.index = 0; CharDecodeState.index < length; CharDecodeState.index++) {
-                    reversed[CharDecodeState.index] = chars[length - CharDecodeState.index - 1];
+                for (ShiftState.index = 0; ShiftState.index < length; ShiftState.index++) {
+                    reversed[ShiftState.index] = chars[length - ShiftState.index - 1];
                 }
                 chars = reversed;
             }
@@ -421,42 +421,42 @@ public final class IntegrityChecker2 {
     // Decrypts pairs of ints with a 16-round Feistel cipher keyed by subkeys.
     public static void decipherString(int[] data, int length, Object[] out) {
         String decoded;
-        synchronized (BlockCipherState.lock) {
+        synchronized (BlockCipher.lock) {
             char[] block = new char[4];
             char[] chars = new char[data.length << 1];
             int[] keys = subkeys.clone();
-            for (BlockCipherState.index = 0; BlockCipherState.index < data.length; ) {
-                int word = data[BlockCipherState.index];
+            for (BlockCipher.index = 0; BlockCipher.index < data.length; ) {
+                int word = data[BlockCipher.index];
                 block[0] = (char) (word >> 16);
                 block[1] = (char) word;
-                word = data[BlockCipherState.index + 1];
+                word = data[BlockCipher.index + 1];
                 block[2] = (char) (word >> 16);
                 block[3] = (char) word;
-                BlockCipherState.left = (block[0] << 16) + block[1];
-                BlockCipherState.right = (block[2] << 16) + block[3];
-                BlockCipherState.scheduleKey(keys);
+                BlockCipher.left = (block[0] << 16) + block[1];
+                BlockCipher.right = (block[2] << 16) + block[3];
+                BlockCipher.expandKey(keys);
                 for (int round = 0; round < 16; round++) {
-                    BlockCipherState.left ^= keys[round];
-                    BlockCipherState.right = BlockCipherState.roundFunction(BlockCipherState.left) ^ BlockCipherState.right;
-                    word = BlockCipherState.left;
-                    BlockCipherState.left = BlockCipherState.right;
-                    BlockCipherState.right = word;
+                    BlockCipher.left ^= keys[round];
+                    BlockCipher.right = BlockCipher.roundFunction(BlockCipher.left) ^ BlockCipher.right;
+                    word = BlockCipher.left;
+                    BlockCipher.left = BlockCipher.right;
+                    BlockCipher.right = word;
                 }
-                word = BlockCipherState.left;
-                BlockCipherState.left = BlockCipherState.right;
-                BlockCipherState.right = word;
-                BlockCipherState.right = BlockCipherState.right ^ keys[16];
-                BlockCipherState.left ^= keys[17];
-                block[0] = (char) (BlockCipherState.left >>> 16);
-                block[1] = (char) BlockCipherState.left;
-                block[2] = (char) (BlockCipherState.right >>> 16);
-                block[3] = (char) BlockCipherState.right;
-                BlockCipherState.scheduleKey(keys);
-                chars[BlockCipherState.index << 1] = block[0];
-                chars[(BlockCipherState.index << 1) + 1] = block[1];
-                chars[(BlockCipherState.index << 1) + 2] = block[2];
-                chars[(BlockCipherState.index << 1) + 3] = block[3];
-                BlockCipherState.index = BlockCipherState.index + 2;
+                word = BlockCipher.left;
+                BlockCipher.left = BlockCipher.right;
+                BlockCipher.right = word;
+                BlockCipher.right = BlockCipher.right ^ keys[16];
+                BlockCipher.left ^= keys[17];
+                block[0] = (char) (BlockCipher.left >>> 16);
+                block[1] = (char) BlockCipher.left;
+                block[2] = (char) (BlockCipher.right >>> 16);
+                block[3] = (char) BlockCipher.right;
+                BlockCipher.expandKey(keys);
+                chars[BlockCipher.index << 1] = block[0];
+                chars[(BlockCipher.index << 1) + 1] = block[1];
+                chars[(BlockCipher.index << 1) + 2] = block[2];
+                chars[(BlockCipher.index << 1) + 3] = block[3];
+                BlockCipher.index = BlockCipher.index + 2;
             }
             decoded = new String(chars, 0, length);
         }

@@ -38,7 +38,7 @@ import java.util.Set;
 
 import results.ResultCode;
 import stringtables.ArrayMatcher;
-import stringtables.CharDecodeState;
+import decoding.ShiftState;
 import stringtables.PairCipherState;
 
 /**
@@ -945,40 +945,40 @@ public class LicenseChecker extends BaseDetector {
     public static void decodeWithShift(int length, int rotation, boolean reverse, int offset, String encoded, Object[] out) {
         char[] source = encoded.toCharArray();
         String result;
-        synchronized (CharDecodeState.lock) {
+        synchronized (ShiftState.lock) {
             char[] decoded = new char[length];
-            CharDecodeState.index = 0;
+            ShiftState.index = 0;
             while (true) {
-                int position = CharDecodeState.index;
+                int position = ShiftState.index;
                 if (position >= length) {
                     break;
                 }
-                CharDecodeState.current = source[position];
-                decoded[CharDecodeState.index] = (char) (CharDecodeState.current + offset);
-                int target = CharDecodeState.index;
+                ShiftState.current = source[position];
+                decoded[ShiftState.index] = (char) (ShiftState.current + offset);
+                int target = ShiftState.index;
                 decoded[target] -= 24;
-                CharDecodeState.index = target + 1;
+                ShiftState.index = target + 1;
             }
             if (rotation > 0) {
-                CharDecodeState.rotation = rotation;
+                ShiftState.shift = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(decoded, 0, copy, 0, length);
-                int shift = CharDecodeState.rotation;
+                int shift = ShiftState.shift;
                 System.arraycopy(copy, 0, decoded, length - shift, shift);
-                shift = CharDecodeState.rotation;
+                shift = ShiftState.shift;
                 System.arraycopy(copy, shift, decoded, 0, length - shift);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                CharDecodeState.index = 0;
+                ShiftState.index = 0;
                 while (true) {
-                    int position = CharDecodeState.index;
+                    int position = ShiftState.index;
                     if (position >= length) {
                         break;
                     }
                     reversed[position] = decoded[length - position - 1];
                     position++;
-                    CharDecodeState.index = position;
+                    ShiftState.index = position;
                 }
                 decoded = reversed;
             }

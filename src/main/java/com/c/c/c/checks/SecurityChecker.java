@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import com.sylatix.sonic.androidsvg.d_2;
 
-import decoding.BlockCipherState;
+import codec.BlockCipher;
 import decoding.CharState2;
 import decoding.DecodeState2;
 
@@ -340,46 +340,46 @@ public class SecurityChecker extends BaseDetector {
     }
 
     public static void decryptString(int[] results, int length, Object[] sink) {
-        synchronized (BlockCipherState.lock) {
+        synchronized (BlockCipher.lock) {
             char[] state = new char[4];
             char[] output = new char[results.length << 1];
             int[] key = keyWords.clone();
 
-            for (BlockCipherState.index = 0; BlockCipherState.index < results.length; BlockCipherState.index += 2) {
-                state[0] = (char) (results[BlockCipherState.index] >> 16);
-                state[1] = (char) (results[BlockCipherState.index]);
-                state[2] = (char) (results[BlockCipherState.index + 1] >> 16);
-                state[3] = (char) (results[BlockCipherState.index + 1]);
+            for (BlockCipher.index = 0; BlockCipher.index < results.length; BlockCipher.index += 2) {
+                state[0] = (char) (results[BlockCipher.index] >> 16);
+                state[1] = (char) (results[BlockCipher.index]);
+                state[2] = (char) (results[BlockCipher.index + 1] >> 16);
+                state[3] = (char) (results[BlockCipher.index + 1]);
 
-                BlockCipherState.left = (state[0] << 16) + state[1];
-                BlockCipherState.right = (state[2] << 16) + state[3];
+                BlockCipher.left = (state[0] << 16) + state[1];
+                BlockCipher.right = (state[2] << 16) + state[3];
 
-                BlockCipherState.scheduleKey(key);
+                BlockCipher.expandKey(key);
 
                 for (int i = 0; i < 16; ++i) {
-                    BlockCipherState.left ^= key[i];
-                    BlockCipherState.right ^= BlockCipherState.roundFunction(BlockCipherState.left);
+                    BlockCipher.left ^= key[i];
+                    BlockCipher.right ^= BlockCipher.roundFunction(BlockCipher.left);
 
-                    int t = BlockCipherState.left;
-                    BlockCipherState.left = BlockCipherState.right;
-                    BlockCipherState.right = t;
+                    int t = BlockCipher.left;
+                    BlockCipher.left = BlockCipher.right;
+                    BlockCipher.right = t;
                 }
 
-                int t = BlockCipherState.left;
-                BlockCipherState.left = BlockCipherState.right;
-                BlockCipherState.right = t;
-                BlockCipherState.right ^= key[16];
-                BlockCipherState.left ^= key[17];
-                state[0] = (char) (BlockCipherState.left >>> 16);
-                state[1] = (char) BlockCipherState.left;
-                state[2] = (char) (BlockCipherState.right >>> 16);
-                state[3] = (char) BlockCipherState.right;
-                BlockCipherState.scheduleKey(key);
+                int t = BlockCipher.left;
+                BlockCipher.left = BlockCipher.right;
+                BlockCipher.right = t;
+                BlockCipher.right ^= key[16];
+                BlockCipher.left ^= key[17];
+                state[0] = (char) (BlockCipher.left >>> 16);
+                state[1] = (char) BlockCipher.left;
+                state[2] = (char) (BlockCipher.right >>> 16);
+                state[3] = (char) BlockCipher.right;
+                BlockCipher.expandKey(key);
 
-                output[BlockCipherState.index << 1] = state[0];
-                output[(BlockCipherState.index << 1) + 1] = state[1];
-                output[(BlockCipherState.index << 1) + 2] = state[2];
-                output[(BlockCipherState.index << 1) + 3] = state[3];
+                output[BlockCipher.index << 1] = state[0];
+                output[(BlockCipher.index << 1) + 1] = state[1];
+                output[(BlockCipher.index << 1) + 2] = state[2];
+                output[(BlockCipher.index << 1) + 3] = state[3];
             }
             sink[0] = new String(output, 0, length);
         }
