@@ -22,7 +22,6 @@ import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 
-import runnables.ShowMessageRunnable;
 
 import layouts.DetailBinding;
 
@@ -33,7 +32,7 @@ import app.ui.observer.ObserverDispatcher;
 
 import events.BackPressedEvent;
 
-import activity.BaseActivity;
+import app.jalleno.BaseActivity;
 
 import progress.ProgressView;
 
@@ -66,7 +65,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
         // Binding
         binding = DetailBinding.inflate(getLayoutInflater());
         String pleaseWait = LocalizationHelper.getLocalized(binding.getRoot().getContext(), "lbl_please_wait");
-        binding.progressText.setText(getLocalizedText(ResourceIds.lbl_please_wait, pleaseWait));
+        binding.progressText.setText(resolveText(ResourceIds.lbl_please_wait, pleaseWait));
         setContentView(binding.getRoot());
 
         navController = Navigation.findNavController(this, ViewIds.detailContainer);
@@ -112,8 +111,8 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
     }
 
     @Override
-    public final void showMessage(String message) {
-        runOnUiThread(new ShowMessageRunnable(13, this, message));
+    public final void showProgressText(String message) {
+        showMessageOnUi(message);
     }
 
 
@@ -136,7 +135,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
                 // Obtain the shared app state
                 AppState.getInstance();
                 AppState.getInstance();
-                K.g();
+                pelneLin.cancelCardReading();
             }
         }
     }
@@ -158,7 +157,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
             if (processResult.nextStep == 1) {
                 // Request code 40 is the one onActivityResult handles when the user confirms the
                 // exit.
-                showExitConfirmation(40);
+                startConfirmation(40);
             } else if (processResult.nextStep == 4) {
                 // Step 4 hands back handling to the event-bus subscribers instead of closing the
                 // activity.
