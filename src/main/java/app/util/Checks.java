@@ -9,12 +9,6 @@ import android.net.NetworkCapabilities;
  */
 public final class Checks {
 
-    private static final Checks INSTANCE = new Checks();
-
-    public static Checks getInstance() {
-        return INSTANCE;
-    }
-
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
