@@ -12,7 +12,6 @@ import com.nortebex.pelnelin.ParameterResultData;
 import com.google.gson.reflect.TypeToken;
 import com.seltavex.tap.na.data.entity.local.RunContext;
 import com.seltavex.tap.na.data.entity.table.Basket;
-import com.seltavex.tap.na.view.activity.TerminalActivity;
 
 import java.util.Map;
 
@@ -166,16 +165,16 @@ public final class SharedPreferencesUtil {
     }
 
     /**
-     * Accepts only TerminalActivity, although any Context would reach the same preferences.
+     * Called with the terminal screen; any Context reaches the same preferences.
      */
-    public static void setSelectedCurrencyCode(@NonNull final TerminalActivity terminalActivity, String currencyCode) {
+    public static void setSelectedCurrencyCode(@NonNull final Context terminalActivity, String currencyCode) {
         getPreferences(terminalActivity)
                 .edit()
                 .putString("selected_currency_code", currencyCode)
                 .apply();
     }
 
-    public static void setTransactionListCurrencyCode(@NonNull final TerminalActivity terminalActivity, String currencyCode) {
+    public static void setTransactionListCurrencyCode(@NonNull final Context terminalActivity, String currencyCode) {
         getPreferences(terminalActivity)
                 .edit()
                 .putString("transaction_list_currency_code", currencyCode)
