@@ -1,8 +1,11 @@
 package api.callback;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.nortebex.pelnelin.Error;
@@ -15,6 +18,7 @@ import com.seltavex.tap.na.data.entity.response.TxnDetailPelnelin;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
+import com.seltavex.tap.na.workers.LogWorker;
 
 import app.jalleno.BaseActivity;
 import app.resources.ResourceIds;
@@ -120,6 +124,11 @@ public class PelnelinViewModel extends ViewModel {
 
     public final void trackEvent(String queryParamString, String jsonStringBody) {
         postRequest(queryParamString, jsonStringBody);
+    }
+
+    /** Queues one run of the log upload (LogWorker). */
+    public final void startWorker(Context context) {
+        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(LogWorker.class).build());
     }
 
     public final void getReceipt(String requestJson, SlipDetailView view) {
