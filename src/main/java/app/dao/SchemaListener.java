@@ -3,7 +3,7 @@ package app.dao;
 import db.LogEvent;
 
 /**
- * Callback receiving a LogEvent when a schema change is reported.
+ * The logs table's DAO (PelneLinDatabase.logsDao, implemented by LogDaoImpl).
  */
 public interface SchemaListener {
     void insert(LogEvent logEvent);
