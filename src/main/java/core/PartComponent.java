@@ -3,9 +3,6 @@ package core;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment;
-
-import app.fragment.LoyaltyInstallmentInjector;
 import app.fragment.OtherPaymentsInjector;
 import app.fragment.RefundInjector;
 import app.pelnelin.result.DialogComponent;
@@ -16,11 +13,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * One fragment's component: it fills the injected fields of the fragment screens.
+ * One fragment's component: it fills the injected fields of the fragment screens. (The instalment
+ * screen's LoyaltyInstallmentInjector joins once its fragment class exists in the tree.)
  */
 public final class PartComponent implements FragmentComponent, GeneratedComponent,
-        InsertCardComponent, DialogComponent, LoyaltyInstallmentInjector, OtherPaymentsInjector,
-        RefundInjector {
+        InsertCardComponent, DialogComponent, OtherPaymentsInjector, RefundInjector {
 
     public final AppComponent app;
     public final Fragment fragment;
@@ -43,11 +40,6 @@ public final class PartComponent implements FragmentComponent, GeneratedComponen
     /** The result fragment has no injected fields. */
     @Override
     public final void inject(ResultFragmentPelneLin target) {
-    }
-
-    /** The instalment fragment has no injected fields. */
-    @Override
-    public final void inject(LoyaltyInstallmentFragment target) {
     }
 
     /** The refund and other-payments fragments have no injected fields. */

@@ -1,6 +1,6 @@
 package app.log;
 
-import androidx.activity.ErrorLogHelper;
+import androidx.activity.l_2;
 
 import com.pro.endcrypt.GsonHolder;
 import com.seltavex.tap.na.data.entity.response.BasePelnelinResponse;
@@ -27,19 +27,19 @@ public final class LogSendCallback implements ApiCallback {
 
     @Override
     public final void onFailure(com.nortebex.pelnelin.Error error) {
-        ErrorLogHelper.logError(error, new StringBuilder("GeneralLogService Response : "));
-        LogWorker.logSendFailure(logWorker, logFile);
+        l_2.o(error, new StringBuilder("GeneralLogService Response : "));
+        LogWorker.logSendFailed(logWorker, logFile);
     }
 
     @Override
     public final void onSuccess(String json) {
-        BasePelnelinResponse basePelnelinResponse = (BasePelnelinResponse) GsonHolder.getInstance().getGson().fromJson(BasePelnelinResponse.class, json);
+        BasePelnelinResponse basePelnelinResponse = (BasePelnelinResponse) GsonHolder.getInstance().getGson().fromJson(json, BasePelnelinResponse.class);
         File file = logFile;
         LogWorker worker = logWorker;
         // A null body and an unsuccessful response are both treated as failure.
         if (basePelnelinResponse == null || !basePelnelinResponse.isSuccessful()) {
             Logger.debug("GeneralLogService Response is null.");
-            LogWorker.logSendFailure(worker, file);
+            LogWorker.logSendFailed(worker, file);
             return;
         }
         Logger.debug("GeneralLogService Response : " + basePelnelinResponse);

@@ -31,7 +31,7 @@ public final class LogUploader implements ManageSpaceResultListener2 {
     }
 
     @Override
-    public final void onFailure(com.nortebex.pelnelin.Error error) {
+    public final void onError(com.nortebex.pelnelin.Error error) {
         Logger.debug("Fail init");
     }
 
@@ -43,7 +43,7 @@ public final class LogUploader implements ManageSpaceResultListener2 {
         List arrayList = new ArrayList();
         // This directory can be null when shared storage is unavailable; the list then stays empty
         // and nothing is sent.
-        File externalFilesDir = logWorker.context.getExternalFilesDir(null);
+        File externalFilesDir = logWorker.getApplicationContext().getExternalFilesDir(null);
         if (externalFilesDir != null) {
             arrayList = LocalizationHelper.listFilePaths(externalFilesDir);
         }

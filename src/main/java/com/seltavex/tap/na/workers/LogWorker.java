@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.c_2;
 
-import callback.LogInitCallback;
+import app.log.LogUploader;
 
 import com.nortebex.pelnelin.InitParams;
 import com.nortebex.pelnelin.PelnelinApi;
@@ -48,25 +47,25 @@ public class LogWorker extends Worker {
     }
 
     @Override
-    public final c_2.a_2.c_3 g() {
+    public final Result doWork() {
 
-        Logger.context = a;
+        Logger.context = getApplicationContext();
         Logger.debug("LogWorker init and started");
 
         PelnelinApi pelnelinClient = this.pelnelinClient;
         // Init parameters come from the client token captured at construction, not a fresh read.
         InitParams params = LocalizationHelper.createInitParams(client.token);
-        LogInitCallback callback = new LogInitCallback(this);
+        LogUploader callback = new LogUploader(this);
         EndCryptController endCrypt = pelnelinClient.endCrypt;
         // When the SDK is already initialized the callback is invoked directly
         if (endCrypt.isInitialized()) {
-            callback.onResult(null);
+            callback.onSuccess(null);
         } else {
             endCrypt.initialize(params, callback);
         }
 
         // The result is returned at once; the callback's work finishes asynchronously after this
         // method returns.
-        return new c_2.a_2.c_3();
+        return Result.success();
     }
 }
