@@ -9,12 +9,6 @@ import android.net.NetworkCapabilities;
  */
 public final class Checks {
 
-    private static final Checks INSTANCE = new Checks();
-
-    public static Checks getInstance() {
-        return INSTANCE;
-    }
-
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
@@ -23,5 +17,12 @@ public final class Checks {
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    private static final Checks INSTANCE = new Checks();
+
+    /** The shared instance (DateFormats asks for it). */
+    public static Checks getInstance() {
+        return INSTANCE;
     }
 }
