@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.kyc.SpinnerOptionAdapter;
 import app.kyc.listeners.OnboardingViewModel;
 import app.res3.ViewIds;
-import forms.FormModel;
+import form.FormModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingTags;
 

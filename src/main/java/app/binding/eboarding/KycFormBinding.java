@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.kyc.listeners.OnboardingViewModel;
-import app.form.FormModel;
+import form.FormModel;
 import app.res3.LayoutRes;
 import com.seltavex.tap.eboarding.ui.kyc.KYCThirdFragment;
 import com.seltavex.tap.eboarding.views.CustomEditText;

@@ -19,7 +19,7 @@ import com.seltavex.tap.eboarding.models.ModelWhoYouAre;
 import com.seltavex.tap.eboarding.views.CustomEditText;
 import com.seltavex.tap.eboarding.views.maskedEditText.MaskedEditText;
 
-import forms.FormModel;
+import form.FormModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingTags;
 
