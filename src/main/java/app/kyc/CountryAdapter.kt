@@ -9,7 +9,7 @@ import app.binding.eboarding.CountryRadioBinding
 import app.res3.DrawableRes
 import app.res3.LayoutRes
 import com.seltavex.tap.eboarding.models.ModelSpinner
-import splash.SplashCallback
+import listeners.SplashCallback
 import kotlin.jvm.internal.Ref
 
 /**

@@ -33,7 +33,7 @@ class HeaderSpinnerAdapter(context: Context, list: ArrayList<ModelSpinner>) :
             val modelSpinner = getItem(position)
             inflater.inflate(LayoutRes.item_spinner_staking_option, parent, false).apply {
                 if (modelSpinner != null) {
-                    val tvTitle = findViewById<TextView>(ViewIds.tvTitle)
+                    val tvTitle = findViewById<TextView>(ViewIds.tvTitle)!!
                     tvTitle.text = modelSpinner.name
                 }
             }
@@ -70,7 +70,7 @@ class HeaderSpinnerAdapter(context: Context, list: ArrayList<ModelSpinner>) :
         }
         val modelSpinner = getItem(position)
         if (modelSpinner != null) {
-            val tvTitle = view.findViewById<TextView>(ViewIds.tvTitle)
+            val tvTitle = view.findViewById<TextView>(ViewIds.tvTitle)!!
             tvTitle.text = modelSpinner.name
         }
         return view

@@ -19,7 +19,7 @@ class QuizChoiceListener(
 	override fun onCheckedChanged(group: RadioGroup?, id: Int) {
 		val adapterCallback = quizAdapter2.listener
 		val binding = holder.binding
-		when (true) {
+		when {
 			// Each branch relies on the adapter having set a QuestionChoices tag, which only
 			// happens for buttons that have a choice.
 			id == ViewIds.rb1 -> {

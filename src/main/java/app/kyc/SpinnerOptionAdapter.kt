@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.databinding.f_2
+import androidx.databinding.InverseBindingListener
 import app.res3.LayoutRes
 import app.res3.ViewIds
 import com.seltavex.tap.eboarding.models.ModelSpinner
-import callbacks.FormModel
+import form.FormModel
 
 /**
  * Adapter that puts a non-selectable header row at position 0 ahead of the options, so every data
@@ -33,7 +33,7 @@ class SpinnerOptionAdapter(context: Context, values: ArrayList<ModelSpinner>, pr
 	override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
 		return if (position == HEADER_POSITION) {
 			val view = layoutInflater.inflate(LayoutRes.item_spinner_header, parent, false)
-			view.findViewById<TextView>(ViewIds.tvTitle).text = headerTitle
+			view.findViewById<TextView>(ViewIds.tvTitle)!!.text = headerTitle
 			// clicking the header closes the open dropdown
 			view.setOnClickListener {
 				val root = parent.rootView
@@ -46,7 +46,7 @@ class SpinnerOptionAdapter(context: Context, values: ArrayList<ModelSpinner>, pr
 		} else {
 			val view = layoutInflater.inflate(LayoutRes.item_spinner_staking_option, parent, false)
 			val item = getItem(position)
-			item?.let { view.findViewById<TextView>(ViewIds.tvTitle).text = it.name }
+			item?.let { view.findViewById<TextView>(ViewIds.tvTitle)!!.text = it.name }
 			view
 		}
 	}
@@ -77,7 +77,7 @@ class SpinnerOptionAdapter(context: Context, values: ArrayList<ModelSpinner>, pr
 			}
 		}
 		val item = getItem(position)
-		item?.let { view!!.findViewById<TextView>(ViewIds.tvTitle).text = it.name }
+		item?.let { view!!.findViewById<TextView>(ViewIds.tvTitle)!!.text = it.name }
 		return view!!
 	}
 
@@ -95,7 +95,7 @@ class SpinnerOptionAdapter(context: Context, values: ArrayList<ModelSpinner>, pr
 			spinner: Spinner,
 			list: ArrayList<ModelSpinner>?,
 			preselectedItem: ModelSpinner?,
-			modelSpinner: f_2?,
+			modelSpinner: InverseBindingListener?,
 			callback: FormModel?
 		) {
 			// A non-ModelSpinner selection, or no selection at all, counts as nothing selected.

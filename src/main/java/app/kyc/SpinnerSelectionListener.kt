@@ -3,9 +3,9 @@ package app.kyc
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
-import androidx.databinding.f_2
+import androidx.databinding.InverseBindingListener
 import com.seltavex.tap.eboarding.models.ModelSpinner
-import callbacks.FormModel
+import form.FormModel
 
 /**
  * Forwards spinner selections to an optional form callback and always asks the refresher to
@@ -13,7 +13,7 @@ import callbacks.FormModel
  */
 class SpinnerSelectionListener(
 	private val callback: FormModel?,
-	private val refresher: f_2,
+	private val refresher: InverseBindingListener,
 	private val spinner: Spinner
 ) : AdapterView.OnItemSelectedListener {
 	
@@ -26,13 +26,13 @@ class SpinnerSelectionListener(
 		// The selected item can be null, for example when the adapter is empty, so the callback
 		// only fires for a real ModelSpinner.
 		if (callback != null && spinner.selectedItem != null) {
-			callback.onSpinnerItemSelected(spinner.selectedItem as ModelSpinner)
+			callback.onSpinnerSelected(spinner.selectedItem as ModelSpinner)
 		}
-		refresher.b()
+		refresher.onChange()
 	}
 	
 	override fun onNothingSelected(parent: AdapterView<*>?) {
-		refresher.b()
+		refresher.onChange()
 	}
 	
 }

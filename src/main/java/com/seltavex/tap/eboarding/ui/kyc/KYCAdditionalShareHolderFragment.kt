@@ -20,7 +20,7 @@ import com.seltavex.tap.eboarding.views.CustomEditText
 import app.binding.eboarding.FormBinding
 import app.kyc.listeners.KycObserver
 import app.kyc.listeners.OnboardingViewModel
-import listener.FormModel
+import form.FormModel
 import app.onboarding.BusinessAddress
 import res.R
 import app.input.NumberRangeFilter

@@ -21,7 +21,7 @@ import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import com.seltavex.tap.eboarding.views.CustomEditText
 import app.binding.eboarding.KycFormBinding
 import app.input.NumberRangeFilter
-import listeners.FormModel
+import form.FormModel
 import app.kyc.listeners.OnboardingViewModel
 import java.util.Calendar
 
@@ -201,7 +201,7 @@ class KYCThirdFragment : BaseFragment(), FormModel {
 
 
         val txr = object : FormModel {
-            override fun onSpinnerChanged(spinner: ModelSpinner) {
+            override fun onSpinnerSelected(spinner: ModelSpinner) {
                 Log.e("MCC Code", ":-" + viewModel.businessDetails.merchantType.name)
 
 
@@ -348,7 +348,7 @@ class KYCThirdFragment : BaseFragment(), FormModel {
 
     }
 
-    override fun onSpinnerChanged(spinner: ModelSpinner) {
+    override fun onSpinnerSelected(spinner: ModelSpinner) {
         val address = BusinessAddress(
         )
 
