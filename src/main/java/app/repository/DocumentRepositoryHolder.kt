@@ -8,6 +8,7 @@ import app.network.DocumentPacket
 import app.network.ItemList
 import app.network.KycStartResult
 import app.network.ModelResponseBoard
+import app.network.SigningResponse
 import app.onboarding.ModelConfigs
 import app.onboarding.ResponseServer
 
@@ -41,6 +42,8 @@ class DocumentRepositoryHolder(application: Application) {
     val quizResponse = MutableLiveData<KycStartResult?>()
     @JvmField
     val documentPacketResponse = MutableLiveData<ModelResponseBoard?>()
+    @JvmField
+    val signerStatus = MutableLiveData<SigningResponse?>()
 
     companion object {
         @JvmField

@@ -6,6 +6,7 @@ import app.network.DocumentPacket
 import app.network.ItemList
 import app.network.KycStartResult
 import app.network.ModelResponseBoard
+import app.network.SigningResponse
 import app.onboarding.ModelConfigs
 import app.onboarding.ResponseServer
 import retrofit2.Call
@@ -48,3 +49,6 @@ class CreateDocumentCallback(holder: DocumentRepositoryHolder) : HolderCallback<
 
 /** refreshsignerusersessions */
 class SignCallback(holder: DocumentRepositoryHolder) : HolderCallback<ItemList>(holder.signResult)
+
+/** checkdocumentsignerstatus */
+class SignerStatusCallback(holder: DocumentRepositoryHolder) : HolderCallback<SigningResponse>(holder.signerStatus)

@@ -21,7 +21,7 @@ class KycCreateDocCallback(private val kycActivity: KYCStartActivity) : DialogCl
         /**
          * build the request and keep a copy in the preferences
          */
-        val submitRequest = kycActivity.viewModel.buildSubmitRequest()
+        val submitRequest = kycActivity.viewModel.buildApplicationRequest()
         val sessionManager = kycActivity.sessionManager
         val editor = sessionManager.preferences.edit()
         // A copy of the request is stored under this key before sending, so it is there even if

@@ -84,6 +84,9 @@ import app.network.QuizAnswer
 import app.network.QuizResult
 import app.network.BoardingStatus
 import app.repository.DocumentRepositoryHolder
+import app.repository.SignerStatusCallback
+import app.network.DocumentApi
+import app.network.SignerStatusRequest
 import od.PhoneNormalizer
 import org.apache.commons.lang3.RandomStringUtils
 import base.BaseViewModel
@@ -162,6 +165,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     var submitResult = MutableLiveData<DocumentPacket?>().apply { value = null }
     var uploadResult = MutableLiveData<ItemList?>().apply { value = null }
     var signingResult = MutableLiveData<SigningResponse?>().apply { value = null }
+    val errorMessage = MutableLiveData<Any?>()
     var addressResult = MutableLiveData<ModelResponseBoard?>().apply { value = null }
     var statusResult = MutableLiveData<ResponseServer?>().apply { value = null }
     var documentResult = MutableLiveData<BoardingStatus?>().apply { value = null }
@@ -439,6 +443,14 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
             list.add(ModelSpinner("Wyoming", "USA_WY"))
             return list
         }
+    }
+
+    /** Asks the document service for the signers' state of a packet; the answer lands in signingResult. */
+    fun kycedeApi(request: SignerStatusRequest): MutableLiveData<SigningResponse?> {
+        DocumentApi.FACTORY.getInstance(applicationRepository.context)
+        DocumentApi.mApiServices.checkDocumentSignerStatus(request).enqueue(SignerStatusCallback(applicationRepository))
+        signingResult = applicationRepository.signerStatus
+        return signingResult
     }
 
     fun buildBusinessAddress(): BusinessAddress {

@@ -56,7 +56,7 @@ class CMSViewActivity : BaseActivity() {
 
 
 
-        binding.backButton.setOnClickListener { finish() }
+        binding.menuIconBack.setOnClickListener { finish() }
 
     }
 }

@@ -32,7 +32,7 @@ import app.network.ModelResponseBoard
 class KYCBoardingStatusFragment : BaseFragment() {
 
     lateinit var binding: BoardingStatusBinding
-    private val viewModel: OnboardingViewModel by activityViewModels()
+    val viewModel: OnboardingViewModel by activityViewModels()
     companion object {
         const val DEFAULT_STATE = 0
     }
@@ -64,7 +64,7 @@ class KYCBoardingStatusFragment : BaseFragment() {
 
             // The listener is set on the repository before the call is queued so the callback
             // finds it in place.
-            val applicationRepository = viewModel.getApplicationRepository()
+            val applicationRepository = viewModel.applicationRepository
             applicationRepository.requestListener = a0_2()
             Log.e("ModelToSend", ":-" + Gson().toJson(modelToSend))
             SeltaVexApiClient.FACTORY.getInstance(applicationRepository.context)
@@ -101,7 +101,7 @@ class KYCBoardingStatusFragment : BaseFragment() {
         sessionManager = SessionManager.getInstance(requireContext())!!
         binding = BoardingStatusBinding.inflate(inflater, container, false)
         val v: View = binding.root
-        binding.bindItem = viewModel
+        binding.bindItem(viewModel)
 
         this.activity?.let {
             // Observed with the activity as owner, so it outlives this fragment's view.

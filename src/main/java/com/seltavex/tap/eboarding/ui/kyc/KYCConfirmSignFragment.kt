@@ -47,7 +47,7 @@ class KYCConfirmSignFragment : BaseFragment() {
         val sessionManager:SessionManager = SessionManager.getInstance(requireContext())!!
         binding = SigningBaseBinding.inflate(inflater, container, false)
         val v: View = binding.root
-        binding.bindItem = viewModel
+        binding.bindItem(viewModel)
 
         this.activity?.let {
             // The observer is tied to the activity, so every view recreation adds one more that

@@ -104,7 +104,7 @@ class KYCFirstFragment : BaseFragment() {
 
 
         this.activity?.let {
-            val applicationReposiotry = viewModel.getApplicationRepository()
+            val applicationReposiotry = viewModel.applicationRepository
             applicationReposiotry.requestListener = t_2()
             SeltaVexApiClient.FACTORY.getInstance(applicationReposiotry.context)
             // The config request is sent again each time the view is created; the result is

@@ -20,7 +20,7 @@ import app.ui.observer.ScreenObserver
 import app.kyc.listeners.SignObserver
 import app.kyc.listeners.OnboardingViewModel
 import app.network.SignerStatusRequest
-import res.R
+import app.res3.ColorRes
 import app.network.DocumentPacket
 import app.network.Recipients
 import java.util.LinkedHashMap
@@ -63,7 +63,7 @@ class KYCSignFragment : BaseFragment() {
             // to get color and passing it our color.
             builder.setToolbarColor(
                 ContextCompat.getColor(
-                    requireContext(), R.color.primaryTextColor
+                    requireContext(), ColorRes.primaryTextColor
                 )
             )
             // Lets the user share the opened signing page from the tab's menu.
@@ -133,7 +133,7 @@ class KYCSignFragment : BaseFragment() {
         sessionManager = SessionManager.getInstance(requireContext())!!
         binding = SigningPageBinding.inflate(inflater, container, false)
         val root = binding.root
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val activity: FragmentActivity? = activity
         if (activity != null) {
             // Observed with the activity as owner, so each new view adds another observer that

@@ -28,7 +28,7 @@ import java.util.Calendar
 class KYCThirdFragment : BaseFragment(), FormModel {
 
     private lateinit var sessionManager: SessionManager
-    private lateinit var binding: KycFormBinding
+    lateinit var binding: KycFormBinding
     private val viewModel: OnboardingViewModel by activityViewModels()
     private val selectionCache = mutableMapOf<String, Any>()
 
