@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
 
 import com.seltavex.tap.eboarding.custom_exceptions.NoConnectivityException;
 
@@ -17,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import app.kyc.listeners.OnboardingViewModel;
 import app.onboarding.ModelAppendGroupDocumentPacket;
 import app.onboarding.ModelUserBusiness;
 import app.onboarding.ModelUserProfile;
@@ -48,7 +52,6 @@ public class OnboardingApiTest {
     public void boardingStatusAnswersFromWhatWasStored() throws Exception {
         DocumentPacket packet = documents.createDocumentPacket(
                 new ModelAppendGroupDocumentPacket("P1", List.of(new Signers()), null)).execute().body();
-        assertEquals("DRAFT", documents.checkDocumentSignerStatus(new SignerStatusRequest(packet.getId())).execute().body().items().get(0).status());
         String session = packet.getRecipients().get(0).getUrl().replaceFirst(".*uuid=", "");
         documents.getDocument(packet.getId(), session).execute();
 
@@ -61,6 +64,20 @@ public class OnboardingApiTest {
         assertEquals("COMPLETE", status.status());
         assertEquals("T1", status.terminalId());
         assertEquals("BIN1", status.terminalBin());
+    }
+
+    /** The view model's signer-status request reaches the stored packet and its answer lands in signingResult. */
+    @Test
+    public void viewModelReadsSignerStatusOfStoredPacket() throws Exception {
+        DocumentPacket packet = documents.createDocumentPacket(
+                new ModelAppendGroupDocumentPacket("P2", List.of(new Signers()), null)).execute().body();
+        OnboardingViewModel viewModel = new OnboardingViewModel(RuntimeEnvironment.getApplication());
+        LiveData<SigningResponse> result = viewModel.kycedeApi(new SignerStatusRequest(packet.getId()));
+        for (int i = 0; i < 250 && result.getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("DRAFT", result.getValue().items().get(0).status());
     }
 
     @Test
