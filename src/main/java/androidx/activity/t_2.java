@@ -13,6 +13,8 @@ import app.request.TransactionRecord;
 
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The app's own merged helpers (an R8 "outline" class that only sits in a library package).
  */
@@ -73,6 +75,21 @@ public final class t_2 {
     public static void D(String requestId) {
         ContentValues values = new ContentValues();
         values.put("requestId", requestId);
+        AppState.getInstance().getActivity().getContentResolver().update(TurkcellProvider.CONTENT_URI, values, null, null);
+    }
+
+    /** The app's event bus (c = post, d = register, f = unregister at the callers). */
+    public static EventBus X() {
+        return EventBus.getDefault();
+    }
+
+    /**
+     * Sets the record's request id (as D does) and the GUID of the transaction now running.
+     */
+    public static void G0(String requestId, String transactionGuid) {
+        ContentValues values = new ContentValues();
+        values.put("requestId", requestId);
+        values.put("lastTransactionGUID", transactionGuid);
         AppState.getInstance().getActivity().getContentResolver().update(TurkcellProvider.CONTENT_URI, values, null, null);
     }
 }

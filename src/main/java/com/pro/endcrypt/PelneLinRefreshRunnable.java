@@ -19,7 +19,7 @@ public final class PelneLinRefreshRunnable
         int i = sFlag + 43;
         sCounter = i % 128;
         int j = i % 2 != 0 ? 0 : 1;
-        ((PelneLinActivity) this.activity).refreshState();
+        ((PelneLinActivity) this.activity).showOnlineFragment();
         if (j == 0) {
             int m = 17 / 0;
         }

@@ -2,7 +2,7 @@ package com.seltavex.tap.na.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.jalleno.PelneLinBaseActivity;
 import binding.SoftposBinding;
@@ -23,8 +24,7 @@ import app.resources.ViewIds;
 import app.pelnelin.result.InsertCardFragment;
 import app.pelnelin.result.LoadingFragment;
 import app.pelnelin.result.ResultFragmentPelneLin;
-import state.RunContextStore;
-import views.ViewFinder;
+import api.callback.PelnelinViewModel;
 
 import com.nortebex.pelnelin.KbTransactionMessageId;
 import com.nortebex.pelnelin.PelnelinApi;
@@ -83,9 +83,27 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
         showTransactionFragment(message, false, z);
     }
 
+    /**
+     * The SDK's single result delivery (TransactionRunnable): an approved ("00") or partly approved
+     * ("10") transaction goes to the result screen as a success, anything else as a failure.
+     */
+    public final void handleTransaction(Transaction transaction) {
+        String respCode = transaction.getRespCode();
+        if (!"00".equals(respCode) && !"10".equals(respCode)) {
+            handleFailure(transaction);
+            return;
+        }
+        Logger.debug("PelneLinActivity: onSuccess" + GsonProvider.getInstance().getGson().toJson(transaction));
+        runContext = runContext != null ? runContext : new RunContext();
+        this.processResult = runContext.result != null ? runContext.result : new ProcessResult();
+        this.processResult.transaction = transaction;
+        this.runContext.result = this.processResult;
+        showTransactionFragment(LocalizationHelper.transactionText(transaction, null, this), true, true);
+    }
+
     public final void showOnlineFragment() {
         Logger.debug("PelneLinActivity: onGoOnline");
-        replaceFragment(((FrameLayout) binding.contentFrame).getId(), new LoadingFragment());
+        addFragment(((FrameLayout) binding.contentFrame).getId(), new LoadingFragment());
     }
 
     /**
@@ -98,7 +116,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
             Basket basket2 = basket;
             homeViewModel2.repository.saveBasket(basket2);
         }
-        RunContextStore.save(runContext);
+        PelnelinViewModel.setRunContext(runContext);
         int id = ((FrameLayout) binding.contentFrame).getId();
         Basket basket3 = basket;
         Client client2 = client;
@@ -109,7 +127,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
         bundle.putSerializable("basket", basket3);
         bundle.putSerializable("client", client2);
         fragment.setArguments(bundle);
-        replaceFragment(id, fragment);
+        addFragment(id, fragment);
     }
 
     @Override
@@ -120,7 +138,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
         // Posts a BackPressedEvent instead of calling super. The code is 5 while the result screen
         // shows and 4 otherwise, so the activity is not finished here.
         BackPressedEvent backPressedEvent = new BackPressedEvent(fragment instanceof ResultFragmentPelneLin ? 5 : 4);
-        androidx.activity.t_2.X().c(backPressedEvent);
+        androidx.activity.t_2.X().post(backPressedEvent);
         overridePendingTransition(AnimResources.activity_stay, AnimResources.exit_out_right);
     }
 
@@ -128,50 +146,39 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // This registration is paired with the f(this) call in onDestroy.
-        androidx.activity.t_2.X().d(this);
+        androidx.activity.t_2.X().register(this);
 
 
         // Each required child is looked up in turn. i holds the last searched id, so the exception
         // below names the missing view.
         View inflate = getLayoutInflater().inflate(LayoutIds.activity_pelnelin, null, false);
         int i = ViewIds.content_frame;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
         if (frameLayout != null) {
             i = ViewIds.firstLight;
-            View firstLight = ViewFinder.findView(i, inflate);
+            View firstLight = ViewBindings.findChildViewById(inflate, i);
             if (firstLight != null) {
                 i = ViewIds.fourthLight;
-                View fourthLight = ViewFinder.findView(i, inflate);
+                View fourthLight = ViewBindings.findChildViewById(inflate, i);
                 if (fourthLight != null) {
                     i = ViewIds.lightContainer;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(i, inflate);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayout != null) {
                         i = ViewIds.secondLight;
-                        View secondLight = ViewFinder.findView(i, inflate);
+                        View secondLight = ViewBindings.findChildViewById(inflate, i);
                         if (secondLight != null) {
                             i = ViewIds.thirdLight;
-                            View thirdLight = ViewFinder.findView(i, inflate);
+                            View thirdLight = ViewBindings.findChildViewById(inflate, i);
                             if (thirdLight != null) {
                                 binding = new SoftposBinding((ConstraintLayout) inflate, frameLayout, firstLight, fourthLight, linearLayout, secondLight, thirdLight);
-                                b0().t(1);
+                                getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
                                 // pelneLinData is still null at this point, so basket comes from
                                 // homeViewModel. A null basket there throws in the debug log.
                                 initTransactionState();
                                 AppState.getInstance().activity = this;
                                 pelneLinData = (PelneLinData) getIntent().getSerializableExtra("data");
-                                SoftposBinding pelnelinBinding = binding;
-                                int variant = pelnelinBinding.variant;
-                                ViewGroup root = pelnelinBinding.root;
-                                ConstraintLayout constraintLayout;
-                                switch (variant) {
-                                    case 0:
-                                        constraintLayout = (ConstraintLayout) root;
-                                        break;
-                                    default:
-                                        constraintLayout = (ConstraintLayout) root;
-                                        break;
-                                }
+                                ConstraintLayout constraintLayout = binding.rootView;
                                 setContentView(constraintLayout);
                                 int id = ((FrameLayout) binding.contentFrame).getId();
                                 PelneLinData pelneLinData2 = pelneLinData;
@@ -201,9 +208,9 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        androidx.activity.t_2.X().f(this);
+        androidx.activity.t_2.X().unregister(this);
         // The SDK is released after the activity is unregistered from the event source.
-        pelnelinApi.release();
+        pelneLin.release();
     }
 
 
@@ -231,7 +238,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
             int i = this.pelneLinData.flow;
             String str = this.pelneLinData.amount;
             if (i == 1) {
-                PelnelinApi api = pelnelinApi;
+                PelnelinApi api = pelneLin;
                 // Long.parseLong throws NumberFormatException for a null or non-numeric amount,
                 // for example "12.50".
                 amount = Long.parseLong(str);
@@ -251,7 +258,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
                 handleFailure(new Transaction(Transaction.Type.SALE, 0));
             } else if (i == 5) {
                 Logger.debug("Loyalty Installment Flow");
-                PelnelinApi api2 = pelnelinApi;
+                PelnelinApi api2 = pelneLin;
                 amount = Long.parseLong(this.pelneLinData.amount);
                 // installmentCount must also be a plain integer string or parsing throws.
                 Integer parseInt = Integer.parseInt(this.pelneLinData.installmentCount);
@@ -264,7 +271,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
                 }
                 handleFailure(new Transaction(Transaction.Type.SALE, 0));
             } else if (i == 3) {
-                PelnelinApi api3 = pelnelinApi;
+                PelnelinApi api3 = pelneLin;
                 long parseLong = Long.parseLong(str);
                 String str2 = this.pelneLinData.refNo;
                 String str3 = this.pelneLinData.authCode;
@@ -278,7 +285,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
                 // The failure for flow 3 is reported as a VOID, and for flow 2 below as a REFUND.
                 handleFailure(new Transaction(Transaction.Type.VOID, 0));
             } else if (i == 2) {
-                PelnelinApi api4 = pelnelinApi;
+                PelnelinApi api4 = pelneLin;
                 long parseLong2 = Long.parseLong(str);
                 String str4 = this.pelneLinData.refNo;
                 String str5 = this.pelneLinData.authCode;
@@ -293,7 +300,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
             } else if (i == 6) {
                 // Resets state and puts a fresh InsertCardFragment in place before the partial
                 // authorization starts.
-                hideLoading();
+                dismissLoadingOnUi();
                 initTransactionState();
                 int id = ((FrameLayout) binding.contentFrame).getId();
                 PelneLinData pelneLinData2 = this.pelneLinData;
@@ -301,11 +308,11 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("param1", pelneLinData2);
                 insertCardFragment.setArguments(bundle);
-                replaceFragment(id, insertCardFragment);
-                PelnelinApi api5 = pelnelinApi;
+                addFragment(id, insertCardFragment);
+                PelnelinApi api5 = pelneLin;
                 // pelneLinData.basket and its partialAuthTxn must be non-null, or this line throws.
-                long parseLong3 = Long.parseLong(this.pelneLinData.basket.partialAuthTxn.amount);
-                Long partialAmount = this.pelneLinData.basket.partialAuthTxn.partialAmount();
+                long parseLong3 = Long.parseLong(this.pelneLinData.basket.partialAuthTxn.remainingAmount);
+                Long partialAmount = Long.valueOf(this.pelneLinData.basket.partialAuthTxn.totalPartialPaidAmount);
                 EndCryptController endCryptController5 = api5.sdk;
                 if (endCryptController5.isBusy()) {
                     endCryptController5.executor.execute(new SessionLauncher(endCryptController5, this, Long.valueOf(parseLong3), partialAmount, userId, this));
