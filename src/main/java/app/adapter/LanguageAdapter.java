@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.seltavex.tap.na.view.activity.LanguageActivity;
 
@@ -18,9 +19,8 @@ import java.util.Locale;
 import app.kyc.MultiActionClickListener;
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
-import viewholder.LanguageViewHolder;
+import holders.LanguageViewHolder;
 import listener.LanguageSelectListener;
-import viewutil.ViewFinder;
 
 /**
  * Radio list of languages. Only the row at selectedPosition is shown as checked.
@@ -47,7 +47,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         int checkIconId = ViewIds.check_icon;
         // The item layout must contain the radio button. Its absence fails fast, reporting the
         // resource name.
-        RadioButton checkIcon = (RadioButton) ViewFinder.findChildViewById(checkIconId, view);
+        RadioButton checkIcon = (RadioButton) ViewBindings.findChildViewById(view, checkIconId);
         if (checkIcon == null) {
             String resourceName = view.getResources().getResourceName(checkIconId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -64,7 +64,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 setText(new Locale(languages.get(position)).
                         getDisplayLanguage(new Locale(languages.get(position))));
 
-        ((RadioButton) vh.binding.checkIcon).setChecked(vh.c() == selectedPosition);
+        ((RadioButton) vh.binding.checkIcon).setChecked(vh.getAdapterPosition() == selectedPosition);
 
         ((RadioButton) vh.binding.
                 checkIcon).setOnClickListener(new MultiActionClickListener(3, this, vh));

@@ -24,7 +24,7 @@ import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
 
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import events.BackPressedEvent;
 
 import java.text.MessageFormat;
@@ -52,8 +52,8 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
         if (resultCode == Activity.RESULT_OK) {
             // 40: request code of the cancel confirmation
             if (requestCode == 40) {
-                analytics.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(pelneLinData.transactionType) + " card tapping cancellation yes button. ");
-                Logger.log("FinalResultCancelFragment - Müşteri Kart ile İptalden Vazgeçti");
+                analytics.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(pelneLinData.flow) + " card tapping cancellation yes button. ");
+                Logger.debug("FinalResultCancelFragment - Müşteri Kart ile İptalden Vazgeçti");
                 AppState.getInstance().cancelPending = false;
                 AppState.getInstance().cardCancelPending = false;
 
@@ -67,7 +67,7 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
         super.onAttach(context);
         // Registered here and unregistered in g0, so the back-press subscriber only runs while
         // attached.
-        t_2.X().d(this);
+        t_2.X().register(this);
     }
 
     @Override
@@ -88,20 +88,20 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
 
         // Type 6 shows the partial transaction amount, parsed from its string; a non-numeric value
         // throws NumberFormatException.
-        if (pelneLinData.transactionType == 6) {
-            Logger.log("PartialTxn" + pelneLinData.basket.partialTxn.toString());
-            binding.setCount(Long.parseLong(pelneLinData.basket.partialTxn.amount));
+        if (pelneLinData.flow == 6) {
+            Logger.debug("PartialTxn" + pelneLinData.basket.partialAuthTxn.toString());
+            binding.setCount(Long.parseLong(pelneLinData.basket.partialAuthTxn.remainingAmount));
         } else
-            binding.setCount(pelneLinData.basket.amount);
+            binding.setCount(pelneLinData.basket.totalAmount);
 
 
-        analytics.updateTerminalInfo("Screen", LocalizationHelper.flowName(pelneLinData.transactionType).concat(" card tapping screen. "));
+        analytics.updateTerminalInfo("Screen", LocalizationHelper.flowName(pelneLinData.flow).concat(" card tapping screen. "));
         Context context = requireContext();
 
         binding.titleText.setText(LocalizationHelper.getLocalizedString(ResourceIds.lbl_insert_card_info, context, "lbl_insert_card_info"));
         binding.subtitleText.setText(LocalizationHelper.getLocalizedString(ResourceIds.lbl_insert_card_info, context, "lbl_insert_card_info"));
         binding.actionButton.setText(LocalizationHelper.getCancelLabel(context));
-        binding.countText.setText(MessageFormat.format("{0} {1}", LocalizationHelper.getLocalizedString(ResourceIds.lbl_amount, context, "lbl_amount"), LocalizationHelper.formatAmount(String.valueOf(binding.dirtyFlags))));
+        binding.countText.setText(MessageFormat.format("{0} {1}", LocalizationHelper.getLocalizedString(ResourceIds.lbl_amount, context, "lbl_amount"), LocalizationHelper.formatAmount(String.valueOf(binding.count))));
 
         return binding.getRoot();
     }
@@ -109,14 +109,14 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
     @Override
     public final void onDetach() {
         super.onDetach();
-        t_2.X().f(this);
+        t_2.X().unregister(this);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onBackPressed(BackPressedEvent event) {
         // Only key code 4 (the back key) opens the cancel confirmation.
-        if (event.keyCode == 4) {
-            analytics.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(pelneLinData.transactionType) + " card tapping cancel button. ");
+        if (event.type == 4) {
+            analytics.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(pelneLinData.flow) + " card tapping cancel button. ");
             setPresenterStep(40);
         }
     }
@@ -128,7 +128,7 @@ public class InsertCardFragment extends HiltFragmentBase implements View.OnClick
         // Ignores clicks while no presenter is available or from any view but the action button.
         if (isPresenterAvailable() && binding.actionButton == view) {
             view.startAnimation(animation);
-            analytics.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(pelneLinData.transactionType) + " card tapping cancel button. ");
+            analytics.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(pelneLinData.flow) + " card tapping cancel button. ");
             setPresenterStep(40);
         }
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -17,7 +19,6 @@ import com.seltavex.tap.na.helper.LocalizationHelper;
 
 import loadingview.LoadingBinding;
 import pl.droidsonroids.gif.GifImageView;
-import viewlookup.ViewFinder;
 
 /**
  * Static progress screen with a localized message over an animated image.
@@ -31,12 +32,12 @@ public class LoadingFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(LayoutIds.fragment_loading, container, false);
         int id = ViewIds.loading_gif;
-        GifImageView gifImageView = (GifImageView) ViewFinder.findView(id, view);
+        GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(view, id);
         // Both views must exist; if either lookup fails, id holds the one that failed so the
         // exception names it.
         if (gifImageView != null) {
             id = ViewIds.progressD;
-            CustomTextViewBold progressD = (CustomTextViewBold) ViewFinder.findView(id, view);
+            CustomTextViewBold progressD = (CustomTextViewBold) ViewBindings.findChildViewById(view, id);
             if (progressD != null) {
                 binding = new LoadingBinding((FrameLayout) view, gifImageView, progressD);
                 // The looked-up string is the fallback passed to getPresenterString.

@@ -18,7 +18,7 @@ import app.resources.ResourceIds;
 
 import java.util.ArrayList;
 
-import language.LanguageSelectListener;
+import listener.LanguageSelectListener;
 
 /**
  * Language picker. A choice is applied only when it differs from the language already saved.
@@ -46,7 +46,7 @@ public class LanguageActivity extends LanguageBaseActivity implements View.OnCli
                     // The new language is saved and applied first; pelneLin is then told through
                     // the callback.
                     LocalizationHelper.applyLanguage(LanguageActivity.this, languageCode, true);
-                    pelneLin.a(new LanguageCallback2(LanguageActivity.this));
+                    pelneLin.requestConfig(new LanguageCallback2(LanguageActivity.this));
                 } else {
                     String txt_diff = LocalizationHelper.getStringByKey(LanguageActivity.this, "lbl_select_diff_lang");
                     String lbl_select_diff_lang = resolveText(ResourceIds.lbl_select_diff_lang, txt_diff);
@@ -75,7 +75,7 @@ public class LanguageActivity extends LanguageBaseActivity implements View.OnCli
         showMessageOnUi(text);
         // The language list is loaded through the callback; until it arrives, languageList is
         // null.
-        pelneLin.c(new LanguageCallback(LanguageActivity.this));
+        pelneLin.fetchMessages(new LanguageCallback(LanguageActivity.this));
     }
 
     public final void selectLanguage(int index) {

@@ -63,7 +63,7 @@ public class ManageSpaceActivity extends ManageSpaceBaseActivity {
             // throws.
             InitParams params = LocalizationHelper.buildInitParams(client.token);
             ManageSpaceResultListener listener = new ManageSpaceResultListener(this);
-            pelnelinApi.sdk.initialize(params, listener);
+            pelneLin.sdk.initialize(params, listener);
         } else {
             startConfirmation(7);
         }

@@ -66,7 +66,7 @@ public class ReportActivity extends ReportBaseActivity implements ApiCallback, V
                 // handed to the API.
                 String data = GsonProvider.getInstance().getGson().toJson(reportErrorPelnelinRequest);
                 settingsViewModel.logEvent("Action", "Pressed contact us send button.");
-                pelnelinApi.activate(data, "SEND_REPORT", this);
+                pelneLin.activate(data, "SEND_REPORT", this);
             } else {
                 showErrorOnUi(LocalizationHelper.validationText(this), 3);
             }
@@ -102,7 +102,7 @@ public class ReportActivity extends ReportBaseActivity implements ApiCallback, V
     }
 
     @Override
-    public final void onError(com.nortebex.pelnelin.Error error) {
+    public final void onFailure(com.nortebex.pelnelin.Error error) {
         dismissLoadingOnUi();
         postError(LocalizationHelper.errorText(error, this), 2, 0, this);
     }

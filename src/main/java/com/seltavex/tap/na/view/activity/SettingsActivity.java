@@ -47,7 +47,7 @@ public class SettingsActivity extends SettingsBaseActivity {
             NavController navController2 = navController;
             // Popping inclusively without saving state drops the destination entirely, so navigate
             // builds a fresh copy on every resume.
-            navController2.popBackStack(i, true, false);
+            navController2.popBackStack(i, true);
             navController.navigate(i, null);
         }
     }
