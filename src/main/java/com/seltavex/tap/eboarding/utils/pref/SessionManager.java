@@ -347,6 +347,14 @@ public final class SessionManager {
         return getString("key_boarding_id");
     }
 
+    public final ModelCardPricings getCardPricings() {
+        return getKycCardPricing();
+    }
+
+    public final ModelVendorInformation getVendorInformation() {
+        return getKycVendorInfo();
+    }
+
     // Writers of the keys that getKycCardPricing, getKycVendorInfo and getCreateDocManaged read.
     public final void setCardPricings(ModelCardPricings model) {
         preferences.edit().putString("KEY_KYC_MODEL_CARD_PRICING", new Gson().toJson(model)).apply();
