@@ -1431,7 +1431,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			{
 				// i(...) is called even when liveData is null. The null value is still passed on,
 				// so the slot moves with the current viewModel.
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.mccList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getMccList() : null);
 				updateLiveDataRegistration(0, liveData);
 				if (liveData != null)
 				{
@@ -1440,7 +1440,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16002L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.countryList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getCountryList() : null);
 				updateLiveDataRegistration(1, liveData);
 				if (liveData != null)
 				{
@@ -1452,8 +1452,8 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			// them dirty; changing mcc2Category or mcc21Category alone does not refresh them.
 			if ((dirtyFlags & 0x16000L) != 0L)
 			{
-				String mcc21Category = (viewModel != null ? viewModel.mcc21Category : null);
-				String mcc2Category = (viewModel != null ? viewModel.mcc2Category : null);
+				String mcc21Category = (viewModel != null ? viewModel.getMcc21Category() : null);
+				String mcc2Category = (viewModel != null ? viewModel.getMcc2Category() : null);
 				// Without a viewModel both sub-category lists stay null, and the two spinners are
 				// populated with null options.
 				if (viewModel != null)
@@ -1464,7 +1464,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16004L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.titleTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getTitleTypeList() : null);
 				updateLiveDataRegistration(2, liveData);
 				if (liveData != null)
 				{
@@ -1473,7 +1473,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16008L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.additionalAddressTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAdditionalAddressTypeList() : null);
 				updateLiveDataRegistration(3, liveData);
 				if (liveData != null)
 				{
@@ -1482,7 +1482,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14010L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getDocumentTypeList() : null);
 				updateLiveDataRegistration(4, liveData);
 				if (liveData != null)
 				{
@@ -1491,7 +1491,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16020L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.idTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getIdTypeList() : null);
 				updateLiveDataRegistration(5, liveData);
 				if (liveData != null)
 				{
@@ -1500,7 +1500,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16040L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.ownershipTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getOwnershipTypeList() : null);
 				updateLiveDataRegistration(6, liveData);
 				if (liveData != null)
 				{
@@ -1509,7 +1509,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14080L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.stateList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getStateList() : null);
 				updateLiveDataRegistration(7, liveData);
 				if (liveData != null)
 				{
@@ -1518,7 +1518,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14100L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.positionList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getPositionList() : null);
 				updateLiveDataRegistration(8, liveData);
 				if (liveData != null)
 				{
@@ -1589,7 +1589,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14200L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.addressTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAddressTypeList() : null);
 				updateLiveDataRegistration(9, liveData);
 				if (liveData != null)
 				{
@@ -1605,7 +1605,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14400L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentaryVerifierList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getDocumentaryVerifierList() : null);
 				updateLiveDataRegistration(10, liveData);
 				if (liveData != null)
 				{
@@ -1614,7 +1614,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16800L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.useAppAsPersonalList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getUseAppAsPersonalList() : null);
 				updateLiveDataRegistration(11, liveData);
 				if (liveData != null)
 				{
@@ -1623,7 +1623,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x17000L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.legalAddressTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getLegalAddressTypeList() : null);
 				updateLiveDataRegistration(12, liveData);
 				if (liveData != null)
 				{

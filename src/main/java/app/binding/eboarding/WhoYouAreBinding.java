@@ -555,7 +555,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.usStateOptions
-                        lifecycleLiveData5 = viewModel.usStateOptions;
+                        lifecycleLiveData5 = viewModel.getUsStateOptions();
                     }
                     // This runs even when lifecycleLiveData5 is null. Slot 0 then points at
                     // nothing, so an old view model's list stops triggering rebinds.
@@ -572,7 +572,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.canadaStateOptions
-                        lifecycleLiveData6 = viewModel.canadaStateOptions;
+                        lifecycleLiveData6 = viewModel.getCanadaStateOptions();
                     }
                     updateLiveDataRegistration(1, lifecycleLiveData6);
 
@@ -589,7 +589,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.idDocumentOptions
-                        lifecycleLiveData7 = viewModel.idDocumentOptions;
+                        lifecycleLiveData7 = viewModel.getIdDocumentOptions();
                     }
                     updateLiveDataRegistration(2, lifecycleLiveData7);
 
@@ -604,7 +604,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.documentStateOptions
-                        lifecycleLiveData8 = viewModel.documentStateOptions;
+                        lifecycleLiveData8 = viewModel.getDocumentStateOptions();
                     }
                     updateLiveDataRegistration(3, lifecycleLiveData8);
 
@@ -619,7 +619,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.taxCountryOptions
-                        lifecycleLiveData9 = viewModel.taxCountryOptions;
+                        lifecycleLiveData9 = viewModel.getTaxCountryOptions();
                     }
                     updateLiveDataRegistration(4, lifecycleLiveData9);
 
@@ -760,7 +760,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.stateOptions
-                        lifecycleLiveData10 = viewModel.stateOptions;
+                        lifecycleLiveData10 = viewModel.getStateOptions();
                     }
                     updateLiveDataRegistration(5, lifecycleLiveData10);
 
@@ -775,7 +775,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.businessTypeOptions
-                        lifecycleLiveData11 = viewModel.businessTypeOptions;
+                        lifecycleLiveData11 = viewModel.getBusinessTypeOptions();
                     }
                     updateLiveDataRegistration(6, lifecycleLiveData11);
 
@@ -790,7 +790,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.paymentMethodOptions
-                        lifecycleLiveData12 = viewModel.paymentMethodOptions;
+                        lifecycleLiveData12 = viewModel.getPaymentMethodOptions();
                     }
                     updateLiveDataRegistration(7, lifecycleLiveData12);
 

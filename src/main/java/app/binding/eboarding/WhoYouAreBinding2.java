@@ -170,7 +170,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       int index = integer == null ? 0 : integer.intValue();
       ArrayList<ModelWhoYouAre> whoYouAreList;
       if (onboardingViewModel != null) {
-        whoYouAreList = onboardingViewModel.getWhoYouAreList();
+        whoYouAreList = onboardingViewModel.getListWhoYouAreOther();
       } else {
         whoYouAreList = null;
       } 
@@ -224,7 +224,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD01L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.statesUsa;
+          liveData = onboardingViewModel.getStatesUsa();
         } else {
           liveData = null;
         } 
@@ -237,7 +237,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD02L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.statesCanada;
+          liveData = onboardingViewModel.getStatesCanada();
         } else {
           liveData = null;
         } 
@@ -249,7 +249,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD84L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.idDocuments;
+          liveData = onboardingViewModel.getIdDocuments();
         } else {
           liveData = null;
         } 
@@ -261,7 +261,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD08L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.provinces;
+          liveData = onboardingViewModel.getProvinces();
         } else {
           liveData = null;
         } 
@@ -273,7 +273,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD10L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.positions;
+          liveData = onboardingViewModel.getPositions();
         } else {
           liveData = null;
         } 
@@ -285,7 +285,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xDA0L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.taxCountries;
+          liveData = onboardingViewModel.getTaxCountries();
         } else {
           liveData = null;
         } 
@@ -297,7 +297,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xDC0L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.types;
+          liveData = onboardingViewModel.getTypes();
         } else {
           liveData = null;
         } 
@@ -545,7 +545,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setFirstName(str); 
         } 
@@ -559,7 +559,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setLastName(str); 
         } 
@@ -573,7 +573,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setEmail(str); 
         } 
@@ -587,7 +587,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setPhone(str); 
         } 
@@ -601,7 +601,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setAddress(str); 
         } 
@@ -615,7 +615,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setCity(str); 
         } 
@@ -629,7 +629,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setState(str); 
         } 
@@ -643,7 +643,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setZip(str); 
         } 
@@ -657,7 +657,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setDob(str); 
         } 
@@ -671,7 +671,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setSsn(str); 
         } 
@@ -685,7 +685,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setAccount(str); 
         } 
@@ -699,7 +699,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setAmount(str); 
         } 
@@ -713,7 +713,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setNote(str); 
         } 
@@ -727,7 +727,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           // Writes into the same note field as the editNote watcher, so the last edit in either
           // field wins.
           if (modelWhoYouAre != null)
@@ -743,7 +743,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setCode(str); 
         } 
@@ -757,7 +757,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setRef(str); 
         } 
@@ -771,7 +771,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setPrimaryValue(str); 
         } 
@@ -789,7 +789,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setIdDocument(modelSpinner); 
         } 
@@ -803,7 +803,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setSecondaryValue(str); 
         } 
@@ -817,7 +817,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setTaxCountry(modelSpinner); 
         } 
@@ -831,7 +831,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setSelectedState(modelSpinner); 
         } 
@@ -848,7 +848,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setSelectedState(modelSpinner); 
         } 
@@ -862,7 +862,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setType(modelSpinner); 
         } 
@@ -876,7 +876,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setMaskedValue(str); 
         } 
@@ -890,7 +890,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setProvince(modelSpinner); 
         } 
@@ -904,7 +904,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         Integer integer = WhoYouAreBinding2.this.selectedId;
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
-          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getWhoYouAreList().get(integer);
+          ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
             modelWhoYouAre.setPosition(modelSpinner); 
         } 
