@@ -218,7 +218,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setBussCityAddress(text);
+					businessDetails.setBusinessCityAddress(text);
 				}
 			}
 		};
@@ -637,7 +637,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setBussPosCodeAddress(text);
+					businessDetails.setBusinessPosCodeAddress(text);
 				}
 			}
 		};
@@ -687,7 +687,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setBussStreetAddress(text);
+					businessDetails.setBusinessStreetAddress(text);
 				}
 			}
 		};
@@ -881,7 +881,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setFinAvgSaleAmount(text);
+					businessDetails.setFinInfoAvgSaleAmount(text);
 				}
 			}
 		};
@@ -1302,9 +1302,9 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		}
 		// These fields are read once into locals, so the whole pass uses one consistent set even
 		// if a setter runs during it.
-		FormModel primaryForm = BusinessDetailsBinding.this.primaryFormModel;
+		FormModel primaryForm = BusinessDetailsBinding.this.formModel;
 		OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
-		FormModel secondaryForm = BusinessDetailsBinding.this.secondaryFormModel;
+		FormModel secondaryForm = BusinessDetailsBinding.this.kycModel;
 		String otherPostalCode = null;
 		String otherDobYearManual = null;
 		String otherIdExpiryDate = null;
@@ -1382,7 +1382,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		ArrayList<ModelSpinner> legalAddressTypeOptions = null;
 		// Bit layout of mDirtyFlags: bits 0 to 12 (0x1 to 0x1000) belong to the thirteen observed
 		// option lists, in the same order as the ids passed to i(...). 0x2000 marks
-		// primaryFormModel, 0x4000 marks viewModel, 0x8000 marks secondaryFormModel and 0x10000
+		// formModel, 0x4000 marks viewModel, 0x8000 marks kycModel and 0x10000
 		// marks the first full pass. The mask 0x1ffff covers all seventeen bits, so a pass with no
 		// bits set skips this whole block.
 		if ((dirtyFlags & 0x1ffffL) != 0L)
@@ -1425,7 +1425,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 					otherState = whoYouAre.getState();
 				}
 			}
-			// 0x1c001 includes 0x8000 (secondaryFormModel). This is the only spinner populated
+			// 0x1c001 includes 0x8000 (kycModel). This is the only spinner populated
 			// with secondaryForm, so a new KYC form model refreshes only this spinner.
 			if ((dirtyFlags & 0x1c001L) != 0L)
 			{
@@ -1448,7 +1448,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				}
 			}
 			// The two sub-category lists are derived from plain viewModel fields, not observed
-			// lists. They refresh only when viewModel, primaryFormModel or the first pass marks
+			// lists. They refresh only when viewModel, formModel or the first pass marks
 			// them dirty; changing mcc2Category or mcc21Category alone does not refresh them.
 			if ((dirtyFlags & 0x16000L) != 0L)
 			{
@@ -1552,7 +1552,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 					businessDocumentIssueDate = businessDetails.getDocumentIssueDate();
 					businessProductDescription = businessDetails.getProductDescription();
 					businessDocumentExpiryDate = businessDetails.getDocumentExpiryDate();
-					businessBussStreetAddress = businessDetails.getBussStreetAddress();
+					businessBussStreetAddress = businessDetails.getBusinessStreetAddress();
 					businessAdditionalAddPosCode = businessDetails.getAdditionalAddPosCode();
 					businessEstYear = businessDetails.getEstYear();
 					businessNameExtended = businessDetails.getNameExtended();
@@ -1563,13 +1563,13 @@ public final class BusinessDetailsBinding extends KycFormBinding
 					businessAdditionalAddStreet = businessDetails.getAdditionalAddStreet();
 					businessDocumentId = businessDetails.getDocumentId();
 					businessFinAnnualRevenue = businessDetails.getFinAnnualRevenue();
-					businessFinAvgSaleAmount = businessDetails.getFinAvgSaleAmount();
+					businessFinAvgSaleAmount = businessDetails.getFinInfoAvgSaleAmount();
 					businessDocumentIssueMonth = businessDetails.getDocumentIssueMonth();
 					businessDbaNameExtended = businessDetails.getDbaNameExtended();
 					businessDocumentExpiryYear = businessDetails.getDocumentExpiryYear();
 					businessEstMonth = businessDetails.getEstMonth();
-					businessBussPosCodeAddress = businessDetails.getBussPosCodeAddress();
-					businessBussCityAddress = businessDetails.getBussCityAddress();
+					businessBussPosCodeAddress = businessDetails.getBusinessPosCodeAddress();
+					businessBussCityAddress = businessDetails.getBusinessCityAddress();
 				}
 				businessDocumentaryVerifier = (dirtyFlags & 0x14400L) != 0L && businessDetails != null ? businessDetails.getDocumentaryVerifier() : null;
 				businessOwnerShipType = (dirtyFlags & 0x16040L) != 0L && businessDetails != null ? businessDetails.getOwnerShipType() : null;
@@ -1907,7 +1907,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	@Override
 	public final void setFormModel(final FormModel formModel)
 	{
-		this.primaryFormModel = formModel;
+		this.formModel = formModel;
 		synchronized (this)
 		{
 			this.mDirtyFlags |= 0x2000L;
@@ -1919,13 +1919,13 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	}
 
 	/**
-	 * Stores the KYC model as secondaryFormModel and marks 0x8000. Only the spinner populated at
+	 * Stores the KYC model as kycModel and marks 0x8000. Only the spinner populated at
 	 * line 1706 depends on this bit.
 	 */
 	@Override
 	public final void setKycModel(final KYCThirdFragment.KycFormModel kycModel)
 	{
-		this.secondaryFormModel = kycModel;
+		this.kycModel = kycModel;
 		synchronized (this)
 		{
 			this.mDirtyFlags |= 0x8000L;

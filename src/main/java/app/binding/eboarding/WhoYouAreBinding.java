@@ -115,7 +115,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
-                viewModel.getWhoYouAre().setPhoneNumber(text);}}};
+                viewModel.getWhoYouAre().setPhone(text);}}};
 
     public final InverseBindingListener changeListener4 = new InverseBindingListener() {
         @Override
@@ -415,7 +415,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
      */
     public WhoYouAreBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(null, 
-                root, 41, viewIndices));
+                root, 41, null, viewIndices));
     }
 
     /**
