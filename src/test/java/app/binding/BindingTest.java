@@ -2,6 +2,8 @@ package app.binding;
 
 import static org.junit.Assert.assertSame;
 
+import android.view.View;
+
 import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
 
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +30,21 @@ public class BindingTest {
         assertSame(binding.oldPinView, binding.getRoot().findViewById(ViewIds.old_pin_code));
         assertSame(binding.pinView, binding.getRoot().findViewById(ViewIds.pin_code));
         assertSame(binding.confirmPinView, binding.getRoot().findViewById(ViewIds.pin_code_confirm));
+    }
+
+    /**
+     * The login layout's binding fills its tagged and id views, and after a rebind the listener set
+     * on it receives the login button's click.
+     */
+    @Test
+    public void loginBindingFillsItsViewsAndForwardsClicks() {
+        View root = inflater().inflate(LayoutIds.fragment_login, null, false);
+        LoginFormBinding binding = new LoginFormBinding(null, root);
+        assertSame(root.findViewById(ViewIds.input_username), binding.usernameInput);
+        View[] clicked = new View[1];
+        binding.setClickListener(v -> clicked[0] = v);
+        binding.executePendingBindings();
+        binding.loginButton.performClick();
+        assertSame(binding.loginButton, clicked[0]);
     }
 }
