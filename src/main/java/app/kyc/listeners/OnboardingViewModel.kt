@@ -833,7 +833,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val today = Calendar.getInstance(TimeZone.getDefault())
         val year = today.get(Calendar.YEAR)
         // Calendar.MONTH is 0-based, so one is added to get the calendar month. SignedDate takes
-        // the year, then the day, then the month as a string.
+        // the year, then the month as a string, then the day.
         val month = today.get(Calendar.MONTH) + 1
         val day = today.get(Calendar.DAY_OF_MONTH)
         val signedDate = SignedDate(year, month.toString(), day)
