@@ -38,6 +38,7 @@ import app.repository.CreditQuizCallback
 import app.repository.DocumentPacketCallback
 import app.network.BoardRequest
 import util.Validation
+import od.PhoneNormalizer
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -208,7 +209,7 @@ class KYCStartActivity : BaseActivity(),
             1 -> {
                 // Page 1: Basic personal details (name, contact, DOB, address, ID, signing rights...).
                 // Normalize the phone number after removing the +1 prefix.
-                viewModel.whoYouAre.phone = Validation.normalizePhone(viewModel.whoYouAre.phone.replace("+1", ""))
+                viewModel.whoYouAre.phone = PhoneNormalizer.normalize(viewModel.whoYouAre.phone.replace("+1", ""))
 
                 // Required fields: first name, last name, email, phone.
                 if (viewModel.whoYouAre.firstName == "") {

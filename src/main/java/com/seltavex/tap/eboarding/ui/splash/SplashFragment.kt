@@ -24,11 +24,12 @@ import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import com.seltavex.tap.eboarding.views.CustomTextViewBold
 import app.binding.eboarding.ViewGroupHolder
 import listeners.SplashCallback
-import locale.LocaleHelper
+import com.seltavex.tap.na.helper.LocalizationHelper
 import app.ui.observer.ObserverDispatcher
-import onboarding.LoadingObserver
-import onboarding.MessageObserver
-import res.R
+import app.kyc.listeners.BoardingStatusObserver
+import app.kyc.listeners.KycObserver
+import app.res3.LayoutRes
+import app.res3.ViewIds
 import splashmodel.SplashViewModel
 import java.util.LinkedHashMap
 
@@ -78,19 +79,19 @@ class SplashFragment : BaseFragment(), SplashCallback {
         // root was never set.
         if (activity != null) {
             sessionManager = SessionManager.getInstance(activity)!!
-            val view: View = inflater.inflate(R.layout.fragment_splash, container, false)
-            val imageView: ImageView? = view.findViewById(R.id.imageView)
+            val view: View = inflater.inflate(LayoutRes.fragment_splash, container, false)
+            val imageView: ImageView? = view.findViewById(ViewIds.imageView)
             if (imageView != null) {
-                val imageView2: ImageView? = view.findViewById(R.id.imageView2)
+                val imageView2: ImageView? = view.findViewById(ViewIds.imageView2)
                 if (imageView2 != null) {
                     val llCountrySelection: LinearLayoutCompat? =
-                        view.findViewById(R.id.llCountrySelection)
+                        view.findViewById(ViewIds.llCountrySelection)
                     if (llCountrySelection != null) {
                         val recyclerView: RecyclerView? =
-                            view.findViewById(R.id.recyclerView)
+                            view.findViewById(ViewIds.recyclerView)
                         if (recyclerView != null) {
                             val tvSplashText: CustomTextViewBold? =
-                                view.findViewById(R.id.tvSplashText)
+                                view.findViewById(ViewIds.tvSplashText)
                             if (tvSplashText != null) {
                                 // Each required view is checked above in turn, and the first
                                 // missing one throws with its resource name.
@@ -112,14 +113,14 @@ class SplashFragment : BaseFragment(), SplashCallback {
                                     // this fragment's view.
                                     splashViewModel.loading.observe(
                                         currentActivity,
-                                        LoadingObserver(4)
+                                        KycObserver(4)
                                     )
                                     splashViewModel.countries.observe(
                                         currentActivity, ObserverDispatcher(this, 2)
                                     )
                                     splashViewModel.errorMessage.observe(
                                         currentActivity,
-                                        MessageObserver(2)
+                                        BoardingStatusObserver(4)
                                     )
                                 }
                                 // Runs the posted task 1500 ms later on the main thread; it is not
@@ -128,31 +129,31 @@ class SplashFragment : BaseFragment(), SplashCallback {
                             } else {
                                 throw NullPointerException(
                                     "Missing required view with ID: " +
-                                            view.getResources().getResourceName(R.id.tvSplashText)
+                                            view.getResources().getResourceName(ViewIds.tvSplashText)
                                 )
                             }
                         } else {
                             throw NullPointerException(
                                 "Missing required view with ID: " +
-                                        view.getResources().getResourceName(R.id.recyclerView)
+                                        view.getResources().getResourceName(ViewIds.recyclerView)
                             )
                         }
                     } else {
                         throw NullPointerException(
                             "Missing required view with ID: " +
-                                    view.getResources().getResourceName(R.id.llCountrySelection)
+                                    view.getResources().getResourceName(ViewIds.llCountrySelection)
                         )
                     }
                 } else {
                     throw NullPointerException(
                         "Missing required view with ID: " +
-                                view.getResources().getResourceName(R.id.imageView2)
+                                view.getResources().getResourceName(ViewIds.imageView2)
                     )
                 }
             } else {
                 throw NullPointerException(
                     "Missing required view with ID: " +
-                            view.getResources().getResourceName(R.id.imageView)
+                            view.getResources().getResourceName(ViewIds.imageView)
                 )
             }
         }
@@ -184,7 +185,7 @@ class SplashFragment : BaseFragment(), SplashCallback {
             edit1.apply()
         } else if (selection == "CAN") {
             // Matches the "CAN" locale that EBoardingActivity applies on the next launch.
-            LocaleHelper.setLocale(requireActivity(), "hi")
+            LocalizationHelper.setLocale(requireActivity(), "hi", false)
             var preferences1 = sessionManager.preferences
             var edit1: SharedPreferences.Editor = preferences1.edit()
             edit1.putString("key_country_currency_selection", "CAD")
