@@ -16,7 +16,7 @@ import com.seltavex.tap.na.view.fragment.SettingsFragment
 import api.callback.UpdatePinCallback
 import app.di.GsonProvider
 import app.resources.ResourceIds
-import app.dialog.ConfirmDialogFragment
+import dialogs.ConfirmDialogFragment
 import java.util.Objects
 
 /**

@@ -29,7 +29,7 @@ import app.network.BoardingStatus
 import app.network.QuizAnswer
 import app.network.QuizResult
 import app.network.KycStartResult
-import dialog.ConfirmDialogFragment
+import dialogs.ConfirmDialogFragment
 
 // Routes a LiveData update to the screen selected by [kind].
 class ScreenObserver(val target: Any?, val kind: Int) : Observer<Any?> {
@@ -42,7 +42,7 @@ class ScreenObserver(val target: Any?, val kind: Int) : Observer<Any?> {
       0 -> {
         val t = target as CMSViewActivity
         it as String?
-        run { if (it != null) t.binding.titleText.text = it }
+        run { if (it != null) t.binding.tvData.text = it }
       }
       1 -> {
         val t = target as KYCBoardingStatusFragment
@@ -86,7 +86,7 @@ class ScreenObserver(val target: Any?, val kind: Int) : Observer<Any?> {
           if (value.isNullOrEmpty()) t.binding.tvApplicationID.text = it.message() else t.binding.tvApplicationID.text = value
           // Clearing the value makes a later re-subscription skip this result instead of replaying
           // it.
-          t.viewModel.boardingStatusResult.value = null
+          t.viewModel.documentResult.value = null
         }
       }
       2 -> {
@@ -112,7 +112,7 @@ class ScreenObserver(val target: Any?, val kind: Int) : Observer<Any?> {
             if (quizId != null && sessionId != null) t.viewModel.quizAnswer = QuizAnswer(quizId, sessionId, t.viewModel.session.getLocale().code) else t.viewModel.quizAnswer = QuizAnswer("-1", "-1", t.viewModel.session.getLocale().code)
             t.binding.messageView.text = t.getString(StringIds.msgQuestionnaireFailed)
           }
-          t.viewModel.quizResult.value = null
+          t.viewModel.vendorResult.value = null
         }
       }
       3 -> {
@@ -154,8 +154,8 @@ class ScreenObserver(val target: Any?, val kind: Int) : Observer<Any?> {
             }
 
             "SIGNED" -> {
-              t.binding.signingText.visibility = View.VISIBLE
-              t.binding.signWebView.visibility = View.GONE
+              t.binding.tvSigningPage.visibility = View.VISIBLE
+              t.binding.webViewSign.visibility = View.GONE
               (t.activity as KYCStartActivity).uploadDocumentPacket()
             }
           }
@@ -171,7 +171,7 @@ class ScreenObserver(val target: Any?, val kind: Int) : Observer<Any?> {
           if (it == null) return
           t.loadingDialog!!.hide()
           t.validateCurrentPage(true)
-          t.viewModel.startResult.value = null
+          t.viewModel.ownerResult.value = null
         }
       }
       5 -> {

@@ -27,7 +27,7 @@ import app.kyc.FixedCountPagerAdapter
 import app.network.DocumentApi
 import base.BaseActivity
 import databinding.ActivityKycStartBinding
-import dialog.ConfirmDialogFragment
+import dialogs.ConfirmDialogFragment
 import app.kyc.listeners.KycResponseObserver
 import app.kyc.listeners.KycPageSelectedListener
 import app.kyc.listeners.KycStepCallback
