@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.jalleno.CancelReceiptDelegate;
 import events.BackPressedEvent;
@@ -19,9 +20,8 @@ import app.resources.AnimResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
-import state.RunContextHolder;
+import api.callback.PelnelinViewModel;
 import app.binding.eboarding.ViewGroupHolder;
-import viewutil.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.seltavex.tap.na.data.entity.local.RunContext;
@@ -77,37 +77,38 @@ public class CancelReceiptActivity extends CancelReceiptDelegate implements Prog
 
         // Registers for events here; onDestroy unregisters with f, and the pair must stay
         // balanced.
-        t_2.X().d(this);
+        t_2.X().register(this);
         _viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         View view = getLayoutInflater().inflate(LayoutIds.activity_cancel_receipt, null, false);
         int viewId = ViewIds.cancelReceiptNavigation;
         // Each required view is looked up in turn; viewId holds the last id tried so the exception
         // below can name the first missing view.
-        FragmentContainerView navigationView = (FragmentContainerView) ViewFinder.findChildViewById(viewId, view);
+        FragmentContainerView navigationView = (FragmentContainerView) ViewBindings.findChildViewById(view, viewId);
         if (navigationView != null) {
             viewId = ViewIds.drawer_layout_main;
-            DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(viewId, view);
+            DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(view, viewId);
             if (drawerLayout != null) {
                 viewId = ViewIds.indicator;
-                LottieAnimationView indicatorView = (LottieAnimationView) ViewFinder.findChildViewById(viewId, view);
+                LottieAnimationView indicatorView = (LottieAnimationView) ViewBindings.findChildViewById(view, viewId);
                 if (indicatorView != null) {
                     viewId = ViewIds.progressLayout;
-                    RelativeLayout progressLayout = (RelativeLayout) ViewFinder.findChildViewById(viewId, view);
+                    RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(view, viewId);
                     if (progressLayout != null) {
                         viewId = ViewIds.progressText;
-                        TextView progressText = (TextView) ViewFinder.findChildViewById(viewId, view);
+                        TextView progressText = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (progressText != null) {
                             binding = new ViewGroupHolder((CoordinatorLayout) view, navigationView, drawerLayout, indicatorView, progressLayout, progressText, 1);
 
                             // A fresh context is published globally, but setRunContext is passed
                             // the field, which is still null, so a new local RunContext is made.
-                            RunContextHolder.setRunContext(new RunContext());
+                            PelnelinViewModel.setRunContext(new RunContext());
                             setRunContext(runContext);
 
-                            RunContextHolder.getLiveData().e(this, new ra.j_2(this, 2));
+                            // The run-context observer of this screen keeps its runContext and processResult current.
+                            PelnelinViewModel.getRunContextLiveData().observe(this, this::setRunContext);
 
                             ((TextView) binding.fifthView).setText(LocalizationHelper.getFallbackText(this));
-                            setContentView((CoordinatorLayout) binding.container);
+                            setContentView((CoordinatorLayout) binding.viewGroup);
 
                             // With no client the terminal is marked not entered and registration
                             // opens; this activity is not finished.
@@ -149,7 +150,7 @@ public class CancelReceiptActivity extends CancelReceiptDelegate implements Prog
                     break;
 
                 case 4:
-                    t_2.X().c(new BackPressedEvent(2));
+                    t_2.X().post(new BackPressedEvent(2));
                     break;
             }
         }
@@ -160,7 +161,7 @@ public class CancelReceiptActivity extends CancelReceiptDelegate implements Prog
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        t_2.X().f(this);
+        t_2.X().unregister(this);
     }
 
     /**

@@ -28,9 +28,8 @@ import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 import com.seltavex.tap.na.view.viewmodel.TerminalViewModel;
 
-import callback.TerminalSettings;
+import callback.ManageSpaceResultListener2;
 import holder.ActivityHolder;
-import listener.ManageSpaceResultListener2;
 import app.util.Checks;
 
 import java.util.Objects;
@@ -39,7 +38,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class TerminalActivity extends TerminalActivityDelegate implements DialogInterface.OnClickListener, TerminalSettings, View.OnClickListener, ManageSpaceResultListener2 {
+public class TerminalActivity extends TerminalActivityDelegate implements DialogInterface.OnClickListener, View.OnClickListener, ManageSpaceResultListener2 {
     public Client client;
     public final ScheduledExecutorService scheduler =
             Executors.newSingleThreadScheduledExecutor();
@@ -68,7 +67,7 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
         SharedPreferencesUtil.setValue6(this, "Insert Into dbo.tblBilet ([biletKodu],[miktar],[fiyat],[sira],[tarih],[satilanAdet]) Values ('%s','%s','%s','1','%s',1)");
 
         ensureProgressDialog();
-        ActivityHolder.current = this;
+        ActivityHolder.activity = this;
         runOnUiThread(this::initMessageDialogCallBackListener);
 
         setContentView(binding.getRoot());
@@ -133,15 +132,15 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
                 showMessageOnUi(null);
                 AppState instance = AppState.getInstance();
                 Objects.requireNonNull(binding.terminalIdInput.getText());
-                instance.messageId = LocalizationHelper.toMessageId(binding.terminalIdInput.getText().toString());
+                instance.transactionListCurrency = LocalizationHelper.toMessageId(binding.terminalIdInput.getText().toString());
 
                 Objects.requireNonNull(binding.terminalIdInput.getText());
-                KbAuthMessageId.a = LocalizationHelper.toMessageId(binding.terminalIdInput.getText().toString());
+                KbAuthMessageId.messageId = LocalizationHelper.toMessageId(binding.terminalIdInput.getText().toString());
 
                 Objects.requireNonNull(binding.terminalIdInput.getText());
                 InitParams initParams = LocalizationHelper.buildInitParams(binding.terminalIdInput.getText().toString().trim());
 
-                pelneLin.a.n(initParams, this);
+                pelneLin.sdk.initialize(initParams, this);
 
             }
         }
@@ -149,16 +148,16 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
 
 
     @Override
-    public final void onParametersLoaded(ParameterResultData successData) {
+    public final void onSuccess(ParameterResultData successData) {
         if (successData != null) {
-            if (successData.a() != null) {
-                SharedPreferencesUtil.setCvmLimit(this, successData.a().a());
+            if (successData.getConfig() != null) {
+                SharedPreferencesUtil.setCvmLimit(this, successData.getConfig().getCvmLimit());
             }
             SharedPreferencesUtil.saveParameters(this, successData);
             Logger.debug("Terminal Activity ParameterLoadSlip Success");
         }
         try {
-            pelneLin.c(new TerminalLanguageListener(this));
+            pelneLin.fetchLanguages(new TerminalLanguageListener(this));
         } catch (Exception e) {
             Logger.error("Batch Exception " + e.getMessage(), e);
         }
@@ -171,7 +170,7 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
         StringBuilder errorMessage = new StringBuilder();
         errorMessage.append(LocalizationHelper.getLocalizedText(ResourceIds.lbl_terminal_pre_err, this, "lbl_terminal_pre_err"))
                 .append(". ");
-        String message = error.a;
+        String message = error.code;
         if (message.equalsIgnoreCase("e03")) {
             errorMessage.append(this.getResources().getString(ResourceIds.lbl_E03_sdk_err));
         } else if (message.equalsIgnoreCase("e04")) {
@@ -200,6 +199,18 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
             errorMessage.append(this.getResources().getString(ResourceIds.lbl_E13_sdk_err));
         }
         postError(errorMessage.toString(), 2, 0, this);
+    }
+
+    /**
+     * The retry scheduled after a failed language-content request: the SDK is set up again with the
+     * entered terminal number, which runs the whole set-up chain once more.
+     */
+    public final void instantiateSDK() {
+        pelneLin.sdk.initialize(LocalizationHelper.buildInitParams(binding.terminalIdInput.getText().toString().trim()), this);
+    }
+
+    /** Run once on the UI thread at creation; the tree holds no body for it. */
+    public final void initMessageDialogCallBackListener() {
     }
 
     @Override
