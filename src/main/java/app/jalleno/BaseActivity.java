@@ -70,7 +70,7 @@ import com.seltavex.tap.na.view.activity.details.DetailFragmentContainer;
 import dialogs.ProgressDialog;
 
 public abstract class BaseActivity extends BaseInjectableActivity
-        implements InfoDialog.DialogActionListener, AmountInputListener
+        implements InfoDialog.DialogActionListener, AmountInputListener, listener.BatteryListener
 {
     /**
      * Zero flag value exposed for callers.

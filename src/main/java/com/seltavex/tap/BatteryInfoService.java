@@ -16,7 +16,6 @@ import app.binding.ResultDialogBinding;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.activity.SplashActivity;
@@ -62,18 +61,10 @@ public class BatteryInfoService extends BroadcastReceiver {
                     // warning is skipped then.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         BaseTransientBottomBar bar = activity.snackbar;
-                        if (bar != null) {
-                            SnackbarManager snackbarManager = SnackbarManager.getInstance();
-                            boolean isCurrent;
-                            // Asks the snackbar manager, under its own lock, whether this bar is
-                            // the one on screen, so an old warning is hidden before a new one
-                            // replaces it.
-                            synchronized (snackbarManager.a) {
-                                isCurrent = snackbarManager.c(bar.t);
-                            }
-                            if (isCurrent || activity.snackbar.c()) {
-                                activity.dismissDialogs();
-                            }
+                        // An old warning still shown or queued is hidden before a new one replaces
+                        // it.
+                        if (bar != null && bar.isShownOrQueued()) {
+                            activity.dismissDialogs();
                         }
                         Snackbar snackbar = activity.snackbar = Snackbar.make(
                                 activity.findViewById(android.R.id.content),
@@ -82,12 +73,12 @@ public class BatteryInfoService extends BroadcastReceiver {
                                 10000);
                         ColorStateList tint = ColorStateList.valueOf(activity.getResources()
                                 .getColor(ColorResources.redAmount, activity.getTheme()));
-                        snackbar.i.setBackgroundTintList(tint);
+                        snackbar.getView().setBackgroundTintList(tint);
                         BaseTransientBottomBar shownBar = activity.snackbar;
                         int textColor = activity.getResources().getColor(ColorResources.text_color_white,
                                 activity.getTheme());
-                        ((SnackbarContentLayout) shownBar.i.getChildAt(0)).getMessageView().setTextColor(textColor);
-                        activity.snackbar.j();
+                        ((SnackbarContentLayout) ((ViewGroup) shownBar.getView()).getChildAt(0)).getMessageView().setTextColor(textColor);
+                        activity.snackbar.show();
                     }
                 } else if (batteryLevel <= 10) {
                     BaseActivity activity = (BaseActivity) callback;
@@ -98,14 +89,14 @@ public class BatteryInfoService extends BroadcastReceiver {
                             && !activity.getClass().isAssignableFrom(SplashActivity.class)
                             && activity.alertDialog == null) {
                         activity.alertDialog = new Dialog(activity);
-                        ResultDialogBinding binding = ResultDialogBinding.inflate(activity.getLayoutInflater());
+                        ResultDialogBinding binding = ResultDialogBinding.inflateGeneralError(activity.getLayoutInflater());
                         // Not cancellable by touch or back, and the button row is hidden, so only
                         // hideBatteryInfo can remove it.
                         activity.alertDialog.setCanceledOnTouchOutside(false);
                         activity.alertDialog.setCancelable(false);
                         activity.alertDialog.setContentView(binding.rootView);
                         activity.alertDialog.getWindow().getAttributes().windowAnimations = StyleIds.DialogService;
-                        ((LinearLayout) binding.buttonLayout).setVisibility(View.GONE);
+                        ((LinearLayout) binding.actionArea).setVisibility(View.GONE);
                         activity.alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         // Transparent background so the inflated layout supplies the visible
@@ -115,7 +106,7 @@ public class BatteryInfoService extends BroadcastReceiver {
                         String storedText = LocalizationHelper.findText(activity, "lbl_battery_info");
                         String message = LocalizationHelper.textOrDefault(ResourceIds.lbl_battery_info, activity,
                                 storedText);
-                        binding.messageText.setText(message);
+                        binding.resultText.setText(message);
                         activity.alertDialog.show();
                     }
                 } else {

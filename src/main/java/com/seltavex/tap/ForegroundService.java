@@ -27,9 +27,9 @@ import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 import com.seltavex.tap.na.view.activity.ConfirmationDialogActivity;
 
-import e0.k_2;
+import androidx.core.app.NotificationCompat;
 
-import login.LoginCallback;
+import views.LoginView;
 
 import app.resources.ColorResources;
 import app.resources.DrawableResources;
@@ -39,7 +39,7 @@ import app.resources.ResourceIds;
  * Long-running service holding a persistent notification; it also receives login results and then
  * writes the app's connection settings.
  */
-public class ForegroundService extends ForegroundServiceBase implements LoginCallback {
+public class ForegroundService extends ForegroundServiceBase implements LoginView {
  public final LocalBinder binder = new LocalBinder();
  public LoginPelnelinResponse loginResponse;
 
@@ -94,19 +94,19 @@ public class ForegroundService extends ForegroundServiceBase implements LoginCal
 
   int iconId = DrawableResources.ic_seltavex_logo;
 
-  k_2 notificationBuilder = new k_2(this, NOTIFICATION_CHANNEL_ID);
-  notificationBuilder.c(2, true);
-  notificationBuilder.j = 1;
-  notificationBuilder.n = "service";
-  notificationBuilder.k = false;
+  NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+  notificationBuilder.setOngoing(true);
+  notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+  notificationBuilder.setCategory("service");
+  notificationBuilder.setShowWhen(false);
 
   // Falls back to the bundled string resource when no localized text is stored.
-  notificationBuilder.e = k_2.b(TextUtils.isEmpty(msg) ? getResources().getString(ResourceIds.ttl_service_running) : msg);
-  notificationBuilder.f = k_2.b(TextUtils.isEmpty(btnStr) ? getResources().getString(ResourceIds.lbl_stop_service) : btnStr);
-  notificationBuilder.u.icon = iconId;
+  notificationBuilder.setContentTitle(TextUtils.isEmpty(msg) ? getResources().getString(ResourceIds.ttl_service_running) : msg);
+  notificationBuilder.setContentText(TextUtils.isEmpty(btnStr) ? getResources().getString(ResourceIds.lbl_stop_service) : btnStr);
+  notificationBuilder.setSmallIcon(iconId);
 
-  notificationBuilder.p = (ContextCompat.getColor(this, ColorResources.white));
-  notificationBuilder.s = 1;
+  notificationBuilder.setColor(ContextCompat.getColor(this, ColorResources.white));
+  notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
   ConfirmationDialogData dialogData = new ConfirmationDialogData();
   // The confirmation screen opened from the notification is told which button set to use by this
@@ -130,8 +130,8 @@ public class ForegroundService extends ForegroundServiceBase implements LoginCal
    );
   }
 
-  notificationBuilder.g = (pendingIntent);
-  Notification notification = notificationBuilder.a();
+  notificationBuilder.setContentIntent(pendingIntent);
+  Notification notification = notificationBuilder.build();
 
   // The id 2 identifies this notification; it has to be nonzero for startForeground.
   startForeground(2, notification);

@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.ViewIds;
 import app.binding.PasswordFormBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
@@ -40,31 +40,31 @@ public class DBSettingActivity extends DBSettingBaseActivity implements View.OnC
         int viewId = ViewIds.button;
         // Each view is checked in order and viewId records the last id tried, so the exception
         // below names the missing one.
-        AppCompatButton submitButton = (AppCompatButton) ViewFinder.findChildViewById(viewId, view);
+        AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, viewId);
         if (submitButton != null) {
             viewId = ViewIds.drawer_layout_main;
-            if ((DrawerLayout) ViewFinder.findChildViewById(viewId, view) != null) {
+            if ((DrawerLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                 viewId = ViewIds.linear_layout;
-                if ((LinearLayout) ViewFinder.findChildViewById(viewId, view) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                     viewId = ViewIds.textView6;
-                    if ((TextView) ViewFinder.findChildViewById(viewId, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, viewId) != null) {
                         viewId = ViewIds.txtDBName;
-                        EditText dbNameInput = (EditText) ViewFinder.findChildViewById(viewId, view);
+                        EditText dbNameInput = (EditText) ViewBindings.findChildViewById(view, viewId);
                         if (dbNameInput != null) {
                             viewId = ViewIds.txtIP;
-                            EditText ipInput = (EditText) ViewFinder.findChildViewById(viewId, view);
+                            EditText ipInput = (EditText) ViewBindings.findChildViewById(view, viewId);
                             if (ipInput != null) {
                                 viewId = ViewIds.txtPassword;
-                                EditText passwordInput = (EditText) ViewFinder.findChildViewById(viewId, view);
+                                EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, viewId);
                                 if (passwordInput != null) {
                                     viewId = ViewIds.txtPort;
-                                    EditText portInput = (EditText) ViewFinder.findChildViewById(viewId, view);
+                                    EditText portInput = (EditText) ViewBindings.findChildViewById(view, viewId);
                                     if (portInput != null) {
                                         viewId = ViewIds.txtSqlQuery;
-                                        EditText sqlQueryInput = (EditText) ViewFinder.findChildViewById(viewId, view);
+                                        EditText sqlQueryInput = (EditText) ViewBindings.findChildViewById(view, viewId);
                                         if (sqlQueryInput != null) {
                                             viewId = ViewIds.txtUsername;
-                                            EditText usernameInput = (EditText) ViewFinder.findChildViewById(viewId, view);
+                                            EditText usernameInput = (EditText) ViewBindings.findChildViewById(view, viewId);
                                             if (usernameInput != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 binding = new PasswordFormBinding(root, submitButton, dbNameInput, ipInput, passwordInput,

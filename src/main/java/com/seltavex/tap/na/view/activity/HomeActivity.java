@@ -23,10 +23,11 @@ import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 import app.jalleno.HomeBaseActivity;
 import app.jalleno.HomeUpdateCallback;
 import app.binding.MainDrawerBinding;
+import app.ui.observer.ObserverDispatcher;
 import app.resources.AnimResources;
 import app.resources.ResourceIds;
 import api.callback.PelnelinViewModel;
-import event.BackPressedEvent;
+import events.BackPressedEvent;
 import progress.ProgressView;
 
 /**
@@ -87,7 +88,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
         binding = MainDrawerBinding.inflate(getLayoutInflater());
         // This registration is undone in onDestroy. The two calls must stay paired so nothing
         // stays registered after the screen is gone.
-        t_2.X().d(this);
+        t_2.X().register(this);
         viewModel = new ViewModelProvider(HomeActivity.this).get(HomeViewModel.class);
         PelnelinViewModel.setRunContext(new RunContext());
         LocalizationHelper.initPelneLin(pelneLin);
@@ -106,7 +107,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
                 viewModel.setText(String.valueOf(basket.totalAmount));
             }
         }
-        viewModel.basketData.e(HomeActivity.this, basket1 -> {
+        viewModel.basketData.observe(HomeActivity.this, basket1 -> {
             optionPreference();
         });
         // runContext is never assigned before this point, so a fresh RunContext always replaces
@@ -118,7 +119,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
         if (processResult == null) {
             processResult = new ProcessResult();
         }
-        PelnelinViewModel.getRunContextLiveData().e(HomeActivity.this, runContext -> {
+        PelnelinViewModel.getRunContextLiveData().observe(HomeActivity.this, runContext -> {
             if (runContext != null) {
                 getIntentFromPelnelin(runContext.scenario_id, runContext);
             }
@@ -127,7 +128,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
         // and told pelneLin, so both steps are skipped here.
         if (!isFromLanguageActivity) {
             LocalizationHelper.applyLanguage(this, SharedPreferencesUtil.getLanguage2(HomeActivity.this), false);
-            pelneLin.a(new HomeUpdateCallback(HomeActivity.this));
+            pelneLin.requestConfig(new HomeUpdateCallback(HomeActivity.this));
         }
         binding.progressText.setText(LocalizationHelper.getLoadingText(this));
         setContentView(binding.getRoot());
@@ -174,7 +175,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
                 case 3:
                     break;
                 case 4:
-                    t_2.X().c(new BackPressedEvent(1));
+                    t_2.X().post(new BackPressedEvent(1));
                     break;
             }
         }
@@ -183,7 +184,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        t_2.X().f(this);
+        t_2.X().unregister(this);
 
     }
 
@@ -207,6 +208,14 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView {
 
             startActivityForResult(intent, detailPage.pageIndex);
         }
+    }
+
+    /**
+     * Applies the current basket to the screen: the basket observer (ObserverDispatcher kind 4) run
+     * on the view model's basket.
+     */
+    public final void optionPreference() {
+        new ObserverDispatcher(this, 4).onChanged(viewModel.basketData.getValue());
     }
 
     @Override

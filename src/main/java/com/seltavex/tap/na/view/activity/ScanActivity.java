@@ -14,13 +14,13 @@ import com.seltavex.tap.na.data.entity.local.ScanDetails;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.Logger;
 
-import app.util2.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Starts the barcode scanner and returns ScanDetails under the "scan_details" extra. The result is
  * -1 for a scan and DEFAULT_RESULT otherwise.
  */
-public class ScanActivity extends f_2 {
+public class ScanActivity extends AppCompatActivity {
     public static final int DEFAULT_RESULT;
     public ScanDetails scanDetails;
     public final ActivityResultLauncher<ScanOptions> scanLauncher;
@@ -43,7 +43,7 @@ public class ScanActivity extends f_2 {
             } else {
                 contents = "No QR Code Found cause for : " + result.getOriginalIntent();
             }
-            scanDetails.setScanValue(contents);
+            scanDetails.scanResult = contents;
             finishWithResult(resultCode);
         });
     }

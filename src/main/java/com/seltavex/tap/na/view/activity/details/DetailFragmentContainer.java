@@ -36,7 +36,7 @@ import app.jalleno.BaseActivity;
 
 import progress.ProgressView;
 
-import store.RunContextStore;
+import api.callback.PelnelinViewModel;
 
 public class DetailFragmentContainer extends BaseActivity implements ProgressView {
 
@@ -54,7 +54,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
         super.onCreate(savedInstanceState);
 
         // Event Registration
-        t_2.X().d(this);
+        t_2.X().register(this);
 
         // ViewModel
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
@@ -72,18 +72,18 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
 
         // The first flag enables single-top launches, and popping up to the graph's start
         // destination keeps the back stack one level deep.
-        navOptions = new NavOptions(true, false, navController.g().s, false, false, -1, -1, -1, -1);
+        navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController.getGraph().getStartDestination(), false).build();
 
         // A fresh RunContext is published before observers attach, so the dispatcher's first
         // delivery is never left over from an earlier screen.
-        RunContextStore.setRunContext(new RunContext());
+        PelnelinViewModel.setRunContext(new RunContext());
 
         // The field is still null at this point, so this always yields a new RunContext and an
         // empty ProcessResult.
         prepareRunContext(runContext);
 
         // Init Observables
-        RunContextStore.getRunContextLiveData().e(this, new ObserverDispatcher(this, 5));
+        PelnelinViewModel.getRunContextLiveData().observe(this, new ObserverDispatcher(this, 5));
 
         // Redirect Correct Page
         try {
@@ -91,9 +91,9 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
             // start destination. A null detailPage lands in the catch below and is only logged.
             int pageName = detailPage.pageIndex;
             if (pageName == 10) {
-                navController.j(ViewIds.navRefund, navOptions);
+                navController.navigate(ViewIds.navRefund, null, navOptions);
             } else if (pageName == 17) {
-                navController.j(ViewIds.loyaltyInstallmentFragment, navOptions);
+                navController.navigate(ViewIds.loyaltyInstallmentFragment, null, navOptions);
             }
         } catch (Exception e) {
             Logger.error("DetailFragmentContainer Exception : " + e.getMessage(), e);
@@ -106,7 +106,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
         super.onDestroy();
 
         // Event Unregister
-        t_2.X().f(this);
+        t_2.X().unregister(this);
 
     }
 
@@ -161,7 +161,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
             } else if (processResult.nextStep == 4) {
                 // Step 4 hands back handling to the event-bus subscribers instead of closing the
                 // activity.
-                t_2.X().c(new BackPressedEvent(3));
+                t_2.X().post(new BackPressedEvent(3));
             }
         }
     }

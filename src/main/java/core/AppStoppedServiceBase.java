@@ -1,0 +1,10 @@
+package core;
+
+import android.app.Service;
+
+/**
+ * Base of AppStopped (the generated-injection base of a service): nothing is injected into that service,
+ * so it only extends Service.
+ */
+public abstract class AppStoppedServiceBase extends Service {
+}

@@ -1,0 +1,5 @@
+package listener;
+
+/** A screen that hears battery broadcasts through BatteryInfoService (the app's BaseActivity). */
+public interface BatteryListener {
+}
