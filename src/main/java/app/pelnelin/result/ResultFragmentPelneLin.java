@@ -60,12 +60,16 @@ import app.request.TransactionMapper;
 import app.request.TransactionRecord;
 import z3.SonicAnimationCallback;
 import app.response.AppToAppResponse;
+import callbacks.ResultCallback;
+import events.BackPressedEvent;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
 public class ResultFragmentPelneLin extends HiltDialogBase
-implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCallback, MediaPlayer.OnCompletionListener,
-        MediaPlayer.OnErrorListener, p3.ResultCallback {
+implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.OnCompletionListener,
+        MediaPlayer.OnErrorListener, ResultCallback {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -74,7 +78,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
     public Basket basket;
     public String message;
     public Client client;
-    public com.nortebex.pelnelin.a_2 pelneLinController;
+    public com.nortebex.pelnelin.PelnelinApi pelneLinController;
     public AbstractReceiptBinding binding;
 
     public Dialog dialog;
@@ -174,8 +178,8 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
 
         // The slip is shown only when the transaction details have both parts. Otherwise an error
         // slip is shown and back is blocked.
-        if (txn.d() != null && txn.d().c() != null && txn.d().b() != null) {
-            String result = txn.d().c() + "\n\n" + txn.d().b();
+        if (txn.getFields() != null && txn.getFields().getMerchantReceipt() != null && txn.getFields().getCardHolderReceipt() != null) {
+            String result = txn.getFields().getMerchantReceipt() + "\n\n" + txn.getFields().getCardHolderReceipt();
             Logger.debug(result);
             binding.receiptWebView.setWebViewClient(new PageLoadClient(this));
 
@@ -257,9 +261,9 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
             String serialLabel = LocalizationHelper.getString(requireContext(), "lbl_serial_no");
             String serialLine = (TextUtils.isEmpty(serialLabel) ? getString(R.string.lbl_serial_no) : serialLabel) + client.token;
             String dateLabel = LocalizationHelper.getString(requireContext(), "lbl_date");
-            String dateText = (TextUtils.isEmpty(dateLabel) ? getString(R.string.lbl_date) : dateLabel) + DateFormats.getDateFormat("dd/MM/yyyy");
+            String dateText = (TextUtils.isEmpty(dateLabel) ? getString(R.string.lbl_date) : dateLabel) + DateFormats.formatCurrent("dd/MM/yyyy");
             String timeLabel = LocalizationHelper.getString(requireContext(), "lbl_time");
-            String timeText = (TextUtils.isEmpty(timeLabel) ? getString(R.string.lbl_time) : timeLabel) + DateFormats.getDateFormat("HH:mm");
+            String timeText = (TextUtils.isEmpty(timeLabel) ? getString(R.string.lbl_time) : timeLabel) + DateFormats.formatCurrent("HH:mm");
             String errorUpper = errorText.toUpperCase();
             String serialText = LocalizationHelper.toReceiptText(serialLine);
             String dateTimeLine;
@@ -294,8 +298,8 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
         }
     }
 
-    @x9.h_2
-    public void onBackPressed(fb.BackPressedEvent event) {
+    @Subscribe
+    public void onBackPressed(BackPressedEvent event) {
         // Back events of type 5 return to the caller only once back has been blocked, which
         // happens after a slip or failure screen has been shown.
         if (event.type == 5 && !backEnabled) {
@@ -323,7 +327,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
     @Override
     public final void onDetach() {
         super.onDetach();
-        t_2.X().f(this);
+        t_2.X().unregister(this);
     }
 
     public final void onAnimationFinished() {
@@ -349,7 +353,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
             clearProgressMessage();
             // "E21" is stored so that the failure slip shown after the reversal uses the E21 text.
             message = "E21";
-            pelneLinController.e("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " no button.");
+            pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " no button.");
             reverseTransaction();
         }
     }
@@ -358,24 +362,30 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
     public final void onYes() {
         if (presenter.variant == 6) {
             clearProgressMessage();
-            pelneLinController.e("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " yes button.");
+            pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " yes button.");
             activity.continuePartialPayment();
         }
     }
 
     public final void reverseTransaction() {
         Logger.debug("Reversal TXN ID : " + basket.partialAuthTxn.getTxnUniqueId());
-        pelneLinController.d(basket.partialAuthTxn.getTxnUniqueId(), this);
+        pelneLinController.fetchTransaction(basket.partialAuthTxn.getTxnUniqueId(), this);
     }
 
     @Override
-    public final void onReversalFailure() {
+    public final void onFailure() {
         showFailureScreen();
         postOnMainThread(LocalizationHelper.getStringOr(R.string.lbl_reversal_failure_partial_auth, requireContext(), "lbl_reversal_failure_partial_auth"), 2, 0, this);
     }
 
+    /** The SDK was not initialised for the reversal: ends as a failed reversal. */
     @Override
-    public final void onClearSession() {
+    public final void onNotInitialized() {
+        onFailure();
+    }
+
+    @Override
+    public final void onSuccess() {
         // The saved last state is overwritten with an empty basket and run context before the
         // failure screen appears, so that state cannot be restored later.
         SharedPreferencesUtil.saveLastState(requireContext(), new Basket(), new RunContext());
@@ -390,7 +400,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
             // approval. Back is blocked and a yes/no prompt (dialog type 6) is posted. Its answers
             // come back through onYes and onNo. This path reads basket.partialAuthTxn, so that
             // must not be null here.
-            if (txn.f().equalsIgnoreCase("10")) {
+            if (txn.getRespCode().equalsIgnoreCase("10")) {
                 backEnabled = false;
                 notifyPresenterRefresh();
                 homeViewModel.logEvent("Screen", LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " - " + LocalizationHelper.formatNumber(String.valueOf(basket.partialAuthTxn.totalPartialPaidAmount))
@@ -408,7 +418,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Registration here is paired with the call in onDetach.
-        t_2.X().d(this);
+        t_2.X().register(this);
     }
 
     @Override
@@ -446,8 +456,8 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
                     // The brand animation runs only when the run context already holds a
                     // transaction with an application id. Otherwise no dialog is created, and
                     // onAnimationFinished is never reached from here.
-                    if (runContext != null && runContext.result != null && runContext.result.transaction != null && runContext.result.transaction.a() != null) {
-                        String aid = runContext.result.transaction.a();
+                    if (runContext != null && runContext.result != null && runContext.result.transaction != null && runContext.result.transaction.getAid() != null) {
+                        String aid = runContext.result.transaction.getAid();
                         if (!TextUtils.isEmpty(aid)) {
                             // The brand is chosen by a case-insensitive substring match on the
                             // application id, checked in this order. An id that matches none of
@@ -565,7 +575,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
                     // starting with "E", shows the local failure slip. runContext and its result
                     // must already be set by this point, because they are read without a null
                     // check.
-                    showFailure(message, !(txn == null || txn.f().startsWith("E")));
+                    showFailure(message, !(txn == null || txn.getRespCode().startsWith("E")));
                 }
             } else {
                 showFailure("", false);
@@ -583,7 +593,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, v9.PaymentCal
                 returnResultToCaller();
                 requireActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_out_right);
             } else if (v == binding.printButton) {
-                pelneLinController.e("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " send mail button. ");
+                pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " send mail button. ");
                 binding.printButton.startAnimation(mAnimBounce);
 
                 Animation bounce = AnimationUtils.loadAnimation(requireContext(), R.anim.bounce);

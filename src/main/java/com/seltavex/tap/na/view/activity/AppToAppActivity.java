@@ -205,7 +205,7 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
         }
         // A missing client falls back to an empty token rather than failing.
         String tokenData = client != null ? client.token : "";
-        pelneLin.a.n(LocalizationHelper.createInitParams(tokenData), new AppToAppPaymentListener(this));
+        pelneLin.sdk.initialize(LocalizationHelper.createInitParams(tokenData), new AppToAppPaymentListener(this));
     }
 
     public static void showParameterUploadSuccess(AppToAppActivity activity) {

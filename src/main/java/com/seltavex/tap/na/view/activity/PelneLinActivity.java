@@ -331,6 +331,12 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
         } else onBackPressed();
     }
 
+    /** The customer accepted the partial approval: the remaining amount is read as flow 6. */
+    public final void continuePartialPayment() {
+        pelneLinData.flow = 6;
+        enableReaderMode();
+    }
+
     /**
      * Reuses an existing runContext and its result. A basket from pelneLinData takes precedence
      * over the one in homeViewModel, and the log call throws if both are null.

@@ -57,11 +57,11 @@ import app.view.SettingsMessagesCallback;
 
 import api.callback.GetReceiptCallback;
 
-import app.sdk.RequestSender;
-import app.sdk.ResponseCallback;
-import app.sdk.ResultCallback;
+import callback.RequestSender;
+import callback.ResponseCallback;
+import callbacks.ResultCallback;
 
-import app.listener.JsonBinder;
+import views.UpdatePinView;
 
 import java.text.MessageFormat;
 import java.util.Objects;
@@ -71,7 +71,7 @@ import java.util.Objects;
  * and app-data clearing. pendingAction picks the flow the shared callbacks serve: 1 is settlement
  * or previous report, 2 is parameter upload.
  */
-public class SettingsFragment extends InjectableSettingsFragment implements View.OnClickListener, View.OnLongClickListener, DialogInterface.OnClickListener, ResponseCallback, RequestSender, JsonBinder, ResultCallback {
+public class SettingsFragment extends InjectableSettingsFragment implements View.OnClickListener, View.OnLongClickListener, DialogInterface.OnClickListener, ResponseCallback, RequestSender, UpdatePinView, ResultCallback {
 
     public boolean isFromManageSpace = false;
     public PelnelinApi pelnelinApi;
@@ -105,17 +105,17 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
         TextView thirdTextView = binding.thirdText;
         // Updates the EndCryptController state counters around the decrypt call, each kept in the
         // range 0..127.
-        int counter = EndCryptController.forwardState + 25;
-        EndCryptController.backwardState = counter % 128;
+        int counter = EndCryptController.stateIndex + 25;
+        EndCryptController.stateSeed = counter % 128;
         int parity = counter % 2;
         char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 1010;
         int length = TextUtils.lastIndexOf("", '0', 0) + 231;
         Object[] decodedHolder = new Object[1];
-        EndCryptController.decrypt(key, offset, length, decodedHolder);
+        EndCryptController.decodeString(key, length, offset, decodedHolder);
         String decodedText = ((String) decodedHolder[0]).intern();
-        int nextCounter = EndCryptController.backwardState + 15;
-        EndCryptController.forwardState = nextCounter % 128;
+        int nextCounter = EndCryptController.stateSeed + 15;
+        EndCryptController.stateIndex = nextCounter % 128;
         int nextParity = nextCounter % 2;
         thirdTextView.setText(decodedText);
 
@@ -171,7 +171,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
     }
 
     @Override
-    public void onClearConfirmed() {
+    public void onSuccess() {
         // An empty basket and run context replace the saved state, so the replayed settlement
         // click finds no pending partial auth.
         SharedPreferencesUtil.saveLastState(requireContext(), new Basket(), new RunContext());
@@ -216,7 +216,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
     }
 
     @Override
-    public void onPinChanged(String accessToken) {
+    public void onUpdatePinSuccess(String accessToken) {
         notifyPresenterRefresh();
         client.getUser().setToken(accessToken);
         viewModel.client = client;
@@ -225,23 +225,23 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
     }
 
     @Override
-    public void onReversalPartialAuth() {
+    public void onFailure() {
         notifyPresenterRefresh();
         postOnMainThread(LocalizationHelper.getLocalizedTextOrDefault(ResourceIds.lbl_reversal_failure_partial_auth,
                 requireContext(), "lbl_reversal_failure_partial_auth"), 2, 6, this);
     }
 
     @Override
-    public void onSettlementError(Error mError) {
+    public void onUpdatePinError(Error mError) {
         notifyPresenterRefresh();
         postOnMainThread(LocalizationHelper.getErrorDisplayText(mError, requireContext()), 2, 0, this);
 
         // SB206 clears the old PIN field and SB339 clears both new PIN fields. This assumes
         // pinDialogBinding was created by opening the PIN dialog.
-        if (mError.getCode().equalsIgnoreCase("SB206")) {
+        if (mError.code.equalsIgnoreCase("SB206")) {
             pinDialogBinding.oldPinView.requestFocus();
             pinDialogBinding.oldPinView.setText("");
-        } else if (mError.getCode().equalsIgnoreCase("SB339")) {
+        } else if (mError.code.equalsIgnoreCase("SB339")) {
             pinDialogBinding.pinView.requestFocus();
             pinDialogBinding.pinView.setText("");
             pinDialogBinding.confirmPinView.setText("");
@@ -249,10 +249,10 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
     }
 
     @Override
-    public void onParameterUploadError(Error mError) {
+    public void onFailure(Error mError) {
         // SB335 is compared with the error message, not the code, and gets its own dialog. It does
         // not go through the upload continuation.
-        if (mError != null && mError.getMessage().equalsIgnoreCase("SB335")) {
+        if (mError != null && mError.message.equalsIgnoreCase("SB335")) {
             String message = LocalizationHelper.getLocalizedTextOrDefault(ResourceIds.lbl_mismatched_unique_id,
                     requireContext(), "lbl_mismatched_unique_id");
             if (getActivity() != null) {
@@ -264,7 +264,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
     }
 
     @Override
-    public void onParameterUploadSuccess(ParameterResultData result) {
+    public void onSuccess(ParameterResultData result) {
         if (result != null && result.getConfig() != null) {
             SharedPreferencesUtil.setCvmLimit(requireContext(), result.getConfig().getCvmLimit());
         }
@@ -309,19 +309,31 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
             // The failure path reads mError's code and message, so mError must not be null when
             // isSuccess is false.
             Logger.debug("EOD : " + LocalizationHelper.getErrorMessage(null, mError, fragment.requireContext()));
-            fragment.viewModel.postRequest("Screen", "Settlement " + mError.getCode() + " - " + mError.getMessage() + " fail screen.");
+            fragment.viewModel.postRequest("Screen", "Settlement " + mError.code + " - " + mError.message + " fail screen.");
             fragment.notifyPresenterRefresh();
             fragment.showConfirmation(fragment.buildDialogData(-1, "", LocalizationHelper.getErrorMessage(null, mError, fragment.requireContext())));
         }
     }
 
     @Override
-    public void onReceiptResponse(String rawMessage) {
+    public void onSuccess(String rawMessage) {
         handleParameterUpload(true,
-                (GetReceiptPelneLinResponse) GsonProvider.getInstance().getGson().b(GetReceiptPelneLinResponse.class, rawMessage),
+                GsonProvider.getInstance().getGson().fromJson(rawMessage, GetReceiptPelneLinResponse.class),
                 null,
                 null
         );
+    }
+
+    /** The settlement (loadConfig) failed: the shared continuation goes on with the error. */
+    @Override
+    public void onError(Error mError) {
+        handleParameterUpload(false, null, mError, null);
+    }
+
+    /** The SDK was not initialised for the reversal: ends as a failed reversal. */
+    @Override
+    public void onNotInitialized() {
+        onFailure();
     }
 
     /**
@@ -542,7 +554,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
                     postOnMainThread(getPresenterString(ResourceIds.lbl_ask_eod,
                             LocalizationHelper.getLocalizedText(requireContext(), "lbl_ask_eod")), 0, 61, this);
                 } else {
-                    // The view is kept so onClearConfirmed can replay this click once the reversal
+                    // The view is kept so onSuccess can replay this click once the reversal
                     // step is done.
                     AppState.getInstance().rootView = view;
                     showReversalPending(basket.partialAuthTxn.getTxnId(), this);

@@ -60,7 +60,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
     public Basket basket;
     public ProcessResult processResult;
 
-    public com.nortebex.pelnelin.a_2 pelneLin;
+    public com.nortebex.pelnelin.PelnelinApi pelneLin;
     /**
      * Holds the raw keypad text. A leading "x" marks product-count mode, otherwise the text is a
      * plain digit amount.
@@ -96,10 +96,10 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
             // On EFT-POS terminals the refund and void buttons are re-anchored in the keypad
             ConstraintLayout constraintLayout = binding.keypadLayout;
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.e(constraintLayout);
+            constraintSet.clone(constraintLayout);
             constraintSet.connect(binding.refundButton.getId(), 4, binding.clearButton.getId(), 4);
             constraintSet.connect(binding.cancelPaymentButton.getId(), 3, binding.digit1Button.getId(), 3);
-            constraintSet.b(constraintLayout);
+            constraintSet.applyTo(constraintLayout);
         }
 
         this.client = viewModel.client;
@@ -162,7 +162,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
         String label0 = LocalizationHelper.getTextByKey(context, "btn_0");
         this.binding.digit0Button.setText(getLabel(ResourceIds.btn_0, label0));
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -197,8 +197,14 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
         }
     }
 
+    /** The SDK was not initialised for the reversal: ends as a failed reversal. */
     @Override
-    public final void onReversalFailed() {
+    public final void onNotInitialized() {
+        onFailure();
+    }
+
+    @Override
+    public final void onFailure() {
         this.dismissDialogs();
 
         String text = LocalizationHelper.getStringByKey(ResourceIds.lbl_reversal_failure_partial_auth, this.requireContext(), "lbl_reversal_failure_partial_auth");
@@ -283,7 +289,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
             // A stored basket that still holds a partial-auth transaction must be reversed before
             // any new sale, void or refund. The pressed view is kept in AppState so
-            // onReversalSuccess can replay it.
+            // onSuccess can replay it.
             if (partialAuthTxn != null && partialRunContext != null && partialAuthTxn.partialAuthTxn != null) {
                 // A pending partial authorisation is reversed first; the click is replayed afterwards
                 AppState.getInstance().rootView = v;
@@ -448,7 +454,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
     }
 
     @Override
-    public final void onReversalSuccess() {
+    public final void onSuccess() {
         // The stored partial-auth state is cleared first, so the replayed click is not caught by
         // the reversal check again.
         SharedPreferencesUtil.saveLastState(requireContext(), new Basket(), new RunContext());
