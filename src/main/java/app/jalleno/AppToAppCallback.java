@@ -5,7 +5,7 @@ import com.nortebex.pelnelin.ParameterResultData;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 import com.seltavex.tap.na.view.activity.AppToAppActivity;
 
-import callbacks.RequestSender;
+import callback.RequestSender;
 
 /** Callback for the app-to-app parameter request result. */
 public final class AppToAppCallback implements RequestSender {

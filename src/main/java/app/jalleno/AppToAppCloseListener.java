@@ -4,7 +4,7 @@ import androidx.activity.t_2;
 
 import com.seltavex.tap.na.view.activity.AppToAppActivity;
 
-import app.listener.ResponseCallback;
+import callback.ResponseCallback;
 
 public final class AppToAppCloseListener implements ResponseCallback {
 
@@ -15,12 +15,12 @@ public final class AppToAppCloseListener implements ResponseCallback {
     }
 
     @Override
-    public void onCloseSuccess(String s) {
+    public void onSuccess(String s) {
         AppToAppActivity.handleEodResult(activity, true, null);
     }
 
     @Override
-    public void onCloseError(com.nortebex.pelnelin.Error error) {
+    public void onError(com.nortebex.pelnelin.Error error) {
         AppToAppActivity.handleEodResult(activity, false, error);
         t_2.D("0");
         activity.finishWithResult2(error.toString());

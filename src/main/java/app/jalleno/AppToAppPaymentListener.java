@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.activity.t_2;
 
 import app.di.GsonProvider;
-import app.listener.ManageSpaceResultListener2;
+import callback.ManageSpaceResultListener2;
 import app.request.EodRequest;
 import app.request.FirstRequest;
 import app.request.HeaderHolder;
@@ -42,7 +42,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
     }
 
     @Override
-    public void onPaymentResult(ParameterResultData resultData) {
+    public void onSuccess(ParameterResultData resultData) {
         final AppToAppActivity act = this.activity;
         if (resultData != null && resultData.getConfig() != null) {
             SharedPreferencesUtil.setCvmLimit(act, resultData.getConfig().getCvmLimit());
@@ -328,7 +328,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
     }
 
     @Override
-    public void onPaymentError(com.nortebex.pelnelin.Error errorObj) {
+    public void onError(com.nortebex.pelnelin.Error errorObj) {
         activity.finishWithResult2(errorObj.toString());
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.LanguageAdapter;
 import app.resources.ResourceIds;
-import app.pelnelin.LanguageResultListener;
+import callback.LanguagesCallback;
 
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Handles the supported-languages response for the language screen.
  */
-public final class LanguageCallback implements LanguageResultListener
+public final class LanguageCallback implements LanguagesCallback
 {
     public final LanguageActivity activity;
 

@@ -59,7 +59,7 @@ public final class MailReceiptClickListener implements View.OnClickListener {
             String json = GsonProvider.getInstance().getGson()
                     .toJson(new SendReceiptEmailRequest(txnId, email));
             PelnelinViewModel vm = a.viewModel;
-            vm.apiClient.send(json, "SEND_RECEIPT_EMAIL",
+            vm.apiClient.activate(json, "SEND_RECEIPT_EMAIL",
                     new SendReceiptEmailCallback(vm, a));
         }
     }

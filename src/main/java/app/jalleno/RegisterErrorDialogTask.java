@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.binding.ResultDialogBinding;
 import app.kyc.ActionClickListener;
-import app.register.RegisterCallback;
+import listeners.RegisterCallback;
 import app.resources.DrawableResources;
 
 import com.seltavex.tap.na.helper.LocalizationHelper;

@@ -11,9 +11,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.listener.LanguageResultCallback;
+import callback.LanguagesCallback;
 
-public final class TerminalLanguageListener implements LanguageResultCallback {
+public final class TerminalLanguageListener implements LanguagesCallback {
 
     public final TerminalActivity activity;
 
@@ -22,7 +22,7 @@ public final class TerminalLanguageListener implements LanguageResultCallback {
     }
 
     @Override
-    public void onLanguageLoaded(JSONObject langObj) {
+    public void onLanguagesLoaded(JSONObject langObj) {
 
         AppState.getInstance().supportedLanguages = LocalizationHelper.parseLanguages(langObj);
         List<String> availableLangs = AppState.getInstance().supportedLanguages;
@@ -50,7 +50,7 @@ public final class TerminalLanguageListener implements LanguageResultCallback {
     }
 
     @Override
-    public void onLanguageError(com.nortebex.pelnelin.Error error) {
+    public void onError(com.nortebex.pelnelin.Error error) {
         LocalizationHelper.setLocale(activity, SharedPreferencesUtil.getLanguage2(activity), true);
         activity.pelneLin.requestConfig(new TerminalConfigCallback(activity));
         androidx.activity.l_2.o(error, new StringBuilder("Supported Language Excep"));

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.seltavex.tap.na.view.fragment.SettingsFragment;
 
 import app.jalleno.BaseActivity;
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 /**
  * Base of the settings screen: it gives the fragment the SDK of its screen and reverses a pending
