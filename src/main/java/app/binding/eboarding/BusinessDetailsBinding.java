@@ -218,7 +218,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setBussCityAddress(text);
+					businessDetails.setBusinessCityAddress(text);
 				}
 			}
 		};
@@ -637,7 +637,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setBussPosCodeAddress(text);
+					businessDetails.setBusinessPosCodeAddress(text);
 				}
 			}
 		};
@@ -687,7 +687,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setBussStreetAddress(text);
+					businessDetails.setBusinessStreetAddress(text);
 				}
 			}
 		};
@@ -881,7 +881,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				if (valid)
 				{
 					ModelBusinessDetails businessDetails = viewModel.getBusinessDetails();
-					businessDetails.setFinAvgSaleAmount(text);
+					businessDetails.setFinInfoAvgSaleAmount(text);
 				}
 			}
 		};
@@ -1302,9 +1302,9 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		}
 		// These fields are read once into locals, so the whole pass uses one consistent set even
 		// if a setter runs during it.
-		FormModel primaryForm = BusinessDetailsBinding.this.primaryFormModel;
+		FormModel primaryForm = BusinessDetailsBinding.this.formModel;
 		OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
-		FormModel secondaryForm = BusinessDetailsBinding.this.secondaryFormModel;
+		FormModel secondaryForm = BusinessDetailsBinding.this.kycModel;
 		String otherPostalCode = null;
 		String otherDobYearManual = null;
 		String otherIdExpiryDate = null;
@@ -1382,7 +1382,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		ArrayList<ModelSpinner> legalAddressTypeOptions = null;
 		// Bit layout of mDirtyFlags: bits 0 to 12 (0x1 to 0x1000) belong to the thirteen observed
 		// option lists, in the same order as the ids passed to i(...). 0x2000 marks
-		// primaryFormModel, 0x4000 marks viewModel, 0x8000 marks secondaryFormModel and 0x10000
+		// formModel, 0x4000 marks viewModel, 0x8000 marks kycModel and 0x10000
 		// marks the first full pass. The mask 0x1ffff covers all seventeen bits, so a pass with no
 		// bits set skips this whole block.
 		if ((dirtyFlags & 0x1ffffL) != 0L)
@@ -1425,13 +1425,13 @@ public final class BusinessDetailsBinding extends KycFormBinding
 					otherState = whoYouAre.getState();
 				}
 			}
-			// 0x1c001 includes 0x8000 (secondaryFormModel). This is the only spinner populated
+			// 0x1c001 includes 0x8000 (kycModel). This is the only spinner populated
 			// with secondaryForm, so a new KYC form model refreshes only this spinner.
 			if ((dirtyFlags & 0x1c001L) != 0L)
 			{
 				// i(...) is called even when liveData is null. The null value is still passed on,
 				// so the slot moves with the current viewModel.
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.mccList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getMccList() : null);
 				updateLiveDataRegistration(0, liveData);
 				if (liveData != null)
 				{
@@ -1440,7 +1440,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16002L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.countryList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getCountryList() : null);
 				updateLiveDataRegistration(1, liveData);
 				if (liveData != null)
 				{
@@ -1448,12 +1448,12 @@ public final class BusinessDetailsBinding extends KycFormBinding
 				}
 			}
 			// The two sub-category lists are derived from plain viewModel fields, not observed
-			// lists. They refresh only when viewModel, primaryFormModel or the first pass marks
+			// lists. They refresh only when viewModel, formModel or the first pass marks
 			// them dirty; changing mcc2Category or mcc21Category alone does not refresh them.
 			if ((dirtyFlags & 0x16000L) != 0L)
 			{
-				String mcc21Category = (viewModel != null ? viewModel.mcc21Category : null);
-				String mcc2Category = (viewModel != null ? viewModel.mcc2Category : null);
+				String mcc21Category = (viewModel != null ? viewModel.getMcc21Category() : null);
+				String mcc2Category = (viewModel != null ? viewModel.getMcc2Category() : null);
 				// Without a viewModel both sub-category lists stay null, and the two spinners are
 				// populated with null options.
 				if (viewModel != null)
@@ -1464,7 +1464,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16004L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.titleTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getTitleTypeList() : null);
 				updateLiveDataRegistration(2, liveData);
 				if (liveData != null)
 				{
@@ -1473,7 +1473,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16008L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.additionalAddressTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAdditionalAddressTypeList() : null);
 				updateLiveDataRegistration(3, liveData);
 				if (liveData != null)
 				{
@@ -1482,7 +1482,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14010L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getDocumentTypeList() : null);
 				updateLiveDataRegistration(4, liveData);
 				if (liveData != null)
 				{
@@ -1491,7 +1491,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16020L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.idTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getIdTypeList() : null);
 				updateLiveDataRegistration(5, liveData);
 				if (liveData != null)
 				{
@@ -1500,7 +1500,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16040L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.ownershipTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getOwnershipTypeList() : null);
 				updateLiveDataRegistration(6, liveData);
 				if (liveData != null)
 				{
@@ -1509,7 +1509,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14080L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.stateList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getStateList() : null);
 				updateLiveDataRegistration(7, liveData);
 				if (liveData != null)
 				{
@@ -1518,7 +1518,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14100L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.positionList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getPositionList() : null);
 				updateLiveDataRegistration(8, liveData);
 				if (liveData != null)
 				{
@@ -1552,7 +1552,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 					businessDocumentIssueDate = businessDetails.getDocumentIssueDate();
 					businessProductDescription = businessDetails.getProductDescription();
 					businessDocumentExpiryDate = businessDetails.getDocumentExpiryDate();
-					businessBussStreetAddress = businessDetails.getBussStreetAddress();
+					businessBussStreetAddress = businessDetails.getBusinessStreetAddress();
 					businessAdditionalAddPosCode = businessDetails.getAdditionalAddPosCode();
 					businessEstYear = businessDetails.getEstYear();
 					businessNameExtended = businessDetails.getNameExtended();
@@ -1563,13 +1563,13 @@ public final class BusinessDetailsBinding extends KycFormBinding
 					businessAdditionalAddStreet = businessDetails.getAdditionalAddStreet();
 					businessDocumentId = businessDetails.getDocumentId();
 					businessFinAnnualRevenue = businessDetails.getFinAnnualRevenue();
-					businessFinAvgSaleAmount = businessDetails.getFinAvgSaleAmount();
+					businessFinAvgSaleAmount = businessDetails.getFinInfoAvgSaleAmount();
 					businessDocumentIssueMonth = businessDetails.getDocumentIssueMonth();
 					businessDbaNameExtended = businessDetails.getDbaNameExtended();
 					businessDocumentExpiryYear = businessDetails.getDocumentExpiryYear();
 					businessEstMonth = businessDetails.getEstMonth();
-					businessBussPosCodeAddress = businessDetails.getBussPosCodeAddress();
-					businessBussCityAddress = businessDetails.getBussCityAddress();
+					businessBussPosCodeAddress = businessDetails.getBusinessPosCodeAddress();
+					businessBussCityAddress = businessDetails.getBusinessCityAddress();
 				}
 				businessDocumentaryVerifier = (dirtyFlags & 0x14400L) != 0L && businessDetails != null ? businessDetails.getDocumentaryVerifier() : null;
 				businessOwnerShipType = (dirtyFlags & 0x16040L) != 0L && businessDetails != null ? businessDetails.getOwnerShipType() : null;
@@ -1589,7 +1589,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14200L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.addressTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAddressTypeList() : null);
 				updateLiveDataRegistration(9, liveData);
 				if (liveData != null)
 				{
@@ -1605,7 +1605,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14400L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.documentaryVerifierList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getDocumentaryVerifierList() : null);
 				updateLiveDataRegistration(10, liveData);
 				if (liveData != null)
 				{
@@ -1614,7 +1614,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16800L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.useAppAsPersonalList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getUseAppAsPersonalList() : null);
 				updateLiveDataRegistration(11, liveData);
 				if (liveData != null)
 				{
@@ -1623,7 +1623,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x17000L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.legalAddressTypeList : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getLegalAddressTypeList() : null);
 				updateLiveDataRegistration(12, liveData);
 				if (liveData != null)
 				{
@@ -1907,7 +1907,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	@Override
 	public final void setFormModel(final FormModel formModel)
 	{
-		this.primaryFormModel = formModel;
+		this.formModel = formModel;
 		synchronized (this)
 		{
 			this.mDirtyFlags |= 0x2000L;
@@ -1919,13 +1919,13 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	}
 
 	/**
-	 * Stores the KYC model as secondaryFormModel and marks 0x8000. Only the spinner populated at
+	 * Stores the KYC model as kycModel and marks 0x8000. Only the spinner populated at
 	 * line 1706 depends on this bit.
 	 */
 	@Override
 	public final void setKycModel(final KYCThirdFragment.KycFormModel kycModel)
 	{
-		this.secondaryFormModel = kycModel;
+		this.kycModel = kycModel;
 		synchronized (this)
 		{
 			this.mDirtyFlags |= 0x8000L;
