@@ -53,13 +53,13 @@ public final class EmailSendClickListener implements View.OnClickListener {
                 fragment.showErrorMessage(fragment.getPresenterString(ResourceIds.lbl_exception_mail_entry, errorMessage), 3);
             } else {
                 dialog.dismiss();
-                // The batch number must parse as a long, otherwise NumberFormatException is thrown
+                // The batch number of the shown transaction; a transaction without one throws
                 // after the dialog is already dismissed.
-                long batch = Long.parseLong(fragment.runContext.session.transaction.getValue().getBatchNumber());
+                long batch = fragment.runContext.result.transaction.getBatchNumber();
                 String email = ((EditText) binding.c).getText().toString();
 
 
-                fragment.pelneLinController.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(fragment.activity.pelneLinData.transactionType) + " receipt send mail ok button.");
+                fragment.pelneLinController.updateTerminalInfo("Action", "Pressed the " + LocalizationHelper.flowName(fragment.activity.pelneLinData.flow) + " receipt send mail ok button.");
                 String receiptRequest = GsonProvider.getInstance().getGson().toJson(new SendReceiptEmailRequest(batch, email));
                 PelnelinViewModel viewModel = fragment.homeViewModel;
                 ReceiptCallback callback = new ReceiptCallback(fragment);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.resources.ResourceIds;
-import callbacks.ReceiptCallbackApi;
+import views.ReceiptCallbackApi;
 import com.nortebex.pelnelin.Error;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 
@@ -20,7 +20,7 @@ public final class ReceiptCallback implements ReceiptCallbackApi {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onInvoiceSent() {
         Context context = fragment.requireActivity();
         String message = LocalizationHelper.getStringOrDefault(context, "lbl_invoice_sent");
         // Falls back to the packaged resource when no localized text is available.
@@ -32,7 +32,7 @@ public final class ReceiptCallback implements ReceiptCallbackApi {
     }
 
     @Override
-    public final void onError(Error error) {
+    public final void onRequestError(Error error) {
         fragment.showErrorMessage(LocalizationHelper.getErrorMessage(error, fragment.requireContext()), 1);
     }
 }

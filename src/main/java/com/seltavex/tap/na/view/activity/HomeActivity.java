@@ -34,7 +34,7 @@ import progress.ProgressView;
  * Main payment screen. It reacts to back presses, activity results and run-context changes
  * according to processResult.nextStep.
  */
-public class HomeActivity extends HomeBaseActivity implements ProgressView {
+public class HomeActivity extends HomeBaseActivity implements ProgressView, listeners.TextClicked {
 
 
     public MainDrawerBinding binding;

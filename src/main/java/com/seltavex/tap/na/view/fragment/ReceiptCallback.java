@@ -5,13 +5,13 @@ import com.seltavex.tap.na.data.entity.response.GetReceiptPelneLinResponse;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
 
-import app.listener.ReceiptResultListener;
+import views.SlipDetailView;
 
 /**
  * Shows the previous settlement report, or the error, once the receipt request of
  * {@link SettingsFragment} returns.
  */
-public final class ReceiptCallback implements ReceiptResultListener {
+public final class ReceiptCallback implements SlipDetailView {
 
     private final SettingsFragment settingsFragment;
 
@@ -20,7 +20,7 @@ public final class ReceiptCallback implements ReceiptResultListener {
     }
 
     @Override
-    public void onError(Error error) {
+    public void onSlipDetailError(Error error) {
         settingsFragment.postOnMainThread(
                 LocalizationHelper.getErrorDisplayText(error, settingsFragment.requireContext()),
                 2,
@@ -36,7 +36,7 @@ public final class ReceiptCallback implements ReceiptResultListener {
      * catches a null result and would then dereference it.
      */
     @Override
-    public void onReceipt(GetReceiptPelneLinResponse response) {
+    public void showReceipt(GetReceiptPelneLinResponse response) {
         if (response.getResult() != null
                 && response.getResult().getReceiptEodSummary() != null
                 && response.getResult().getReceiptDetailSummary() == null) {

@@ -14,7 +14,7 @@ import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 import app.jalleno.BaseActivity;
 import base.BaseOutputFragment;
 import app.binding.AbstractBasketBinding;
-import listeners.AmountInputProvider;
+import app.input.AmountInputProvider;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -80,6 +80,6 @@ public class OutputFragment extends BaseOutputFragment implements AmountInputPro
 
     viewModel.textData.observe(requireActivity(), text -> binding.subtitleText.setText(text));
 
-    return binding.d;
+    return binding.getRoot();
   }
 }

@@ -23,7 +23,7 @@ import com.seltavex.tap.na.view.activity.TransactionListActivity;
 import com.seltavex.tap.na.view.viewmodel.HomeViewModel;
 
 import base.BaseSelectionFragment;
-import databinding.FragmentSelectionBinding;
+import app.binding.TransactionsBaseBinding;
 import listeners.TextClicked;
 import app.resources.AnimResources;
 import app.resources.ResourceIds;
@@ -41,15 +41,15 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
 
     public Basket basket;
 
-    public FragmentSelectionBinding binding;
+    public TransactionsBaseBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentSelectionBinding.inflate(inflater, container, false);
+        binding = TransactionsBaseBinding.inflate(inflater, container, false);
         viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
 
         // Registered here and removed again in e0, so the two calls must stay paired.
-        t_2.X().d(this);
+        t_2.X().register(this);
 
         binding.transactionsButton.setOnClickListener(this);
 
@@ -81,12 +81,12 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
         String transaction = LocalizationHelper.getTextByKey(requireContext(), "ttl_transactions");
         binding.transactionsButton.setText(getLabel(ResourceIds.ttl_transactions, transaction));
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.Z(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
 
         Logger.debug("resultCode: " + resultCode + " requestCode: " + requestCode);
 
@@ -146,7 +146,7 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
         super.onDestroy();
 
         Logger.debug("onDestroySelectionFragment");
-        t_2.X().f(this);
+        t_2.X().unregister(this);
     }
 
     @Override
