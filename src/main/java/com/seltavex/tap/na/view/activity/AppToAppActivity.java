@@ -12,8 +12,7 @@ import android.os.IBinder;
 import android.view.LayoutInflater;
 
 import androidx.activity.t_2;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.jalleno.AppToAppBaseActivity;
@@ -21,7 +20,8 @@ import app.jalleno.AppToAppPaymentListener;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.di.LoginSessionHandler;
-import state.RunContextHolder;
+import api.callback.PelnelinViewModel;
+import app.ui.observer.ScreenObserver;
 import app.binding.ProgressBaseBinding;
 
 import com.nortebex.pelnelin.Error;
@@ -67,13 +67,11 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
         AppState.getInstance().terminalActive = true;
         viewModel = new ViewModelProvider(this).get(TurkcellMenuViewModel.class);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int initMarker = ProgressBaseBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        binding = (ProgressBaseBinding) ViewDataBinding.d(layoutInflater, LayoutIds.activity_app_to_app, null, false, null);
+        binding = (ProgressBaseBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.activity_app_to_app, null, false);
         // The localized lookup is passed as the fallback to resolveText for the same resource id.
         binding.progressText.setText(resolveText(ResourceIds.lbl_please_wait, LocalizationHelper.getString(this, "lbl_please_wait")));
-        setContentView(binding.d);
-        binding.j();
+        setContentView(binding.getRoot());
+        binding.executePendingBindings();
 
         boolean isTerminalEntered = SharedPreferencesUtil.getPreferences(getApplicationContext()).getBoolean("is_terminal_entered", false);
 
@@ -92,9 +90,9 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
         // callbacks are this activity.
         bindService(intent, this, Context.BIND_AUTO_CREATE);
 
-        viewModel.basketData.e(this, new qa.c_2(this, 5));
+        viewModel.basketData.observe(this, new ScreenObserver(this, 5));
 
-        RunContextHolder.getLiveData().e(this, new ra.c_2(3));
+        PelnelinViewModel.getRunContextLiveData().observe(this, new ra.c_2(3));
 
         Logger.debug("TurkcellMenuActivity StartService");
         // Starts AppStopped alongside the bound service; it is not stopped anywhere in this class.
@@ -234,7 +232,7 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
 
             // error must not be null when isSuccess is false; a success result is silently ignored
             // here.
-            Logger.debug("EOD : " + error.b + " Code: " + error.a);
+            Logger.debug("EOD : " + error.message + " Code: " + error.code);
             activity.dismissLoadingOnUi();
         }
     }
