@@ -25,7 +25,7 @@ import java.util.Locale;
 public class OutputFragment extends BaseOutputFragment implements AmountInputProvider {
 
   @Override
-  public final View getAmountView() {
+  public final View getInputView() {
     return binding.subtitleText;
   }
 
