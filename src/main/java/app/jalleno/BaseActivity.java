@@ -538,7 +538,7 @@ public abstract class BaseActivity extends BaseInjectableActivity
             System.setProperty("rx.unsafe-disable", "True");
         }
 
-        Logger.setContext(getApplicationContext());
+        Logger.context = getApplicationContext();
         AppState.getInstance().setActivity(this);
     }
 

@@ -1,6 +1,6 @@
 package app.jalleno;
 
-import app.pelnelin.ManageSpaceResultListener2;
+import callback.ManageSpaceResultListener2;
 
 import com.nortebex.pelnelin.ParameterResultData;
 import com.seltavex.tap.na.helper.LocalizationHelper;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.LanguageAdapter;
 import app.resources.ResourceIds;
-import app.pelnelin.LanguageResultListener;
+import callbacks.LanguageResultListener;
 
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
@@ -30,7 +30,7 @@ public final class LanguageCallback implements LanguageResultListener
     }
 
     @Override
-    public void onError(final com.nortebex.pelnelin.Error error)
+    public void onFailure(final com.nortebex.pelnelin.Error error)
     {
         final LanguageActivity act = activity;
         // On failure the list is hidden and a warning is shown whose button finishes the activity.

@@ -10,7 +10,7 @@ import com.seltavex.tap.na.view.activity.LanguageActivity;
 
 import org.json.JSONObject;
 
-import listeners.LanguageResultListener;
+import callbacks.LanguageResultListener;
 import app.resources.ResourceIds;
 
 /**
@@ -50,7 +50,7 @@ public final class LanguageCallback2 implements LanguageResultListener {
     }
 
     @Override
-    public final void onError(com.nortebex.pelnelin.Error sdkError) {
+    public final void onFailure(com.nortebex.pelnelin.Error sdkError) {
         LanguageActivity a = this.activity;
         // Uses the translated text when there is one, with the bundled resource string passed to
         // resolveText as the alternative.

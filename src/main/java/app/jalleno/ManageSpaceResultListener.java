@@ -9,7 +9,7 @@ import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 import com.seltavex.tap.na.view.activity.ManageSpaceActivity;
 import com.seltavex.tap.na.view.activity.SettingsActivity;
 
-import listeners.ManageSpaceResultListener2;
+import callback.ManageSpaceResultListener2;
 import app.resources.ResourceIds;
 
 /**
