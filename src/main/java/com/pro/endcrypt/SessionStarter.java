@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity;
 
 import callback.TransactionCallback;
 
+import com.nortebex.pelnelin.Transaction;
+
 /** Starts a void card session on the SDK executor (written from PelneLinActivity, its only caller). */
 public final class SessionStarter implements Runnable {
     public final EndCryptController controller;
@@ -28,7 +30,8 @@ public final class SessionStarter implements Runnable {
     @Override
     public void run() {
         EndCryptController.setSession(controller,
-                new VoidSession(controller, activity, amount, listener, referenceNumber, authCode, userId));
+                new LoginTask(controller, activity, amount, listener, referenceNumber, authCode, userId,
+                        Transaction.Type.VOID));
         EndCryptController.sessionOf(controller).resumeReading();
     }
 }
