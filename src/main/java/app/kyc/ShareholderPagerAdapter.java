@@ -3,13 +3,13 @@ package app.kyc;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStateManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.lifecycle.Lifecycle;
 
 import com.seltavex.tap.eboarding.models.ModelWhoYouAre;
@@ -24,27 +24,72 @@ import java.util.HashMap;
  * Pages one additional shareholder form per entry in the view model's list, reusing the cached
  * fragment when one exists.
  */
-public final class ShareholderPagerAdapter extends FragmentStatePagerAdapter {
+public final class ShareholderPagerAdapter extends PagerAdapter {
     public final OnboardingViewModel kycState;
     public int itemCount;
     public final SparseArray<Fragment> fragments;
 
+    // The paging state of FragmentStatePagerAdapter, which the methods below implement in full:
+    // c the fragment manager, d the behavior (0: non-primary pages get setUserVisibleHint(false)),
+    // e the open transaction, f the saved state and g the fragment of each position, h the
+    // primary page.
+    public final FragmentManager c;
+    public int d;
+    public FragmentTransaction e;
+    public final ArrayList<Fragment.SavedState> f = new ArrayList<>();
+    public final ArrayList<Fragment> g = new ArrayList<>();
+    public Fragment h;
+
     @Override
-    public final Object d(ViewGroup container, int position) {
+    public final void startUpdate(ViewGroup container) {
+        if (container.getId() == View.NO_ID) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
+
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        if (fragment != this.h) {
+            if (this.h != null) {
+                this.h.setMenuVisibility(false);
+                this.h.setUserVisibleHint(false);
+            }
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
+            this.h = fragment;
+        }
+    }
+
+    @Override
+    public final void finishUpdate(ViewGroup container) {
+        if (this.e != null) {
+            this.e.commitNowAllowingStateLoss();
+            this.e = null;
+        }
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment;
         ArrayList fragmentsAtList = this.g;
         if (fragmentsAtList.size() <= position || (fragment = (Fragment) fragmentsAtList.get(position)) == null) {
 
             OnboardingViewModel onboardingViewModel = this.kycState;
 
-            BackStackRecord fragmentTransaction = this.e;
+            FragmentTransaction fragmentTransaction = this.e;
             if (fragmentTransaction == null) {
-                fragmentTransaction = new BackStackRecord(this.c);
+                fragmentTransaction = this.c.beginTransaction();
                 this.e = fragmentTransaction;
             }
             // The position indexes the shareholder list directly, so the page count must not
             // exceed that list's size.
-            ModelWhoYouAre dum = (ModelWhoYouAre) onboardingViewModel.whoYouAreOthersData.getItems().get(position);
+            ModelWhoYouAre dum = (ModelWhoYouAre) onboardingViewModel.whoYouAreOthers.getShareholders().get(position);
             int i = KYCAdditionalShareHolderFragment.DEFAULT_FLAGS;
             KYCAdditionalShareHolderFragment fragment2 = new KYCAdditionalShareHolderFragment();
             Bundle args = new Bundle();
@@ -52,7 +97,7 @@ public final class ShareholderPagerAdapter extends FragmentStatePagerAdapter {
             // edits.
             args.putInt("from", position);
             args.putSerializable("model", dum);
-            fragment2.z0(args);
+            fragment2.setArguments(args);
 
             // restore the state saved when this page was destroyed
             ArrayList mSavedState = this.f;
@@ -61,10 +106,10 @@ public final class ShareholderPagerAdapter extends FragmentStatePagerAdapter {
             if (mSavedState.size() > position) {
                 Fragment.SavedState savedState = (Fragment.SavedState) mSavedState.get(position);
                 if (savedState != null) {
-                    if (fragment2.A != null) {
+                    if (fragment2.isAdded()) {
                         throw new IllegalStateException("Fragment already added");
                     }
-                    fragment2.b = savedState.a != null ? savedState.a : null;
+                    fragment2.setInitialSavedState(savedState);
                 }
             }
             // Pads the cache with nulls so set(position) works for positions beyond the current
@@ -72,17 +117,17 @@ public final class ShareholderPagerAdapter extends FragmentStatePagerAdapter {
             while (fragmentsAtList.size() <= position) {
                 fragmentsAtList.add(null);
             }
-            fragment2.A0(false);
+            fragment2.setMenuVisibility(false);
             // The behavior flag decides whether the non-primary page is kept from becoming visible
             // to the user or capped at STARTED.
             int i2 = this.d;
             if (i2 == 0) {
-                fragment2.B0(false);
+                fragment2.setUserVisibleHint(false);
             }
             fragmentsAtList.set(position, fragment2);
-            fragmentTransaction.g(container.getId(), fragment2, null, 1);
+            fragmentTransaction.add(container.getId(), fragment2);
             if (i2 == 1) {
-                fragmentTransaction.j(fragment2, Lifecycle.State.STARTED);
+                fragmentTransaction.setMaxLifecycle(fragment2, Lifecycle.State.STARTED);
             }
             fragment = (Fragment) fragment2;
         }
@@ -92,13 +137,13 @@ public final class ShareholderPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void destroyItem(ViewGroup container, int i, Object obj) {
         this.fragments.remove(i);
         Fragment fragment = (Fragment) obj;
-        BackStackRecord fragmentTransaction = this.e;
+        FragmentTransaction fragmentTransaction = this.e;
         FragmentManager fragmentManager = this.c;
         if (fragmentTransaction == null) {
-            this.e = new BackStackRecord(fragmentManager);
+            this.e = fragmentManager.beginTransaction();
         }
         ArrayList arrayList;
         // Grows the saved-state list with nulls until index i exists.
@@ -112,40 +157,30 @@ public final class ShareholderPagerAdapter extends FragmentStatePagerAdapter {
 
         Fragment.SavedState savedState = null;
         // Only an added fragment has state to save; otherwise null is stored for this slot.
-        if (fragment.V()) {
-            String str = fragment.g;
-            FragmentStateManager fragmentStateManager = (FragmentStateManager) ((HashMap) fragmentManager.c.b).get(str);
-            if (fragmentStateManager == null || !fragmentStateManager.c.equals(fragment)) {
-                fragmentManager.f0(new IllegalStateException(android.support.v4.media.a_2.g("Fragment ", fragment, " is not currently in the FragmentManager")));
-                // f0 is expected to throw; this line is never reached normally.
-                throw null;
-            }
-            int i2 = fragmentStateManager.c.a;
-            // A negative lifecycle state means nothing worth saving.
-            if (i2 > -1) {
-                savedState = new Fragment.SavedState(fragmentStateManager.o());
-            }
+        if (fragment.isAdded()) {
+            // FragmentManager throws IllegalStateException when the fragment is not currently in it.
+            savedState = fragmentManager.saveFragmentInstanceState(fragment);
         }
         arrayList.set(i, savedState);
         this.g.set(i, null);
-        this.e.i(fragment);
+        this.e.remove(fragment);
         if (fragment.equals(this.h)) {
             this.h = null;
         }
     }
 
     public ShareholderPagerAdapter(FragmentManager fragmentManager, OnboardingViewModel onboardingViewModel) {
-        super(fragmentManager);
+        this.c = fragmentManager;
         this.kycState = onboardingViewModel;
         this.fragments = new SparseArray<>();
         // Overwritten at once by the list count; an empty list gives zero pages.
         this.itemCount = 1;
-        this.itemCount = onboardingViewModel.whoYouAreOthersData.getCount();
+        this.itemCount = onboardingViewModel.whoYouAreOthers.getShareholdersCount();
         Log.e("NUM_ITEMS", ":-" + this.itemCount);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.itemCount;
     }
 }

@@ -665,7 +665,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			@Override
 			public final void onChange()
 			{
-				String text = TextViewBindingAdapter.getTextString(pinConfirmInput);
+				String text = TextViewBindingAdapter.getTextString(memoInput);
 				OnboardingViewModel viewModel = BusinessDetailsBinding.this.viewModel;
 				boolean valid = viewModel != null;
 				if (valid)
@@ -1256,7 +1256,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 		this.guardianInput.setTag(null);
 		this.guardianPhoneInput.setTag(null);
 		this.pinInput.setTag(null);
-		this.pinConfirmInput.setTag(null);
+		this.memoInput.setTag(null);
 		this.noteInput.setTag(null);
 		this.extraInput.setTag(null);
 		this.remarksInput.setTag(null);
@@ -1431,7 +1431,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			{
 				// i(...) is called even when liveData is null. The null value is still passed on,
 				// so the slot moves with the current viewModel.
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getMccList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getBusinessCategories() : null);
 				updateLiveDataRegistration(0, liveData);
 				if (liveData != null)
 				{
@@ -1440,7 +1440,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16002L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getCountryList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getCountryOptions() : null);
 				updateLiveDataRegistration(1, liveData);
 				if (liveData != null)
 				{
@@ -1452,8 +1452,8 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			// them dirty; changing mcc2Category or mcc21Category alone does not refresh them.
 			if ((dirtyFlags & 0x16000L) != 0L)
 			{
-				String mcc21Category = (viewModel != null ? viewModel.getMcc21Category() : null);
-				String mcc2Category = (viewModel != null ? viewModel.getMcc2Category() : null);
+				String mcc21Category = (viewModel != null ? viewModel.getRepairServicesMcc() : null);
+				String mcc2Category = (viewModel != null ? viewModel.getContractorsMcc() : null);
 				// Without a viewModel both sub-category lists stay null, and the two spinners are
 				// populated with null options.
 				if (viewModel != null)
@@ -1464,7 +1464,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16004L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getTitleTypeList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getTitleOptions() : null);
 				updateLiveDataRegistration(2, liveData);
 				if (liveData != null)
 				{
@@ -1473,7 +1473,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16008L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAdditionalAddressTypeList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAdditionalAddressOptions() : null);
 				updateLiveDataRegistration(3, liveData);
 				if (liveData != null)
 				{
@@ -1482,7 +1482,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14010L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getDocumentTypeList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getBusinessDocumentOptions() : null);
 				updateLiveDataRegistration(4, liveData);
 				if (liveData != null)
 				{
@@ -1491,7 +1491,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16020L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getIdTypeList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getIdTypeOptions() : null);
 				updateLiveDataRegistration(5, liveData);
 				if (liveData != null)
 				{
@@ -1500,7 +1500,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16040L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getOwnershipTypeList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getBusinessTypeOptions() : null);
 				updateLiveDataRegistration(6, liveData);
 				if (liveData != null)
 				{
@@ -1509,7 +1509,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14080L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getStateList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getSelectedStateOptions() : null);
 				updateLiveDataRegistration(7, liveData);
 				if (liveData != null)
 				{
@@ -1518,7 +1518,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14100L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getPositionList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getRoleOptions() : null);
 				updateLiveDataRegistration(8, liveData);
 				if (liveData != null)
 				{
@@ -1589,7 +1589,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14200L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAddressTypeList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getAddressTypeOptions() : null);
 				updateLiveDataRegistration(9, liveData);
 				if (liveData != null)
 				{
@@ -1605,7 +1605,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x14400L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getDocumentaryVerifierList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getYesNoOptions() : null);
 				updateLiveDataRegistration(10, liveData);
 				if (liveData != null)
 				{
@@ -1614,7 +1614,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x16800L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getUseAppAsPersonalList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getIndustryTypes() : null);
 				updateLiveDataRegistration(11, liveData);
 				if (liveData != null)
 				{
@@ -1623,7 +1623,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			}
 			if ((dirtyFlags & 0x17000L) != 0L)
 			{
-				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getLegalAddressTypeList() : null);
+				androidx.lifecycle.MutableLiveData<ArrayList<ModelSpinner>> liveData = (viewModel != null ? viewModel.getLegalAddressOptions() : null);
 				updateLiveDataRegistration(12, liveData);
 				if (liveData != null)
 				{
@@ -1666,7 +1666,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			// pinInput and pinConfirmInput show the same value, otherPostalCode. Their listeners
 			// also write to that same field, so whichever was edited last wins.
 			TextViewBindingAdapter.setText(this.pinInput, otherPostalCode);
-			TextViewBindingAdapter.setText(this.pinConfirmInput, otherPostalCode);
+			TextViewBindingAdapter.setText(this.memoInput, otherPostalCode);
 			TextViewBindingAdapter.setText(this.noteInput, businessBussStreetAddress);
 			TextViewBindingAdapter.setText(this.extraInput, otherStreet);
 			TextViewBindingAdapter.setText(this.remarksInput, otherCity);
@@ -1714,7 +1714,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 			TextViewBindingAdapter.setTextWatcher(this.guardianInput, null, null, null, this.accountNumberListener);
 			TextViewBindingAdapter.setTextWatcher(this.guardianPhoneInput, null, null, null, this.branchCodeListener);
 			TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, this.openingDateListener);
-			TextViewBindingAdapter.setTextWatcher(this.pinConfirmInput, null, null, null, this.closingDateListener);
+			TextViewBindingAdapter.setTextWatcher(this.memoInput, null, null, null, this.closingDateListener);
 			TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, this.currencyListener);
 			TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, null, this.paymentMethodListener);
 			TextViewBindingAdapter.setTextWatcher(this.remarksInput, null, null, null, this.settlementListener);
@@ -1923,7 +1923,7 @@ public final class BusinessDetailsBinding extends KycFormBinding
 	 * line 1706 depends on this bit.
 	 */
 	@Override
-	public final void setKycModel(final KYCThirdFragment.KycFormModel kycModel)
+	public final void setKycModel(final FormModel kycModel)
 	{
 		this.kycModel = kycModel;
 		synchronized (this)

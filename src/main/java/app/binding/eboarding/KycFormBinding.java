@@ -242,7 +242,7 @@ public abstract class KycFormBinding extends ViewDataBinding {
   /**
    * The parameter type differs from the FormModel type of the kycModel field.
    */
-  public abstract void setKycModel(KYCThirdFragment.KycModel kycModel);
+  public abstract void setKycModel(FormModel kycModel);
 
   public abstract void setFormModel(FormModel formModel);
 

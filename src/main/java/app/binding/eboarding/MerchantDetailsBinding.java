@@ -408,7 +408,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
         this.countrySpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void onChange() {
-                countrySpinner.getSelectedItemPosition();
+                sectorSpinner.getSelectedItemPosition();
             }
         };
         this.districtSpinnerSelectCallback = new androidx.databinding.InverseBindingListener() {
@@ -516,7 +516,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
         this.birthDateInput.setTag(null);
         this.bankSpinner.setTag(null);
         this.branchSpinner.setTag(null);
-        this.countrySpinner.setTag(null);
+        this.sectorSpinner.setTag(null);
         this.districtSpinner.setTag(null);
         this.provinceSpinner.setTag(null);
         this.zoneSpinner.setTag(null);
@@ -674,7 +674,7 @@ public final class MerchantDetailsBinding extends FormFieldsBinding {
         // to that one field re-attaches all four listeners.
         if ((flags & 24704) != 0) {
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.boundView32, null, null, this.boundView32SelectCallback);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.countrySpinner, null, null, this.countrySpinnerSelectCallback);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sectorSpinner, null, null, this.countrySpinnerSelectCallback);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.provinceSpinner, null, null, this.provinceSpinnerSelectCallback);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.areaSpinner, null, null, this.areaSpinnerSelectCallback);
         }

@@ -604,7 +604,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
 
                     if (viewModel != null) {
                         // read viewModel.documentStateOptions
-                        lifecycleLiveData8 = viewModel.getDocumentStateOptions();
+                        lifecycleLiveData8 = viewModel.getSelectedStateOptions();
                     }
                     updateLiveDataRegistration(3, lifecycleLiveData8);
 

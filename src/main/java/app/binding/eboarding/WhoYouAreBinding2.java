@@ -186,45 +186,45 @@ public final class WhoYouAreBinding2 extends FormBinding {
       // that receive the FormModel also include 0x80. For example, type uses 0x40 | 0x80 | 0xD00 =
       // 0xDC0.
       if ((0xDC0L & dirtyFlags) != 0L && modelWhoYouAre != null)
-        type = modelWhoYouAre.getType(); 
+        type = modelWhoYouAre.getIdType(); 
       // 0xD00 covers first bind (0x800), item (0x400) and selectedId (0x100). The text fields
       // change only when the selected entry itself may have changed.
       if ((0xD00L & dirtyFlags) != 0L && modelWhoYouAre != null) {
-        amount = modelWhoYouAre.getAmount();
+        amount = modelWhoYouAre.getOwnershipPct();
         email = modelWhoYouAre.getEmail();
         lastName = modelWhoYouAre.getLastName();
-        dob = modelWhoYouAre.getDob();
-        primaryValue = modelWhoYouAre.getPrimaryValue();
+        dob = modelWhoYouAre.getDobDayManual();
+        primaryValue = modelWhoYouAre.getDobMonthManual();
         phone = modelWhoYouAre.getPhone();
-        code = modelWhoYouAre.getCode();
-        account = modelWhoYouAre.getAccount();
-        secondaryValue = modelWhoYouAre.getSecondaryValue();
-        ref = modelWhoYouAre.getRef();
+        code = modelWhoYouAre.getIdIssueMonth();
+        account = modelWhoYouAre.getIdNumber();
+        secondaryValue = modelWhoYouAre.getDobYearManual();
+        ref = modelWhoYouAre.getIdIssueYear();
         city = modelWhoYouAre.getCity();
-        maskedValue = modelWhoYouAre.getMaskedValue();
-        address = modelWhoYouAre.getAddress();
-        note = modelWhoYouAre.getNote();
-        zip = modelWhoYouAre.getZip();
+        maskedValue = modelWhoYouAre.getIdExpiryYear();
+        address = modelWhoYouAre.getStreet();
+        note = modelWhoYouAre.getIdExpiryDate();
+        zip = modelWhoYouAre.getPostalCode();
         firstName = modelWhoYouAre.getFirstName();
-        ssn = modelWhoYouAre.getSsn();
-        state = modelWhoYouAre.getState();
+        ssn = modelWhoYouAre.getIdIssueDate();
+        state = modelWhoYouAre.getCountryCitizen();
       } 
       if ((0xD08L & dirtyFlags) != 0L && modelWhoYouAre != null)
-        province = modelWhoYouAre.getProvince(); 
+        province = modelWhoYouAre.getIdState(); 
       if ((0xD84L & dirtyFlags) != 0L && modelWhoYouAre != null)
-        idDocument = modelWhoYouAre.getIdDocument(); 
+        idDocument = modelWhoYouAre.getDocumentType(); 
       // selectedState feeds both the Canada and the USA state spinners, so it is re-read when
       // either list changes: 0x1 | 0x2 | 0xD00 = 0xD03.
       if ((0xD03L & dirtyFlags) != 0L && modelWhoYouAre != null)
-        selectedState = modelWhoYouAre.getSelectedState(); 
+        selectedState = modelWhoYouAre.getState(); 
       if ((0xDA0L & dirtyFlags) != 0L && modelWhoYouAre != null)
-        taxCountry = modelWhoYouAre.getTaxCountry(); 
+        taxCountry = modelWhoYouAre.getIdCountry(); 
       if ((0xD10L & dirtyFlags) != 0L && modelWhoYouAre != null)
-        position = modelWhoYouAre.getPosition(); 
+        position = modelWhoYouAre.getPositions(); 
       if ((0xD01L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.getStatesUsa();
+          liveData = onboardingViewModel.getUsStateOptions();
         } else {
           liveData = null;
         } 
@@ -237,7 +237,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD02L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.getStatesCanada();
+          liveData = onboardingViewModel.getCanadaStateOptions();
         } else {
           liveData = null;
         } 
@@ -249,7 +249,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD84L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.getIdDocuments();
+          liveData = onboardingViewModel.getIdDocumentOptions();
         } else {
           liveData = null;
         } 
@@ -261,7 +261,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD08L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.getProvinces();
+          liveData = onboardingViewModel.getSelectedStateOptions();
         } else {
           liveData = null;
         } 
@@ -273,7 +273,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xD10L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.getPositions();
+          liveData = onboardingViewModel.getPositionOptions();
         } else {
           liveData = null;
         } 
@@ -285,7 +285,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xDA0L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.getTaxCountries();
+          liveData = onboardingViewModel.getTaxCountryOptions();
         } else {
           liveData = null;
         } 
@@ -297,7 +297,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
       if ((0xDC0L & dirtyFlags) != 0L) {
         MutableLiveData<ArrayList<ModelSpinner>> liveData;
         if (onboardingViewModel != null) {
-          liveData = onboardingViewModel.getTypes();
+          liveData = onboardingViewModel.getIdTypeOptions();
         } else {
           liveData = null;
         } 
@@ -603,7 +603,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setAddress(str); 
+            modelWhoYouAre.setStreet(str); 
         } 
       }
     };
@@ -631,7 +631,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setState(str); 
+            modelWhoYouAre.setCountryCitizen(str); 
         } 
       }
     };
@@ -645,7 +645,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setZip(str); 
+            modelWhoYouAre.setPostalCode(str); 
         } 
       }
     };
@@ -659,7 +659,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setDob(str); 
+            modelWhoYouAre.setDobDayManual(str); 
         } 
       }
     };
@@ -673,7 +673,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setSsn(str); 
+            modelWhoYouAre.setIdIssueDate(str); 
         } 
       }
     };
@@ -687,7 +687,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setAccount(str); 
+            modelWhoYouAre.setIdNumber(str); 
         } 
       }
     };
@@ -701,7 +701,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setAmount(str); 
+            modelWhoYouAre.setOwnershipPct(str); 
         } 
       }
     };
@@ -715,7 +715,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setNote(str); 
+            modelWhoYouAre.setIdExpiryDate(str); 
         } 
       }
     };
@@ -731,7 +731,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
           // Writes into the same note field as the editNote watcher, so the last edit in either
           // field wins.
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setNote(str); 
+            modelWhoYouAre.setIdExpiryDate(str); 
         } 
       }
     };
@@ -745,7 +745,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setCode(str); 
+            modelWhoYouAre.setIdIssueMonth(str); 
         } 
       }
     };
@@ -759,7 +759,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setRef(str); 
+            modelWhoYouAre.setIdIssueYear(str); 
         } 
       }
     };
@@ -773,7 +773,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setPrimaryValue(str); 
+            modelWhoYouAre.setDobMonthManual(str); 
         } 
       }
     };
@@ -791,7 +791,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setIdDocument(modelSpinner); 
+            modelWhoYouAre.setDocumentType(modelSpinner); 
         } 
       }
     };
@@ -805,7 +805,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setSecondaryValue(str); 
+            modelWhoYouAre.setDobYearManual(str); 
         } 
       }
     };
@@ -819,7 +819,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setTaxCountry(modelSpinner); 
+            modelWhoYouAre.setIdCountry(modelSpinner); 
         } 
       }
     };
@@ -833,7 +833,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setSelectedState(modelSpinner); 
+            modelWhoYouAre.setState(modelSpinner); 
         } 
       }
     };
@@ -850,7 +850,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setSelectedState(modelSpinner); 
+            modelWhoYouAre.setState(modelSpinner); 
         } 
       }
     };
@@ -864,7 +864,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setType(modelSpinner); 
+            modelWhoYouAre.setIdType(modelSpinner); 
         } 
       }
     };
@@ -878,7 +878,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setMaskedValue(str); 
+            modelWhoYouAre.setIdExpiryYear(str); 
         } 
       }
     };
@@ -892,7 +892,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setProvince(modelSpinner); 
+            modelWhoYouAre.setIdState(modelSpinner); 
         } 
       }
     };
@@ -906,7 +906,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setPosition(modelSpinner); 
+            modelWhoYouAre.setPositions(modelSpinner); 
         } 
       }
     };

@@ -2,7 +2,7 @@ package app.kyc.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.input.ValidationResult;
+import app.ui.widget.ValidationResult;
 import app.onboarding.ResponseServer;
 import com.seltavex.tap.eboarding.ui.kyc.KYCBoardingStatusFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCFourthFragment;

@@ -2,7 +2,7 @@ package app.kyc.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.input.ValidationResult;
+import app.ui.widget.ValidationResult;
 import com.seltavex.tap.eboarding.ui.kyc.KYCAdditionalShareHolderFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCSecondFragment;
 import com.seltavex.tap.eboarding.ui.splash.SplashFragment;
@@ -38,7 +38,7 @@ public final class KycObserver implements Observer {
                 return;
             case 1:
                 ValidationResult validationInput2 = (ValidationResult) value;
-                int secondIndex = KYCSecondFragment.defaultIndex;
+                int secondIndex = KYCSecondFragment.DEFAULT_VALUE;
                 if (validationInput2 != null) {
                     consumed = Boolean.FALSE;
                 }

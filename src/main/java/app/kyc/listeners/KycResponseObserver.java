@@ -21,7 +21,7 @@ import app.network.SeltaVexApiClient;
 
 import dialogs.ConfirmDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.DocumentItem;
 import app.network.DocumentPacket;
@@ -96,14 +96,14 @@ public final class KycResponseObserver implements Observer {
                         }
                         // Clearing submitResult stops an old value from being delivered again to
                         // new observers.
-                        onboardingViewModel.submitResult.setValue(null);
+                        onboardingViewModel.getSubmitResult().setValue(null);
                         int theme = ConfirmDialogFragment.DEFAULT_THEME;
                         String string = kYCStartActivity.getString(StringIds.msg_boardSuccessful);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_boardSuccessful)");
                         String string2 = kYCStartActivity.getString(StringIds.btn_ok);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.btn_ok)");
                         ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.Factory.newInstance(string, string2, "");
-                        dialogFragment.callbacks = new KycNextPageCallback(kYCStartActivity);
+                        dialogFragment.setListener(new KycNextPageCallback(kYCStartActivity));
                         FragmentManager fragmentManager = kYCStartActivity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         dialogFragment.show(fragmentManager, "dialog");
@@ -112,7 +112,7 @@ public final class KycResponseObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        onboardingViewModel2.addressResult.setValue(null);
+                        onboardingViewModel2.getAddressResult().setValue(null);
                         OnboardingViewModel onboardingViewModel3 = kYCStartActivity.viewModel;
                         if (onboardingViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -129,12 +129,12 @@ public final class KycResponseObserver implements Observer {
                         // The date is joined without padding. For example, day "5", month "3" and
                         // year "1990" give "5/3/1990".
                         String dateOfBirth = dobDayManual + "/" + dobMonthManual + "/" + dobYearManual;
-                        String idType = whoYouAre.getIdType().getValue();
+                        String idType = whoYouAre.getIdType().getKey();
                         String idNumber = whoYouAre.getIdNumber();
                         String countryCitizen = whoYouAre.getCountryCitizen();
                         String street = whoYouAre.getStreet();
                         String city = whoYouAre.getCity();
-                        String state = whoYouAre.getState().getValue();
+                        String state = whoYouAre.getState().getKey();
                         String postalCode = whoYouAre.getPostalCode();
                         SessionManager sessionManager3 = kYCStartActivity.sessionManager;
                         if (sessionManager3 == null) {
@@ -152,7 +152,7 @@ public final class KycResponseObserver implements Observer {
                         // The listener is set on the holder before the request is enqueued, so it
                         // is in place when RepositoryCallback runs.
                         f0_2 listener = new f0_2();
-                        DocumentRepositoryHolder documentRepositoryHolder = onboardingViewModel4.applicationRepository;
+                        DocumentRepositoryHolder documentRepositoryHolder = onboardingViewModel4.getApplicationRepository();
                         documentRepositoryHolder.getClass();
                         documentRepositoryHolder.listener = listener;
                         // The client is set up with the holder's client before getService() is
@@ -162,8 +162,8 @@ public final class KycResponseObserver implements Observer {
                         // statusResult is replaced with the holder's LiveData and observed with
                         // kind 1. Every successful board response adds one more observer tied to
                         // the activity's lifecycle.
-                        onboardingViewModel4.statusResult = documentRepositoryHolder.result;
-                        onboardingViewModel4.statusResult.observe(kYCStartActivity, new ObserverCallback(kYCStartActivity, 1));
+                        onboardingViewModel4.setStatusResult(documentRepositoryHolder.result);
+                        onboardingViewModel4.getStatusResult().observe(kYCStartActivity, new ObserverCallback(kYCStartActivity, 1));
                         return;
                     }
                     String message = modelResponseBoard.getMessage();
@@ -177,7 +177,7 @@ public final class KycResponseObserver implements Observer {
                     }
                     // The failure path also clears addressResult and hides the progress dialog, so
                     // the form can be sent again.
-                    onboardingViewModel5.addressResult.setValue(null);
+                    onboardingViewModel5.getAddressResult().setValue(null);
                     Dialog dialog2 = kYCStartActivity.progressDialog;
                     Intrinsics.checkNotNull(dialog2);
                     dialog2.hide();
@@ -234,7 +234,7 @@ public final class KycResponseObserver implements Observer {
                     }
                     // submitResult is cleared on both outcomes, so the same packet is not handled
                     // twice.
-                    onboardingViewModel6.submitResult.setValue(null);
+                    onboardingViewModel6.getSubmitResult().setValue(null);
                     return;
                 }
                 return;

@@ -95,7 +95,7 @@ public final class ObserverCallback implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String userId = String.valueOf(it.getUserId());
+                    String userId = String.valueOf(it.getUser_id());
                     SharedPreferences.Editor editor = sessionManager.preferences.edit();
                     editor.putString("seltavex_user_id", userId);
                     // apply() updates the in-memory preferences at once and writes to disk
@@ -106,7 +106,7 @@ public final class ObserverCallback implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String storedName = sessionManager2.getBusinessInfo().getBusinessName().toString();
+                    String storedName = sessionManager2.getKycBusinessDetails().getDbaName().toString();
                     // A null or empty business name falls back to the first and last name joined
                     // by one space; for example, "A" and "B" give "A B".
                     boolean noName = storedName == null || storedName.length() == 0;
@@ -118,14 +118,14 @@ public final class ObserverCallback implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        sb2.append(onboardingViewModel.getPersonalInfo().getFirstName());
+                        sb2.append(onboardingViewModel.getWhoYouAre().getFirstName());
                         sb2.append(' ');
                         OnboardingViewModel onboardingViewModel2 = startActivity.viewModel;
                         if (onboardingViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        sb2.append(onboardingViewModel2.getPersonalInfo().getLastName());
+                        sb2.append(onboardingViewModel2.getWhoYouAre().getLastName());
                         businessName = sb2.toString();
                     } else {
                         businessName = storedName;
@@ -143,49 +143,49 @@ public final class ObserverCallback implements Observer {
                     }
                     // These chained getters throw NullPointerException if any link is null; none
                     // of them is checked first.
-                    String merchantMcc = sessionManager4.getBusinessInfo().getMcc().getCode().toString();
+                    String merchantMcc = sessionManager4.getKycBusinessDetails().getMcc().getKey().toString();
                     SessionManager sessionManager5 = startActivity.sessionManager;
                     if (sessionManager5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String merchantCity = sessionManager5.getMerchantInfo().getCity();
+                    String merchantCity = sessionManager5.getKycBusinessDetails().getBusinessCityAddress();
                     SessionManager sessionManager6 = startActivity.sessionManager;
                     if (sessionManager6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String merchantPostCode = sessionManager6.getMerchantInfo().getPostCode();
+                    String merchantPostCode = sessionManager6.getKycBusinessDetails().getBusinessPosCodeAddress();
                     SessionManager sessionManager7 = startActivity.sessionManager;
                     if (sessionManager7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String merchantClassification = sessionManager7.getMerchantInfo().getClassification().getName();
+                    String merchantClassification = sessionManager7.getKycBusinessDetails().getAddressType().getName();
                     SessionManager sessionManager8 = startActivity.sessionManager;
                     if (sessionManager8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String merchantState = sessionManager8.getMerchantInfo().getState();
+                    String merchantState = sessionManager8.getKycBusinessDetails().getBussStateAdd().getKey();
                     SessionManager sessionManager9 = startActivity.sessionManager;
                     if (sessionManager9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String merchantCountry = sessionManager9.getMerchantInfo().getCountry().getCode();
+                    String merchantCountry = sessionManager9.getCountrySelection();
                     SessionManager sessionManager10 = startActivity.sessionManager;
                     if (sessionManager10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String merchantSalesRep = sessionManager10.getMerchantInfo().getSalesRep();
+                    String merchantSalesRep = sessionManager10.getKycBusinessDetails().getFinInfoSalesRepCode();
                     SessionManager sessionManager11 = startActivity.sessionManager;
                     if (sessionManager11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    String merchantTin = sessionManager11.getMerchantInfo().getTin();
+                    String merchantTin = sessionManager11.getKycBusinessDetails().getTaxId();
                     SessionManager sessionManager12 = startActivity.sessionManager;
                     if (sessionManager12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
@@ -234,7 +234,7 @@ public final class ObserverCallback implements Observer {
                         throw null;
                     }
                     b0_2 listener = new b0_2();
-                    DocumentRepositoryHolder documentRepositoryHolder = onboardingViewModel3.applicationRepository;
+                    DocumentRepositoryHolder documentRepositoryHolder = onboardingViewModel3.getApplicationRepository();
                     // The new listener is set on the repository holder before the request is
                     // enqueued.
                     documentRepositoryHolder.listener = listener;
@@ -248,7 +248,7 @@ public final class ObserverCallback implements Observer {
                     documentRepositoryHolder.serverResponse.observe(startActivity, new BoardingStatusObserver(2));
                     OnboardingViewModel onboardingViewModel4 = startActivity.viewModel;
                     if (onboardingViewModel4 != null) {
-                        onboardingViewModel4.statusResult.k(null);
+                        onboardingViewModel4.getStatusResult().setValue(null);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -2,7 +2,7 @@ package app.kyc.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.input.ValidationResult;
+import app.ui.widget.ValidationResult;
 import com.seltavex.tap.eboarding.ui.kyc.KYCConfirmSignFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCQuizFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCSignFragment;
