@@ -38,7 +38,7 @@ public final class KycObserver implements Observer {
                 return;
             case 1:
                 ValidationResult validationInput2 = (ValidationResult) value;
-                int secondIndex = KYCSecondFragment.DEFAULT_VALUE;
+                int secondIndex = KYCSecondFragment.defaultIndex;
                 if (validationInput2 != null) {
                     consumed = Boolean.FALSE;
                 }

@@ -74,8 +74,8 @@ public final class ObserverCallback implements Observer {
                     if (!isEmpty) {
                         text = items.get(0).getUrl();
                     }
-                    signFragment.loadDocument(text);
-                    signFragment.getViewModel().documentData.k(null);
+                    signFragment.openUrlOrDefault(text);
+                    signFragment.getViewModel().getUploadResult().setValue(null);
                     return;
                 }
                 return;
