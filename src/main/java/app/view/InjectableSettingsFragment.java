@@ -1,6 +1,7 @@
 package app.view;
 
 import android.content.Context;
+import android.view.View;
 
 import com.seltavex.tap.na.view.fragment.SettingsFragment;
 
@@ -22,5 +23,9 @@ public abstract class InjectableSettingsFragment extends BaseFragment {
     /** Reverses the pending partial payment txnId; the outcome goes to callback. */
     public final void showReversalPending(Long txnId, ResultCallback callback) {
         ((BaseActivity) requireActivity()).pelneLin.fetchTransaction(txnId, callback);
+    }
+
+    /** Hook for the unexpected-error dialog's button; the settings screen overrides it. */
+    public void onUnexpectedErrorClick(View v) {
     }
 }

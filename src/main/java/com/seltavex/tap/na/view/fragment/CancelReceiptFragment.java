@@ -36,7 +36,7 @@ import java.util.UUID;
 
 import app.adapter.TxnListAdapter;
 
-import callbacks.TxnListCallback;
+import views.TransactionListView;
 
 import app.resources.ResourceIds;
 
@@ -47,15 +47,15 @@ import searchlisteners.CloseSearchListener;
 
 import app.ui.observer.ScreenObserver;
 
-import actions.TxnActionListener;
+import listener.TxnActionListener;
 
-import store.RunContextStore;
+import api.callback.PelnelinViewModel;
 
 /**
  * Lists transactions that can be voided and fills the basket from the chosen one. When a void is
  * pending from an outside request, the result is reported back to that caller.
  */
-public class CancelReceiptFragment extends InjectableCancelReceiptFragment implements TxnListCallback, TxnActionListener {
+public class CancelReceiptFragment extends InjectableCancelReceiptFragment implements TransactionListView, TxnActionListener {
     public static final int DEFAULT_REQUEST = 0;
     public ReceiptBaseBinding2 binding;
     public HomeViewModel homeViewModel;
@@ -94,7 +94,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
 
         ProcessResult processResult = runContext.result != null ? runContext.result : new ProcessResult();
 
-        RunContextStore.getRunContextLiveData().e(requireActivity(), new ScreenObserver(this, 6));
+        PelnelinViewModel.getRunContextLiveData().observe(requireActivity(), new ScreenObserver(this, 6));
 
         clearProgressMessage();
 
@@ -121,14 +121,16 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
         binding.searchView.setOnQueryTextFocusChangeListener(new CancelReceiptFocusListener(this));
 
         // Set TextChangeListener for SearchView
-        binding.searchView.setOnQueryTextListener(new SearchView.m_2() {
+        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public final void F(String str) {
-                transactionAdapter.searchFilter.filter(str);
+            public final boolean onQueryTextChange(String str) {
+                transactionAdapter.filter.filter(str);
+                return true;
             }
 
             @Override
-            public final void N() {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
 
@@ -136,7 +138,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
         binding.searchImageButton.setOnClickListener(new ClickDispatchListener(this, 5));
         binding.closeButton.setOnClickListener(new l_2(this, 12));
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -181,7 +183,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
     }
 
     @Override
-    public final void onTxnListLoaded(List<TxnDetailPelnelin> list) {
+    public final void showTransactions(List<TxnDetailPelnelin> list) {
         notifyPresenterRefresh();
 
         // Fiş başarılı bir şekilde getirildi
@@ -260,7 +262,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
     }
 
     @Override
-    public final void onVoidButtonClicked(TxnDetailPelnelin txnDetailPelnelin) {
+    public final void onTxnSelected(TxnDetailPelnelin txnDetailPelnelin) {
         // Fiş Detayları Basket'a eklenecek
         basket.uuid = UUID.randomUUID().toString();
 
@@ -282,7 +284,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
     }
 
     @Override
-    public final void onFetchError(com.nortebex.pelnelin.Error e) {
+    public final void onBatchError(com.nortebex.pelnelin.Error e) {
         if (getActivity() != null) {
 
             // For a pending outside void, the error is not shown on screen; it is returned to the

@@ -57,13 +57,14 @@ import com.seltavex.tap.na.view.viewmodel.LoginViewModel;
 
 import app.di.GsonProvider;
 
-import listener.ErrorListener;
-import listener.OtpFailureListener;
-import listener.OtpVerifiedListener;
+import views.LoginView;
+import views.VerifyOtpView;
+import views.LoginTypeView;
 import listener.PinEntryListener;
-import listener.PinSubmitListener;
+import views.VerifyPinView;
 import listener.SendOtpListener;
-import listener.UpdatePinListener;
+import views.UpdatePinView;
+import views.CreatePinView;
 
 import app.util.Checks;
 
@@ -79,15 +80,15 @@ import app.resources.ViewIds;
 
 import app.binding.eboarding.ScreenViews;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Login screen for the pelnelin client: restores the stored client, asks the backend for the login
  * type, then runs password login, PIN login, OTP checks and PIN creation or renewal through
  * callbacks on this fragment.
  */
-public class LoginFragment extends InjectableLoginFragment implements View.OnClickListener, OtpVerifiedListener,
-    OtpFailureListener, SendOtpListener, ErrorListener, UpdatePinListener, PinSubmitListener, PinEntryListener {
+public class LoginFragment extends InjectableLoginFragment implements View.OnClickListener, VerifyOtpView,
+    LoginView, LoginTypeView, SendOtpListener, UpdatePinView, VerifyPinView, CreatePinView, PinEntryListener {
 
     public Repository clientHolder;
     public Client client;
@@ -161,8 +162,8 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
                 // If the client data is still not full, retrieve it from SharedPreferences
                 client = GsonProvider.getInstance().getGson()
-                    .b(Client.class, SharedPreferencesUtil.getPreferences(context)
-                        .getString("client_for_login_error", ""));
+                    .fromJson(SharedPreferencesUtil.getPreferences(context)
+                        .getString("client_for_login_error", ""), Client.class);
 
 
             }
@@ -249,8 +250,8 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         // These two static texts on the pelnelin library are set before any request goes out, so
         // its own messages appear in the current language.
-        GetMessagesLanguage.c = LocalizationHelper.getText(context, "UI9");
-        GetMessagesLanguage.d = LocalizationHelper.getText(context, "UI35");
+        GetMessagesLanguage.languageLocale = LocalizationHelper.getText(context, "UI9");
+        GetMessagesLanguage.languageDisplay = LocalizationHelper.getText(context, "UI35");
 
         // The login type is only requested when a stored userId exists; GetLoginTypeCallback
         // receives the result. Without a userId the spinner is hidden here, because no callback
@@ -260,7 +261,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             String str = GsonProvider.getInstance().getGson().toJson(
                 new GetLoginTypePelnelinRequest(client.user.userId));
 
-            viewModel.pelnelinClient.execute(str, "GET_LOGIN_TYPE", new GetLoginTypeCallback(viewModel, this));
+            viewModel.apiClient.execute(str, "GET_LOGIN_TYPE", new GetLoginTypeCallback(viewModel, this));
 
         } else {
 
@@ -427,7 +428,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             loginBinding.usernameInput.getText().toString().trim(), "1.1.6",
             showReportingDialog));
 
-        viewModel.pelnelinClient.execute(id, "LOGIN", new LoginCallback(viewModel, this, clientHolder));
+        viewModel.apiClient.execute(id, "LOGIN", new LoginCallback(viewModel, this, clientHolder));
     }
 
     /**
@@ -442,7 +443,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             new SendOtpPelnelinRequest(loginBinding.passwordInput.getText().toString())
         );
 
-        viewModel.pelnelinClient.execute(requestBody, "SEND_OTP", new SendOtpCallback(viewModel, this));
+        viewModel.apiClient.execute(requestBody, "SEND_OTP", new SendOtpCallback(viewModel, this));
     }
 
     public final void verifyPin(String pin) {
@@ -454,7 +455,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         );
 
-        viewModel.pelnelinClient.execute(d, "VERIFY_PIN", new VerifyPinCallback(viewModel, this));
+        viewModel.apiClient.execute(d, "VERIFY_PIN", new VerifyPinCallback(viewModel, this));
     }
 
     /**
@@ -559,34 +560,34 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             // holds its ID, and the exception after the chain names that view.
             View view = getLayoutInflater().inflate(LayoutIds.dialog_enter_pin, null, false);
             int i = ViewIds.btn_submit;
-            AppCompatButton button1 = (AppCompatButton) ViewFinder.findChildViewById(i, view);
+            AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
             if (button1 != null) {
                 i = ViewIds.btn_twofa;
-                AppCompatButton button2 = (AppCompatButton) ViewFinder.findChildViewById(i, view);
+                AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                 if (button2 != null) {
                     i = ViewIds.enter_your_pin;
-                    TextView textView1 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView1 != null) {
                         i = ViewIds.forgot_pass_text;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = ViewIds.img_logo;
                             // img_logo must be present, but it is not kept in the binding.
-                            if ((AppCompatImageView) ViewFinder.findChildViewById(i, view) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, i) != null) {
                                 i = ViewIds.img_logo_bottom;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(i, view);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView2 != null) {
                                     i = ViewIds.information;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
                                         i = ViewIds.pin_code;
-                                        PinView pinView = (PinView) ViewFinder.findChildViewById(i, view);
+                                        PinView pinView = (PinView) ViewBindings.findChildViewById(view, i);
                                         if (pinView != null) {
                                             i = ViewIds.vDividerOne;
-                                            View vDividerOne = ViewFinder.findChildViewById(i, view);
+                                            View vDividerOne = ViewBindings.findChildViewById(view, i);
                                             if (vDividerOne != null) {
                                                 i = ViewIds.vDividerTwo;
-                                                View vDividerTwo = ViewFinder.findChildViewById(i, view);
+                                                View vDividerTwo = ViewBindings.findChildViewById(view, i);
                                                 if (vDividerTwo != null) {
 
                                                     enterPinBinding = new ScreenViews((ConstraintLayout) view, button1, button2, textView1, textView2,
@@ -640,7 +641,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
     }
 
     @Override
-    public final void onOtpVerifyFailure(Error error) {
+    public final void onOtpError(Error error) {
 
         Logger.debug("onFailureVerifyOtp");
         notifyPresenterRefresh();
@@ -714,7 +715,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         notifyPresenterRefresh();
 
-        String errorCode = error.a;
+        String errorCode = error.code;
 
         // Only E32 and E33 get a localized text; any other error shows its raw code and message.
         if (errorCode.equalsIgnoreCase("E32") || errorCode.equalsIgnoreCase("E33")
@@ -724,7 +725,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         } else {
 
-            postOnMainThread(error.a + " - " + error.b, 2, NONE, this);
+            postOnMainThread(error.code + " - " + error.message, 2, NONE, this);
         }
     }
 
@@ -755,7 +756,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
     }
 
     @Override
-    public final void onLoginFailure(Error error) {
+    public final void onLoginError(Error error) {
 
         Logger.debug("onFailureLogin");
         notifyPresenterRefresh();
@@ -764,7 +765,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
     }
 
     @Override
-    public final void onUpdatePinFailure(Error error) {
+    public final void onUpdatePinError(Error error) {
 
         Logger.debug("onFailureUpdatePin");
         notifyPresenterRefresh();
@@ -783,6 +784,16 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         // The entered PIN is stored in userRole, the same field verifyPin reads, and a login
         // without the reporting flag follows.
         client.user.userRole = pin;
+        login(false);
+    }
+
+    /** The renewed PIN was accepted: it is stored as the client's PIN and the login goes on. */
+    @Override
+    public final void onUpdatePinSuccess(String newPin) {
+        notifyPresenterRefresh();
+        createPinDialog.dismiss();
+        client.user.userRole = newPin;
+        viewModel.repository.updateClient(client);
         login(false);
     }
 

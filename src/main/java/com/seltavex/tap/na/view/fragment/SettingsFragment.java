@@ -102,7 +102,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
         Logger.debug("client : " + client);
 
         // Decodes the protected text shown in the third label
-        TextView thirdTextView = binding.thirdText;
+        TextView thirdTextView = binding.hardwareVersionText;
         // Updates the EndCryptController state counters around the decrypt call, each kept in the
         // range 0..127.
         int counter = EndCryptController.stateIndex + 25;
@@ -218,9 +218,9 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
     @Override
     public void onUpdatePinSuccess(String accessToken) {
         notifyPresenterRefresh();
-        client.getUser().setToken(accessToken);
+        client.user.userRole = accessToken;
         viewModel.client = client;
-        viewModel.clientDao.update(client);
+        viewModel.repository.updateClient(client);
         pinDialog.dismiss();
     }
 
@@ -378,7 +378,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
         try {
             viewModel.postRequest("Screen", "Previous Settlement report screen.");
             String requestJson = GsonProvider.getInstance().getGson().toJson(t_2.c0(0L, GeneralReceipt.ENDOFDAY));
-            viewModel.repository.sendRequest(requestJson, "GET_RECEIPT", new GetReceiptCallback(viewModel, new ReceiptCallback(this)));
+            viewModel.apiClient.sendRequest(requestJson, "GET_RECEIPT", new GetReceiptCallback(viewModel, new ReceiptCallback(this)));
 
         } catch (Exception mE) {
             Logger.error("Batch Exception " + mE.getMessage(), mE);
@@ -557,7 +557,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
                     // The view is kept so onSuccess can replay this click once the reversal
                     // step is done.
                     AppState.getInstance().rootView = view;
-                    showReversalPending(basket.partialAuthTxn.getTxnId(), this);
+                    showReversalPending(basket.partialAuthTxn.getTxnUniqueId(), this);
                 }
             } else if (view == binding.optionButton11) {
                 Logger.debug("btnUpdateParameter clicked");

@@ -22,6 +22,8 @@ public class HomeViewModel extends PelnelinViewModel {
     public Basket basket;
     public Client client;
     public final MutableLiveData<String> textData = new MutableLiveData<>();
+    /** The basket that the keypad's Clear button dropped. */
+    public final MutableLiveData<Basket> clearedBasket = new MutableLiveData<>();
 
     public HomeViewModel(Repository repo) {
         new MutableLiveData<>();

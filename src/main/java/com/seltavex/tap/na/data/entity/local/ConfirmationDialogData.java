@@ -59,4 +59,20 @@ public class ConfirmationDialogData implements Parcelable {
         this.positiveText = in.readString();
         this.negativeText = in.readString();
     }
+
+    // Bean accessors of the public fields, as the settings screen calls them.
+    public final void setButtonType(int buttonType) { this.buttonType = buttonType; }
+    public final void setCancelable(boolean cancelable) { this.cancelable = cancelable; }
+    public final void setIconType(int iconType) { this.iconType = iconType; }
+    public final void setMessage(String message) { this.message = message; }
+    public final void setShowCancel(boolean showCancel) { this.showCancel = showCancel; }
+    public final void setShowConfirm(boolean showConfirm) { this.showConfirm = showConfirm; }
+    public final void setShowClose(boolean showClose) { this.showClose = showClose; }
+    public final void setShowIcon(boolean showIcon) { this.showIcon = showIcon; }
+    public final void setHasAction(boolean hasAction) { this.hasAction = hasAction; }
+    public final void setPositiveText(String positiveText) { this.positiveText = positiveText; }
+    public final void setNegativeText(String negativeText) { this.negativeText = negativeText; }
+    public final boolean isShowCancel() { return showCancel; }
+    public final boolean isShowConfirm() { return showConfirm; }
+    public final boolean isShowIcon() { return showIcon; }
 }

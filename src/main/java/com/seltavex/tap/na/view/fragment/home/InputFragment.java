@@ -293,7 +293,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
             if (partialAuthTxn != null && partialRunContext != null && partialAuthTxn.partialAuthTxn != null) {
                 // A pending partial authorisation is reversed first; the click is replayed afterwards
                 AppState.getInstance().rootView = v;
-                this.startReversal(partialAuthTxn.partialAuthTxn.getReference(), this);
+                this.startReversal(partialAuthTxn.partialAuthTxn.getTxnUniqueId(), this);
             } else if (v == binding.creditCardButton) {
                 if (this.canProceed()) {
                     v.startAnimation(pressedButton);
@@ -329,7 +329,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
                         AppState.getInstance().transactionListCurrency = LocalizationHelper.createMessageId(client.token);
 
-                        KbTransactionMessageId.a = AppState.getInstance().transactionListCurrency;
+                        KbTransactionMessageId.messageId = AppState.getInstance().transactionListCurrency;
                         // Each basket gets one UUID, made once and reused on retries.
                         if (basket.uuid == null || basket.uuid.equals("")) basket.uuid = UUID.randomUUID().toString();
 
@@ -415,7 +415,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
                 this.amountInput = new StringBuilder();
                 viewModel.setText(null);
-                if (this.basket != null) viewModel.clearedBasket.h(this.basket);
+                if (this.basket != null) viewModel.clearedBasket.setValue(this.basket);
 
                 AppState.getInstance().getClass();
             } else {
