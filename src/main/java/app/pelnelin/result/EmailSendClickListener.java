@@ -64,7 +64,7 @@ public final class EmailSendClickListener implements View.OnClickListener {
                 PelnelinViewModel viewModel = fragment.homeViewModel;
                 ReceiptCallback callback = new ReceiptCallback(fragment);
                 // The result is reported back to the fragment through ReceiptCallback.
-                viewModel.repository.sendRequest(receiptRequest, "SEND_RECEIPT_EMAIL", new SendReceiptEmailCallback(viewModel, callback));
+                viewModel.apiClient.sendRequest(receiptRequest, "SEND_RECEIPT_EMAIL", new SendReceiptEmailCallback(viewModel, callback));
             }
         } else {
             fragment.showErrorMessage(LocalizationHelper.getEmptyEmailMessage(fragment.requireContext()), 3);

@@ -53,6 +53,7 @@ import app.binding.AbstractReceiptBinding;
 import n5.ViewPostTask;
 import app.kyc.listeners.ObserverCallback;
 import app.resources.R;
+import app.resources.RawIds;
 import app.di.GsonProvider;
 import api.callback.PelnelinViewModel;
 import app.request.FirstRequest;
@@ -509,7 +510,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
                                 break;
                             case "TROY":
                                 int troyVideo = R.drawable.ic_troy_card_anim;
-                                int mp3 = R.raw.troy_success;
+                                int mp3 = RawIds.troy_success;
                                 int icon = R.drawable.ic_troy_card_tick;
 
                                 focusAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.focus);
@@ -558,7 +559,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
                                 dialog.show();
                                 // The video is set and started only after the dialog is shown.
                                 // Completion or an error both lead to onAnimationFinished.
-                                videoView.setVideoURI(Uri.parse("android.resource://" + requireActivity().getPackageName() + "/" + R.raw.amex));
+                                videoView.setVideoURI(Uri.parse("android.resource://" + requireActivity().getPackageName() + "/" + RawIds.amex));
                                 videoView.setZOrderOnTop(true);
                                 videoView.start();
                                 break;
