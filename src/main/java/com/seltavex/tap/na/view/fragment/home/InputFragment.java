@@ -50,6 +50,9 @@ import java.util.UUID;
  * as text.
  */
 public class InputFragment extends BaseInputFragment implements View.OnClickListener, ResultCallback {
+    /** Constant that the old home observers (ObserverCallback, ObserverDispatcher) read; always 0. */
+    public static final int ZERO = 0;
+
 
     public Client client;
     public RunContext runContext;

@@ -23,6 +23,9 @@ import java.util.Locale;
  * Shows the currency symbol and mirrors the keypad text from the shared HomeViewModel.
  */
 public class OutputFragment extends BaseOutputFragment implements AmountInputProvider {
+    /** Constant that the old home observers (ObserverCallback, ObserverDispatcher) read; always 0. */
+    public static final int ZERO = 0;
+
 
   @Override
   public final View getInputView() {

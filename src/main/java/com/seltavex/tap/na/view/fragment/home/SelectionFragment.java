@@ -35,6 +35,9 @@ import java.util.Objects;
  * Hosts the transactions button and handles the result from the transaction list.
  */
 public class SelectionFragment extends BaseSelectionFragment implements View.OnClickListener {
+    /** Constant that the old home observers (ObserverCallback, ObserverDispatcher) read; always 0. */
+    public static final int ZERO = 0;
+
 
     public HomeViewModel viewModel;
     public RunContext runContext;
