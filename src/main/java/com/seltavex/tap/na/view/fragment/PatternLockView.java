@@ -20,8 +20,6 @@ public class PatternLockView extends ViewGroup {
     public final Paint linePaint = new Paint();
     public float lineWidth;
     public int lineColor;
-    /** The pending reset of the pattern (androidx.activity.e_2 case 20), if one is posted. */
-    public androidx.activity.e_2 resetRunnable;
 
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
