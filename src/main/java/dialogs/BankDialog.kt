@@ -12,7 +12,7 @@ import app.res3.StyleRes
  * Always styled with StyleRes.BankDialog.
  */
 class BankDialog(context: Context?) :
-    Dialog(context, StyleRes.BankDialog) {
+    Dialog(context!!, StyleRes.BankDialog) {
     lateinit var binding: ImageBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,6 +23,11 @@ class ConfirmDialogFragment : DialogFragment() {
     var binding: DialogBinding? = null
     var listener: DialogClickListener? = null
 
+    /** The name KYCStartActivity sets the listener under. */
+    var callback: DialogClickListener?
+        get() = listener
+        set(value) { listener = value }
+
     init {
         // Back press and outside touches never dismiss it; only the two containers close it.
         isCancelable = false

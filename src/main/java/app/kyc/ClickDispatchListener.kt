@@ -5,10 +5,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.text.TextUtils
-import app.state.AppState
+import com.seltavex.tap.na.helper.AppState
 import com.seltavex.tap.eboarding.ui.kyc.KYCBoardingStatusFragment
 import com.seltavex.tap.eboarding.ui.kyc.KYCPagerAdditionalFragment
 import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity
+import com.seltavex.tap.eboarding.ui.kyc.viewPager
 import com.seltavex.tap.na.data.entity.request.UpdatePinPelnelinRequest
 import com.seltavex.tap.na.helper.LocalizationHelper
 import com.seltavex.tap.na.view.fragment.CancelReceiptFragment
@@ -50,8 +51,8 @@ class ClickDispatchListener(
                 if (AppState.terminalSetting != null) {
                     val getKey_terminal_bin = fragment.sessionManager.getString("key_terminal_bin")
                     // the stored KYC details must all be present
-                    fragment.sessionManager.kycBusinessDetails.businessInfo.businessName!!
-                    fragment.sessionManager.kycBusinessDetails.businessType!!
+                    fragment.sessionManager.kycBusinessDetails.dbaName!!
+                    fragment.sessionManager.kycBusinessDetails.useAppAsPersonal!!
 
                     fragment.sessionManager.whoYouAre!!
                     fragment.sessionManager.whoYouAre!!
@@ -63,7 +64,7 @@ class ClickDispatchListener(
 
                     fragment.sessionManager.whoYouAre!!
 
-                    val getStatus = fragment.sessionManager.whoYouAre.status
+                    val getStatus = fragment.sessionManager.getString("key_boarding_status")
 
                     val tesminalSetting = AppState.terminalSetting!!
                     val merchantId: String = fragment.sessionManager.getString("key_merchant_id")
@@ -100,9 +101,9 @@ class ClickDispatchListener(
 
                 // The dialog is dismissed before the listener is called, so the callback runs with
                 // the dialog already closing.
-                fragment.D0(false,false)
-                val listener = fragment.dialogClickListener
-                listener.onDialogButtonClick()
+                fragment.dismiss()
+                val listener = fragment.listener!!
+                listener.onPositiveClick()
             }
             5 -> {
                 val fragment = target as CancelReceiptFragment

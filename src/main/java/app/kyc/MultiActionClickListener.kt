@@ -64,7 +64,7 @@ class MultiActionClickListener(private val action: Int, val callback: Any, val f
 	private fun radioButtonLang(adapter: LanguageAdapter, holder: Any) {
 		val vh = holder as LanguageViewHolder
 		// Only one language can be selected; a full refresh redraws the old and the new row.
-		adapter.selectedPosition = vh.c()
+		adapter.selectedPosition = vh.adapterPosition
 		adapter.notifyDataSetChanged()
 	}
 }

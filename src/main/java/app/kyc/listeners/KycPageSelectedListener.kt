@@ -8,15 +8,15 @@ import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity
 import app.res3.StringIds
 
 class KycPageSelectedListener(private val kycActivity: KYCStartActivity) : ViewPager.OnPageChangeListener {
-    override fun a() {
+    override fun onPageScrollStateChanged(state: Int) {
 
     }
 
-    override fun b() {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         /**
          * store the last selected page
          */
@@ -85,7 +85,7 @@ class KycPageSelectedListener(private val kycActivity: KYCStartActivity) : ViewP
                 /**
                  * retrieve and save the value
                  */
-                kycActivity.sessionManager.saveBanks(kycActivity.viewModel.bankAccounts)
+                kycActivity.sessionManager.kycBankAccounts = kycActivity.viewModel.bankAccounts
                 kycActivity.binding.label.text =
                     kycActivity.getString(StringIds.textQuiz)
             }

@@ -186,8 +186,47 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     lateinit var cardPricings: ModelCardPricings
     lateinit var vendorInformation: ModelVendorInformation
 
+    // Members the KYC pages use beside the ones above.
+    /** TRUE/FALSE choices, filled in init; the shareholder page reuses it for its company types. */
+    val yesNoOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val incorporationDocumentOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val exemptionOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val businessDocumentOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val taxClassificationOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val additionalAddressOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val legalAddressOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val registrationCountryOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val addressTypeOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val roleOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+    val selectedCountryLiveData = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
+
+    /** Form messages of the personal page and errors of the shareholder pages (KycObserver 1 / 0). */
+    val messages = MutableLiveData<Any?>()
+    val errorEvents = MutableLiveData<Any?>()
+
+    /** The business page observes it; sendNotifications() posts the current business details. */
+    val dataLiveData = MutableLiveData<Any?>()
+
+    fun sendNotifications() {
+        dataLiveData.value = businessDetails
+    }
+
+    /** The stored shareholders, as the pager adapter reads them (items, count). */
+    val whoYouAreOthersData: WhoYouAreOthers
+        get() = whoYouAreOthers
+
+    /** The number of shareholder pages the pager shows now; see KYCPagerAdditionalFragment. */
+    var pageIndex: Int = 0
+
+    /** Quiz page: number of questions, answers by question id, the answer request being built. */
+    var questionCount: Int = 0
+    val extraValues = LinkedHashMap<String, String>()
+    var quizAnswer: QuizAnswer? = null
+    var quizRequest: QuizAnswer?
+        get() = quizAnswer
+        set(value) { quizAnswer = value }
+
     init {
-        val yesNoOptions = MutableLiveData<ArrayList<ModelSpinner>>().apply { value = ArrayList() }
         val selectedCountry = MutableLiveData<ModelSpinner?>().apply { value = null }
 
         var list = ArrayList<ModelSpinner>()

@@ -18,6 +18,17 @@ class WhoYouAreOthers() : Serializable {
     @field:SerializedName("shareholdersCount")
     var shareholdersCount: Int = 0
 
+    /** The names the pager code uses: pageIndex = page, items = shareholders, count = shareholdersCount. */
+    var pageIndex: Int
+        get() = page
+        set(value) { page = value }
+
+    val items: ArrayList<ModelWhoYouAre>?
+        get() = shareholders
+
+    val count: Int
+        get() = shareholdersCount
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WhoYouAreOthers) return false

@@ -16,6 +16,8 @@ import java.util.List;
  */
 public final class AppState {
     public static AppState instance;
+    /** Where e-boarding hands the terminal number it received; null while nothing takes it. */
+    public static TerminalSetting terminalSetting;
 
     public Object pelneLinSdk; // TEMP: typed PelnelinApi once that class is in the build
     public Activity currentActivity = null;

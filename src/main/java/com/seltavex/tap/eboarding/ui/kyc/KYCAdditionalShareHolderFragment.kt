@@ -35,6 +35,11 @@ class KYCAdditionalShareHolderFragment : BaseFragment() , FormModel {
 
     lateinit var sessionManager: SessionManager
 
+    companion object {
+        /** The page's constant as ShareholderPagerAdapter and KycObserver read it. */
+        const val DEFAULT_FLAGS = 0
+    }
+
     class DateFieldWatcher(
         private val calendar: Calendar,
         private val dayField: CustomEditText?,
@@ -257,7 +262,7 @@ class KYCAdditionalShareHolderFragment : BaseFragment() , FormModel {
     override fun onSpinnerSelected(spinner: ModelSpinner) {
         var language: String? = null
         val documentTypes = arrayListOf<ModelSpinner>()
-        BusinessAddress(0)
+        BusinessAddress()
         Log.e("Model", ":-$spinner")
         // A spinner with id 11 gets two zero-padded options, "01" and "02".
         if (spinner.id == 11){

@@ -61,7 +61,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         val activity = this.activity
         if(activity!=null){
             // Observation is registered only when the fragment is attached to an activity.
-            viewModel.messages.e(activity, KycObserver(1))
+            viewModel.messages.observe(activity, KycObserver(1))
         }
 
         // Spinner option lists; each list is published and a new one is started
@@ -86,7 +86,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         list.add(ModelSpinner(11,"NOV","NOV"));
         list.add(ModelSpinner(11,"DEC","DEC"));
 
-        viewModel.businessCategories.k(list)
+        viewModel.businessCategories.value = (list)
         var monthInfo = ArrayList<ModelSpinner>()
 
         // Day options run 1 to 30, zero-padded to two characters, for example 7 becomes "07".
@@ -100,7 +100,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
             }
         }
 
-        viewModel.ownershipTypes.k(monthInfo)
+        viewModel.ownershipTypes.value = (monthInfo)
         var monthInfo2 = ArrayList<ModelSpinner>()
 
         val minYear = calendar.get(Calendar.YEAR)
@@ -109,7 +109,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         for (year in 1950..minYear-1 )
             monthInfo2.add(ModelSpinner(13, year.toString(),""))
 
-        viewModel.contractorSubcategories.k(monthInfo2)
+        viewModel.contractorSubcategories.value = (monthInfo2)
         var monthInfo3 = ArrayList<ModelSpinner>()
 
         monthInfo3.add(ModelSpinner("DRIVER_LICENSE"))
@@ -126,18 +126,18 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         monthInfo3.add(ModelSpinner("CAN_US_GOVERNMENT_ISSUED_MILITARY_SERVICE_ID"))
         monthInfo3.add(ModelSpinner("CAN_US_STATE_ID"))
 
-        viewModel.stateOptions.k(monthInfo3)
+        viewModel.stateOptions.value = (monthInfo3)
         var monthInfo4 = ArrayList<ModelSpinner>()
 
         monthInfo4.add(ModelSpinner("SALES_TEAM"))
         monthInfo4.add(ModelSpinner("CUSTOMER"))
 
-        viewModel.paymentMethodOptions.k(monthInfo4)
+        viewModel.paymentMethodOptions.value = (monthInfo4)
         var monthInfo5 = ArrayList<ModelSpinner>()
         monthInfo5.add(ModelSpinner("BUSINESS_STREET_ADDRESS"))
         monthInfo5.add(ModelSpinner("PHYSICAL_RESIDENTIAL_ADDRESS"))
 
-        viewModel.languageOptions.k(monthInfo5)
+        viewModel.languageOptions.value = (monthInfo5)
         var monthInfo6 = ArrayList<ModelSpinner>()
         monthInfo6.add(ModelSpinner("OFFICER"))
         monthInfo6.add(ModelSpinner("PARTNER"))
@@ -149,7 +149,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         monthInfo6.add(ModelSpinner("AUTHORIZED_SIGNER"))
         monthInfo6.add(ModelSpinner("SOLE_PROP"))
 
-        viewModel.accountTypeOptions.k(monthInfo6)
+        viewModel.accountTypeOptions.value = (monthInfo6)
         var monthInfo7 = ArrayList<ModelSpinner>()
         monthInfo7.add(ModelSpinner("ACCOUNTING_MANAGER"))
         monthInfo7.add(ModelSpinner("AUTHORIZED_SIGNER"))
@@ -170,7 +170,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         monthInfo7.add(ModelSpinner("PARTNER_OR_PRINCIPAL"))
         monthInfo7.add(ModelSpinner("OTHER"))
 
-        viewModel.businessTypeOptions.k(monthInfo7)
+        viewModel.businessTypeOptions.value = (monthInfo7)
 
 
 
@@ -238,6 +238,8 @@ class KYCSecondFragment : BaseFragment(), FormModel {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        /** The page's index constant as KycObserver names it. */
+        const val defaultIndex: Int = DEFAULT_VALUE
     }
 
     override fun onDestroyView() {
@@ -245,7 +247,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
     }
 
     override fun onSpinnerSelected(model: ModelSpinner) {
-        val business = BusinessAddress(0);
+        val business = BusinessAddress();
         Log.e("Model", ":-" + model)
         // A month pick replaces the day options with only "01" and "02", each with id 6.
         if(model.id == 11){
@@ -260,7 +262,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
                 }
 
             }
-            viewModel.ownershipTypes.k(list);
+            viewModel.ownershipTypes.value = (list)
         }
         else if(model.name != "USA" && model.name != "CANADA")
         {

@@ -33,6 +33,9 @@ class KYCThirdFragment : BaseFragment(), FormModel {
     private val selectionCache = mutableMapOf<String, Any>()
 
     companion object {
+        /** The page's index constant, as BoardingStatusObserver reads it. */
+        const val INITIAL_INDEX = 0
+
 
         // Selects the first spinner entry whose name matches the given item.
         private fun selectSpinnerItem(spinner: Spinner, item: ModelSpinner) {
@@ -54,6 +57,9 @@ class KYCThirdFragment : BaseFragment(), FormModel {
         }
     }
 
+
+    /** The spinner callback type the business-details binding takes as its kycModel. */
+    interface KycModel : FormModel
 
     override fun clearSelectionCache() {
         selectionCache.clear()
@@ -102,42 +108,42 @@ class KYCThirdFragment : BaseFragment(), FormModel {
         statement.add(ModelSpinner("DEED_OF_TRUST"))
         statement.add(ModelSpinner("GOVERNMENT_BUSINESS_LICENSE"))
         statement.add(ModelSpinner("ARTICLES_OF_ORGANIZATION"))
-        viewModel.incorporationDocumentOptions.k(statement)
+        viewModel.incorporationDocumentOptions.value = (statement)
 
         val docs = ArrayList<ModelSpinner>()
         docs.add(ModelSpinner("BANK_ADVISED_POOLED"))
         docs.add(ModelSpinner("BANK_HOLDING_COMPANY_ACT"))
         docs.add(ModelSpinner("BANK_ADVISED_POOLED_RP"))
         docs.add(ModelSpinner("NONE"))
-        viewModel.exemptionOptions.k(docs)
+        viewModel.exemptionOptions.value = (docs)
 
         val bankOptions = ArrayList<ModelSpinner>()
         bankOptions.add(ModelSpinner("CERTIFIED_INCORPORATION_ARTICLES"))
         bankOptions.add(ModelSpinner("DEED_OF_TRUST"))
         bankOptions.add(ModelSpinner("GOVERNMENT_BUSINESS_LICENSE"))
-        viewModel.businessDocumentOptions.k(bankOptions)
+        viewModel.businessDocumentOptions.value = (bankOptions)
 
 
         val statement1 = ArrayList<ModelSpinner>()
         statement1.add(ModelSpinner("CORPORATION"))
         statement1.add(ModelSpinner("DISREGARDED_ENTITY"))
         statement1.add(ModelSpinner("PARTNERSHIP"))
-        viewModel.taxClassificationOptions.k(statement1)
+        viewModel.taxClassificationOptions.value = (statement1)
 
         val additionalAddressTypes = ArrayList<ModelSpinner>()
         additionalAddressTypes.add(ModelSpinner("Residential", "ADDITIONAL"))
         additionalAddressTypes.add(ModelSpinner("New entry", "ADDITIONAL"))
-        viewModel.additionalAddressOptions.k(additionalAddressTypes)
+        viewModel.additionalAddressOptions.value = (additionalAddressTypes)
 
         val legalAddressTypes = ArrayList<ModelSpinner>()
         legalAddressTypes.add(ModelSpinner("Residential", "LEGAL"))
         legalAddressTypes.add(ModelSpinner("Business", "LEGAL"))
         legalAddressTypes.add(ModelSpinner("New entry", "LEGAL"))
-        viewModel.legalAddressOptions.k(legalAddressTypes)
+        viewModel.legalAddressOptions.value = (legalAddressTypes)
 
         val languages = ArrayList<ModelSpinner>()
         languages.add(ModelSpinner("English", "en"))
-        viewModel.languageOptions.k(languages)
+        viewModel.languageOptions.value = (languages)
 
         val statement11 = ArrayList<ModelSpinner>()
         statement11.add(ModelSpinner("USA"))
@@ -149,8 +155,8 @@ class KYCThirdFragment : BaseFragment(), FormModel {
 
         // This adapter instance is never stored or attached to anything.
         HeaderSpinnerAdapter(requireContext(), statement11)
-        viewModel.countryOptions.k(statement11)
-        viewModel.registrationCountryOptions.k(statement11)
+        viewModel.countryOptions.value = (statement11)
+        viewModel.registrationCountryOptions.value = (statement11)
 
         val addressTypes = ArrayList<ModelSpinner>()
         addressTypes.add(ModelSpinner("BUSINESS"))
@@ -160,12 +166,12 @@ class KYCThirdFragment : BaseFragment(), FormModel {
         addressTypes.add(ModelSpinner("PRINCIPAL"))
         addressTypes.add(ModelSpinner("PREVIOUS"))
         addressTypes.add(ModelSpinner("STATEMENT"))
-        viewModel.addressTypeOptions.k(addressTypes)
-        viewModel.currencyOptions.k(statement111)
+        viewModel.addressTypeOptions.value = (addressTypes)
+        viewModel.currencyOptions.value = (statement111)
 
         val roles = ArrayList<ModelSpinner>()
         roles.add(ModelSpinner("BENEFICIAL_OWNER"))
-        viewModel.roleOptions.k(roles)
+        viewModel.roleOptions.value = (roles)
 
         val businessTypes = ArrayList<ModelSpinner>()
         businessTypes.add(ModelSpinner("LLC filing as a Corporation", "LIMITED_COMPANY"))
@@ -173,7 +179,7 @@ class KYCThirdFragment : BaseFragment(), FormModel {
         businessTypes.add(ModelSpinner("Single-Member LLC filing as a Disregarded Entity", "LIMITED_COMPANY"))
         businessTypes.add(ModelSpinner("Private C Corporation", "C_CORPORATION_PRIVATE_COMPANY"))
         businessTypes.add(ModelSpinner("S Corporation", "SUB_S_CORPORATION"))
-        viewModel.businessTypeOptions.k(businessTypes)
+        viewModel.businessTypeOptions.value = (businessTypes)
 
 
         val monthPicker = binding.etDOBMonth
@@ -367,7 +373,7 @@ class KYCThirdFragment : BaseFragment(), FormModel {
                             viewModel.whoYouAre.city,
                             viewModel.whoYouAre.postCode,
                             sessionManager.countrySelection,
-                            viewModel.whoYouAre.state.name,
+                            viewModel.whoYouAre.state!!.name,
                             viewModel.whoYouAre.classification.name
                         )
                     }
@@ -467,7 +473,7 @@ class KYCThirdFragment : BaseFragment(), FormModel {
                     viewModel.whoYouAre.city,
                     viewModel.whoYouAre.postCode,
                     sessionManager.countrySelection,
-                    viewModel.whoYouAre.state.name,
+                    viewModel.whoYouAre.state!!.name,
                     viewModel.whoYouAre.classification.name
                 )
             }
