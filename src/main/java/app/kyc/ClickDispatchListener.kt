@@ -107,7 +107,7 @@ class ClickDispatchListener(
             }
             5 -> {
                 val fragment = target as CancelReceiptFragment
-                fragment.binding.titleView.visibility = View.GONE
+                fragment.binding.headerTitle.visibility = View.GONE
                 // Setting isIconified to false expands the search view once it is visible, in
                 // place of the hidden title.
                 fragment.binding.searchView.isFocusable = true
@@ -203,7 +203,7 @@ class ClickDispatchListener(
                     val ns = GsonProvider.getInstance().gson
                     val requestJson = ns.toJson(
                         UpdatePinPelnelinRequest(
-                            fragment.client.account.id, old_number, number
+                            fragment.client.user.userId, old_number, number
                         )
                     )
                     fragment.viewModel.apiClient.send(
