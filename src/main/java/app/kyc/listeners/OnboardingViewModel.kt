@@ -211,10 +211,6 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         dataLiveData.value = businessDetails
     }
 
-    /** The stored shareholders, as the pager adapter reads them (items, count). */
-    val whoYouAreOthersData: WhoYouAreOthers
-        get() = whoYouAreOthers
-
     /** The number of shareholder pages the pager shows now; see KYCPagerAdditionalFragment. */
     var pageIndex: Int = 0
 

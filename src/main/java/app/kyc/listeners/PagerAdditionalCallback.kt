@@ -31,7 +31,7 @@ class PagerAdditionalCallback(
             fragment.refreshPages()
             // The count has to be copied from the refreshed state before notifying, or the adapter
             // reports the old page total.
-            fragment.pagerAdapter.itemCount = fragment.pagerAdapter.kycState.whoYouAreOthersData.count
+            fragment.pagerAdapter.itemCount = fragment.pagerAdapter.kycState.whoYouAreOthers.shareholdersCount
             fragment.pagerAdapter.notifyDataSetChanged()
             fragment.moveToPage(position)
         }

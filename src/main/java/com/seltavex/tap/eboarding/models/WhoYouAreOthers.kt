@@ -18,16 +18,10 @@ class WhoYouAreOthers() : Serializable {
     @field:SerializedName("shareholdersCount")
     var shareholdersCount: Int = 0
 
-    /** The names the pager code uses: pageIndex = page, items = shareholders, count = shareholdersCount. */
+    /** The name the shareholder pager gives page: the number of owner forms in use. */
     var pageIndex: Int
         get() = page
         set(value) { page = value }
-
-    val items: ArrayList<ModelWhoYouAre>?
-        get() = shareholders
-
-    val count: Int
-        get() = shareholdersCount
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -58,9 +58,6 @@ class KYCThirdFragment : BaseFragment(), FormModel {
     }
 
 
-    /** The spinner callback type the business-details binding takes as its kycModel. */
-    interface KycModel : FormModel
-
     override fun clearSelectionCache() {
         selectionCache.clear()
     }
