@@ -47,7 +47,7 @@ class KYCQuizFragment : BaseFragment(), QuizAnswerListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_kyc_quiz, container, false)
         binding.setViewModel(viewModel)
-        mAdapter = QuizQuestionAdapter(requireContext(), null, this)
+        mAdapter = QuizQuestionAdapter(requireContext(), emptyList(), this)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
 
