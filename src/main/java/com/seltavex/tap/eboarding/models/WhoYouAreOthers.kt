@@ -18,6 +18,11 @@ class WhoYouAreOthers() : Serializable {
     @field:SerializedName("shareholdersCount")
     var shareholdersCount: Int = 0
 
+    /** The name the shareholder pager gives page: the number of owner forms in use. */
+    var pageIndex: Int
+        get() = page
+        set(value) { page = value }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WhoYouAreOthers) return false
