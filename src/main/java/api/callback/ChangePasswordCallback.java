@@ -36,7 +36,7 @@ public final class ChangePasswordCallback implements ApiCallback {
             changePasswordActivity.showErrorOnUi(LocalizationHelper.localize(ResourceIds.lbl_success_pass_change, changePasswordActivity, "lbl_success_pass_change"), 0);
             // The trimmed new password is saved into userName, and userRole (which holds the PIN)
             // is cleared, so the user has to create a PIN again.
-            changePasswordActivity.client.user.userName = changePasswordActivity.binding.etPassword.getText().toString().trim();
+            changePasswordActivity.client.user.userName = changePasswordActivity.binding.newPasswordInput.getText().toString().trim();
             changePasswordActivity.client.user.userRole = null;
             changePasswordActivity.viewModel.client = changePasswordActivity.client;
             // The client is saved before finish() so that the screen that reopens sees the updated

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BatchListAdapter;
 import app.jalleno.BatchInfoUpdater;
 import app.kyc.MultiActionClickListener;
-import material.MaterialIds;
 import app.resources.AnimResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -33,7 +32,7 @@ import databinding.DialogBottomBatchBinding;
 
 import callback.ApiCallback;
 import views.BatchInfoView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Collections;
 import java.util.List;
@@ -97,13 +96,13 @@ public final class GetBatchInfoListCallback implements ApiCallback {
                 int viewId = ViewIds.btn_close;
                 // viewId always holds the id of the view being looked up, so if a lookup returns
                 // null the thrown message names the first view that was missing.
-                AppCompatButton close = (AppCompatButton) ViewFinder.findChildView(viewId, dialogView);
+                AppCompatButton close = (AppCompatButton) ViewBindings.findChildViewById(dialogView, viewId);
                 if (close != null) {
                     viewId = ViewIds.recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(viewId, dialogView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dialogView, viewId);
                     if (recyclerView != null) {
                         viewId = ViewIds.title;
-                        TextView rvTitle = (TextView) ViewFinder.findChildView(viewId, dialogView);
+                        TextView rvTitle = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                         if (rvTitle != null) {
                             // The binding is stored on the activity so other code can reach the
                             // dialog views through cachedState.
@@ -113,13 +112,13 @@ public final class GetBatchInfoListCallback implements ApiCallback {
                             ((RecyclerView) transactionsActivity.cachedState.recycler).setLayoutManager(new LinearLayoutManager(transactionsActivity, RecyclerView.VERTICAL, false));
                             BatchListAdapter batchListAdapter = new BatchListAdapter(batchesList, transactionsActivity, transactionsActivity);
                             ((RecyclerView) transactionsActivity.cachedState.recycler).setAdapter(batchListAdapter);
-                            ((RecyclerView) transactionsActivity.cachedState.recycler).Z(getRecyclerViewPosition(batchesList.size(), transactionsActivity.requestCount));
+                            ((RecyclerView) transactionsActivity.cachedState.recycler).scrollToPosition(getRecyclerViewPosition(batchesList.size(), transactionsActivity.request));
                             ((TextView) transactionsActivity.cachedState.title).setText(LocalizationHelper.localize(ResourceIds.lbl_batch_list, transactionsActivity, "lbl_batch_list"));
                             ((AppCompatButton) transactionsActivity.cachedState.btnClose).setText(LocalizationHelper.getActionText(transactionsActivity));
                             transactionsActivity.bottomSheetDialog.setContentView((LinearLayout) transactionsActivity.cachedState.rootView);
                             // Clears the background of the bottom sheet container so the dialog
                             // layout's own background shows through.
-                            transactionsActivity.bottomSheetDialog.getWindow().findViewById(MaterialIds.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+                            transactionsActivity.bottomSheetDialog.getWindow().findViewById(app.res3.ViewIds.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
                             transactionsActivity.bottomSheetDialog.show();
 
                             ((AppCompatButton) transactionsActivity.cachedState.btnClose).setOnClickListener(new MultiActionClickListener(2, transactionsActivity, anim));

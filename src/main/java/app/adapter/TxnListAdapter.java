@@ -26,8 +26,7 @@ import app.binding.TxnItemBinding;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import jalleno.ActionClickListener;
-import handlers.TxnItemClickListener;
+import app.jalleno.ActionClickListener;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -35,9 +34,9 @@ import app.resources.ResourceIds;
 import app.resources.AnimResources;
 import app.resources.ColorResources;
 
-import viewholder.SoftposPresenter;
+import holders.SoftposPresenter;
 import listener.TxnActionListener;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the transaction list. Shows one placeholder row when there is nothing to show, and
@@ -84,33 +83,33 @@ public final class TxnListAdapter extends RecyclerView.Adapter<RecyclerView.View
             View view = inflater.inflate(LayoutIds.item_txn_list_arrow, parent, false);
             // id of the view being looked up, reported if it is missing
             int id = ViewIds.amount;
-            AppCompatTextView amount = (AppCompatTextView) ViewFinder.findChildViewById(id, view);
+            AppCompatTextView amount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (amount != null) {
                 id = ViewIds.arrow;
-                AppCompatImageView arrow = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (arrow != null) {
                     id = ViewIds.auth_no;
-                    TextView authNo = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView authNo = (TextView) ViewBindings.findChildViewById(view, id);
                     if (authNo != null) {
                         id = ViewIds.batchListLayout;
                         // This view is only checked for presence. It is not passed into the
                         // binding.
-                        if ((LinearLayout) ViewFinder.findChildViewById(id, view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.card_number_mask;
-                            TextView cardNumberMask = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView cardNumberMask = (TextView) ViewBindings.findChildViewById(view, id);
                             if (cardNumberMask != null) {
                                 id = ViewIds.delete_image;
-                                AppCompatImageView deleteImage = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
+                                AppCompatImageView deleteImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (deleteImage != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     id = ViewIds.ref_no;
-                                    TextView refNo = (TextView) ViewFinder.findChildViewById(id, view);
+                                    TextView refNo = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (refNo != null) {
                                         id = ViewIds.txn_date;
-                                        TextView txnDate = (TextView) ViewFinder.findChildViewById(id, view);
+                                        TextView txnDate = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (txnDate != null) {
                                             id = ViewIds.txn_type;
-                                            TextView txnType = (TextView) ViewFinder.findChildViewById(id, view);
+                                            TextView txnType = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (txnType != null) {
                                                 // The root layout is passed twice, once as the root
                                                 // and once as the item layout used for the row
@@ -234,8 +233,8 @@ public final class TxnListAdapter extends RecyclerView.Adapter<RecyclerView.View
             v.itemLayout.startAnimation(animation);
             // Listeners are reattached on every bind so they capture the transaction now at this
             // position.
-            v.arrow.setOnClickListener(new TxnItemClickListener(1, secuPresenter, pelnelin));
-            v.deleteImage.setOnClickListener(new ActionClickListener(2, secuPresenter, pelnelin));
+            v.arrow.setOnClickListener(new ActionClickListener(1, secuPresenter, pelnelin));
+            v.deleteImage.setOnClickListener(new ActionClickListener(1, secuPresenter, pelnelin));
         }
     }
 
@@ -249,6 +248,17 @@ public final class TxnListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public Filter getFilter() {
         return this.filter;
+    }
+
+    /** Shows a copy of the given transactions. */
+    public void cloneList(ArrayList<TxnDetailPelnelin> items) {
+        this.visibleItems = new ArrayList<>(items);
+        notifyDataSetChanged();
+    }
+
+    /** Keeps a copy of the given transactions as the full list the filter searches. */
+    public void cloneAllItems(ArrayList<TxnDetailPelnelin> items) {
+        this.allItems = new ArrayList<>(items);
     }
 
     /**

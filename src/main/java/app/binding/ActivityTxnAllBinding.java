@@ -32,6 +32,9 @@ public class ActivityTxnAllBinding extends ViewDataBinding {
         viewIds.put(ViewIds.batchArrow, 5);
         viewIds.put(ViewIds.titleeTxt, 6);
         viewIds.put(ViewIds.totalTitle, 7);
+        viewIds.put(ViewIds.batch_no, 8);
+        viewIds.put(ViewIds.batch_open_date, 9);
+        viewIds.put(ViewIds.batch_close_date, 10);
     }
 
     public final AppCompatButton batchButton;
@@ -41,11 +44,15 @@ public class ActivityTxnAllBinding extends ViewDataBinding {
     public final AppCompatImageView batchIcon;
     public final TextView titleText;
     public final TextView totalText;
+    /** Batch number, open and close date of the batch shown (BatchInfoUpdater). */
+    public final TextView batchNoText;
+    public final TextView openDateText;
+    public final TextView closeDateText;
     public View.OnClickListener clickListener;
     public long dirtyFlags = -1L;
 
     public ActivityTxnAllBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(null, root, 11, null, viewIds));
     }
 
     private ActivityTxnAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +64,9 @@ public class ActivityTxnAllBinding extends ViewDataBinding {
         this.batchIcon = (AppCompatImageView) bindings[5];
         this.titleText = (TextView) bindings[6];
         this.totalText = (TextView) bindings[7];
+        this.batchNoText = (TextView) bindings[8];
+        this.openDateText = (TextView) bindings[9];
+        this.closeDateText = (TextView) bindings[10];
         ((RelativeLayout) bindings[0]).setTag(null);
         this.batchButton.setTag(null);
         this.searchButton.setTag(null);

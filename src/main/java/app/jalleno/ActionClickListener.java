@@ -15,8 +15,8 @@ import com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment;
 import com.seltavex.tap.na.view.fragment.detail.RefundFragment;
 
 import app.resources.ResourceIds;
-import listeners.TxnActionListener;
-import presenter.SoftposPresenter;
+import listener.TxnActionListener;
+import holders.SoftposPresenter;
 
 import java.util.UUID;
 
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // after the presenter shuts.
                 TxnActionListener listener = p.listener;
                 p.close();
-                listener.onTxnAction(txn);
+                listener.onTxnSelected(txn);
                 break;
             }
             case 2: {

@@ -28,12 +28,12 @@ public final class OtpCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
 
         // Shows whole seconds left, rounded down: 179500 ms remaining shows as 179.
-        activity.binding.countdownText.setText(MessageFormat.format("{0} {1}",
+        activity.binding.progressText.setText(MessageFormat.format("{0} {1}",
                                     millisUntilFinished / 1000L,
                                     LocalizationHelper.getLocalizedString(ResourceIds.lbl_second, activity, "lbl_second")));
 
         // Progress runs from 180 down to 0, so the progress bar's maximum needs to match 180.
-        activity.binding.countdownProgress.setProgress(Math.toIntExact(millisUntilFinished / 1000L));
+        activity.binding.progressBar.setProgress(Math.toIntExact(millisUntilFinished / 1000L));
 
     }
 

@@ -16,7 +16,7 @@ import com.seltavex.tap.na.view.activity.TerminalActivity;
 import app.di.GsonProvider;
 import app.resources.ResourceIds;
 import callbacks.LanguageResultListener;
-import terminal.TerminalConfigStore;
+import config.TerminalConfigStore;
 
 import java.util.concurrent.TimeUnit;
 

@@ -53,7 +53,7 @@ public final class TransactionMapper {
 
             if (runContext != null && processResult != null) {
                 setProcessResultMessage(processResult, context);
-                OperationResult operationResult = new OperationResult(String.valueOf(0), processResult.message);
+                OperationResult operationResult = new OperationResult(String.valueOf(0), processResult.metaValue);
             }
             ArrayList slipsData = new ArrayList();
             new CardDetails(runContext, processResult, basket);
@@ -98,11 +98,11 @@ public final class TransactionMapper {
      * message empty.
      */
     private static void setProcessResultMessage(ProcessResult processResult, Context context) {
-        String message = processResult.message;
+        String message = processResult.metaValue;
         if (message == null || message.equals("")) {
             if (processResult.status.equals("success")) {
                 String namedString = LocalizationHelper.getStringByKey(context, "ttl_success_process_result");
-                processResult.message = LocalizationHelper.getLocalizedString(ResourceIds.ttl_success_process_result, context, namedString);
+                processResult.metaValue = LocalizationHelper.getLocalizedString(ResourceIds.ttl_success_process_result, context, namedString);
             }
         }
     }

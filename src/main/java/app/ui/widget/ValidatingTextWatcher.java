@@ -17,6 +17,14 @@ public final class ValidatingTextWatcher implements TextWatcher {
         this.validator = validator;
     }
 
+    /** A watcher that only runs the callback after each edit and shows no error. */
+    public ValidatingTextWatcher(EditText editText, widget.ValidationCallback callback) {
+        this(editText, text -> {
+            callback.onTextChanged();
+            return new ValidationResult(null, true);
+        });
+    }
+
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         String text = editable.toString();

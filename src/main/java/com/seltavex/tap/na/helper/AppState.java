@@ -36,7 +36,7 @@ public final class AppState {
     /**
      * Does not include "en", which getLanguage2 uses as its fallback.
      */
-    public final String[] supportedLanguages = new String[]{"tr", "fr", "de", "es", "ru"};
+    public java.util.List<String> supportedLanguages = java.util.Arrays.asList("tr", "fr", "de", "es", "ru");
     public String transactionListCurrency;
     public String selectedCurrency;
     public LoginPelnelinResponse loginResponse;

@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.helper;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonElement;
 
 import java.util.EnumSet;
 import java.util.Map;
@@ -33,24 +33,45 @@ public final class ConsumerDispatcher implements Consumer {
             // Adds a MessageCode-to-Message entry to the target map, replacing any earlier entry
             // with the same code.
             case 0:
-                ((Map) this.target).put(((m_2) obj).a().a.get("MessageCode").c(), ((m_2) obj).a().a.get("Message").c());
+                ((Map) this.target).put(((JsonElement) obj).getAsJsonObject().get("MessageCode").getAsString(), ((JsonElement) obj).getAsJsonObject().get("Message").getAsString());
                 return;
             case 1:
-                EnumUtils.b((EnumSet) this.target, (Enum) obj);
+                ((EnumSet) this.target).add(java.util.Objects.requireNonNull((Enum) obj, "null elements not permitted"));
                 return;
             case 2:
-                Functions.h((Functions.FailableConsumer) this.target, obj);
+                Functions.accept((Functions.FailableConsumer) this.target, obj);
                 return;
             case 3:
                 ((StrBuilder) this.target).append(obj);
                 return;
             case 4:
-                FastDateParser.a((StringBuilder) this.target, (String) obj);
+                simpleQuote((StringBuilder) this.target, (String) obj).append('|');
                 return;
             // Any kind other than 0 to 4 falls through to here.
             default:
-                EditScript.a((CommandVisitor) this.target, (EditCommand) obj);
+                ((EditCommand) obj).accept((CommandVisitor) this.target);
                 return;
         }
+    }
+
+    /**
+     * commons-lang3 FastDateParser's private simpleQuote (kind 4 is its display-name lambda):
+     * appends value with the regex metacharacters escaped; a trailing '.' becomes optional.
+     */
+    private static StringBuilder simpleQuote(final StringBuilder sb, final String value) {
+        for (int i = 0; i < value.length(); ++i) {
+            final char c = value.charAt(i);
+            switch (c) {
+                case '\\': case '^': case '$': case '.': case '|': case '?': case '*': case '+':
+                case '(': case ')': case '[': case '{':
+                    sb.append('\\');
+                default:
+                    sb.append(c);
+            }
+        }
+        if (sb.charAt(sb.length() - 1) == '.') {
+            sb.append('?');
+        }
+        return sb;
     }
 }

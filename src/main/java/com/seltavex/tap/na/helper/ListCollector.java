@@ -1,6 +1,6 @@
 package com.seltavex.tap.na.helper;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ListCollector implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                this.list.add(((m_2) obj).c());
+                this.list.add(((JsonElement) obj).getAsString());
                 return;
             default:
                 this.list.add((Method) obj);

@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.jalleno.ChangePasswordDelegate;
-import app.ui.widget.DialogActionListener;
+import app.ui.widget.InfoDialog.DialogActionListener;
 import app.resources.AnimResources;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -21,25 +22,26 @@ import app.ui.widget.ValidatingTextWatcher;
 
 import com.seltavex.tap.na.data.entity.request.ChangePasswordPelnelinRequest;
 import com.seltavex.tap.na.data.entity.table.Client;
+import com.pro.endcrypt.GsonHolder;
+import views.ChangePasswordView;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.view.viewmodel.SettingsViewModel;
 
-public class ChangePasswordActivity extends ChangePasswordDelegate implements View.OnClickListener, DialogActionListener {
+public class ChangePasswordActivity extends ChangePasswordDelegate implements View.OnClickListener, DialogActionListener, ChangePasswordView {
 
     public static final int NO_REQUEST = 0;
     public SettingsViewModel viewModel;
     public ChangePasswordBaseBinding binding;
 
-    public Client _client;
+    public Client client;
 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int initMarker = ChangePasswordBaseBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        binding = (ChangePasswordBaseBinding) ViewDataBinding.d(layoutInflater, LayoutIds.activity_change_password, null, false, null);
+        int initMarker = ChangePasswordBaseBinding.defaultId;
+        binding = (ChangePasswordBaseBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.activity_change_password, null, false);
         viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         binding.setClickListener(this);
         // Each hint label is set on a different field than its name suggests; the validation below
@@ -55,7 +57,7 @@ public class ChangePasswordActivity extends ChangePasswordDelegate implements Vi
 
         // A fallback Client has no user set, so the request built below may fail if it is reached
         // with it.
-        _client = (viewModel.client != null) ? viewModel.client : new Client();                                                                         // If client not already set, set to new Client object
+        client = (viewModel.client != null) ? viewModel.client : new Client();                                                                         // If client not already set, set to new Client object
 
         t0.a_2 passValidator = new t0.a_2(this, 8);
         q0_2 notEmptyValidator = new q0_2(this, 14);
@@ -64,7 +66,7 @@ public class ChangePasswordActivity extends ChangePasswordDelegate implements Vi
         binding.confirmPasswordInput.addTextChangedListener(new ValidatingTextWatcher(binding.confirmPasswordInput, notEmptyValidator));
         binding.oldPasswordInput.addTextChangedListener(new ValidatingTextWatcher(binding.oldPasswordInput, notEmptyValidator));
         overridePendingTransition(AnimResources.enter_from_left, AnimResources.exit_out_left);
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
     }
 
     /**
@@ -120,8 +122,8 @@ public class ChangePasswordActivity extends ChangePasswordDelegate implements Vi
                         showMessageOnUi(null);
                         // The trimmed values are sent, while the match check above used the
                         // untrimmed text.
-                        String changePassRequest = com.pro.endcrypt.k_2.b().a().toJson(new ChangePasswordPelnelinRequest(newPassword, newPasswordConfirm, _client.user._signInName));
-                        viewModel.repository.sendRequest(changePassRequest, "CHANGE_PASSWORD", new ChangePasswordCallback(viewModel, this));
+                        String changePassRequest = GsonHolder.getInstance().getGson().toJson(new ChangePasswordPelnelinRequest(newPassword, newPasswordConfirm, client.user.userName));
+                        viewModel.apiClient.sendRequest(changePassRequest, "CHANGE_PASSWORD", new ChangePasswordCallback(viewModel, this));
                     }
                 } else {
                     showErrorOnUi(LocalizationHelper.getStringOrDefault(ResourceIds.lbl_pls_check_info, this, "lbl_pls_check_info"), 3);

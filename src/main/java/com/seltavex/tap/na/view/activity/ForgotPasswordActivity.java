@@ -34,6 +34,7 @@ import widget.ValidationCallback;
 import pelnelin.ForgotPasswordCallback;
 import pelnelin.SendOtpCallback;
 import listener.OtpListener;
+import views.VerifyOtpView;
 import listener.PasswordResetListener;
 import listener.ProgressListener;
 
@@ -43,7 +44,7 @@ import java.util.Objects;
  * Forgot-password screen: the user's name goes in first, an OTP is sent and checked in a dialog,
  * and then the new password is entered twice and sent to the server.
  */
-public class ForgotPasswordActivity extends BaseActivity  implements View.OnClickListener, OtpListener, PasswordResetListener, ProgressListener {
+public class ForgotPasswordActivity extends BaseActivity  implements View.OnClickListener, OtpListener, PasswordResetListener, ProgressListener, VerifyOtpView {
 
     public static final int initialStep = 0;
     public LoginViewModel viewModel;
@@ -70,6 +71,12 @@ public class ForgotPasswordActivity extends BaseActivity  implements View.OnClic
         ((PinView) otpBinding.pinView).setText("");
         String errStr = LocalizationHelper.getErrorMessage(error, ForgotPasswordActivity.this);
         postError(errStr, 2, 0, ForgotPasswordActivity.this);
+    }
+
+    /** VerifyOtpCallback's failure (OtpClickListener): the same as showOtpError. */
+    @Override
+    public final void onOtpError(Error error) {
+        showOtpError(error);
     }
 
     @Override
@@ -159,7 +166,7 @@ public class ForgotPasswordActivity extends BaseActivity  implements View.OnClic
                     // The user name as typed is put into the logged action text.
                     viewModel.postRequest("Action","Pressed the forgot password send otp " + binding.confirmPasswordInput.getText().toString() +  " button." );
                     String sendOtpRequest = GsonProvider.getInstance().getGson().toJson(new SendOtpPelnelinRequest(binding.confirmPasswordInput.getText().toString()));
-                    viewModel.apiService.sendRequest(sendOtpRequest, "SEND_OTP", new SendOtpCallback(viewModel, this));
+                    viewModel.apiClient.sendRequest(sendOtpRequest, "SEND_OTP", new SendOtpCallback(viewModel, this));
                 }
             }
             if(view == binding.cancelButton) {
@@ -192,7 +199,7 @@ public class ForgotPasswordActivity extends BaseActivity  implements View.OnClic
                         // The request carries the user name from the first step and the new
                         // password.
                         String forgotPasswordRequest = GsonProvider.getInstance().getGson().toJson(new ForgotPasswordPelnelinRequest(binding.confirmPasswordInput.getText().toString(), binding.newPasswordInput.getText().toString()));
-                        viewModel.apiService.sendRequest(forgotPasswordRequest, "FORGOT_PASSWORD", new ForgotPasswordCallback(viewModel, this));
+                        viewModel.apiClient.sendRequest(forgotPasswordRequest, "FORGOT_PASSWORD", new ForgotPasswordCallback(viewModel, this));
                     }
                 } else {
                     showErrorOnUi(LocalizationHelper.getLocalizedString(ResourceIds.lbl_pls_check_info, this, "lbl_pls_check_info"),3);

@@ -27,10 +27,10 @@ import com.seltavex.tap.na.helper.LocalizationHelper;
 import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.view.viewmodel.TerminalViewModel;
 
-import cache.CachedState;
+import databinding.DialogBottomBatchBinding;
 
-import binding.DialogBottomSlipViewSoftposBinding;
-import binding.TransactionsBinding;
+import app.binding.FormBinding;
+import app.binding.ActivityTxnAllBinding;
 
 import app.adapter.TxnListAdapter;
 import app.jalleno.MailReceiptClickListener;
@@ -46,10 +46,10 @@ import app.resources.StyleIds;
 import listener.DataClearListener;
 import listener.TxnActionListener;
 
-import callback.ApiResponse;
-import callback.ErrorListener;
-import callback.ReceiptCallbackApi;
-import callback.ReceiptListener;
+import views.TransactionListView;
+import views.BatchInfoView;
+import views.ReceiptCallbackApi;
+import views.SlipDetailView;
 
 import java.math.BigDecimal;
 import java.text.MessageFormat;
@@ -62,11 +62,11 @@ import java.util.List;
  * filtering and receipt display. The type comes from the launching intent; on any failure to read
  * it the type becomes 12.
  */
-public class TransactionsActivity extends TransactionsBaseActivity implements ApiResponse, TxnActionListener,
-        View.OnClickListener, ErrorListener, SearchView.OnQueryTextListener, DataClearListener, ReceiptCallbackApi, ReceiptListener {
+public class TransactionsActivity extends TransactionsBaseActivity implements TransactionListView, TxnActionListener,
+        View.OnClickListener, BatchInfoView, SearchView.OnQueryTextListener, DataClearListener, ReceiptCallbackApi, SlipDetailView {
 
     public static final int DEFAULT_TRANSACTION_TYPE = 0;
-    public TransactionsBinding binding;
+    public ActivityTxnAllBinding binding;
 
     public TerminalViewModel viewModel;
 
@@ -76,8 +76,8 @@ public class TransactionsActivity extends TransactionsBaseActivity implements Ap
     public TxnDetailPelnelin selectedTxn;
 
     public Dialog slipDialog;
-    public CachedState cachedState;
-    public boolean firstLoad = true;
+    public DialogBottomBatchBinding cachedState;
+    public boolean progressEnabled = true;
     public ArrayList<TxnDetailPelnelin> allTransactions = new ArrayList<>();
     public final String pair = "{0} {1}";
     public List<BatchInfoListPelnelinData> batchInfoList = new ArrayList<>();
@@ -88,7 +88,7 @@ public class TransactionsActivity extends TransactionsBaseActivity implements Ap
         super.onCreate(savedInstanceState);
 
 
-        binding = TransactionsBinding.inflate(getLayoutInflater());
+        binding = ActivityTxnAllBinding.inflate(getLayoutInflater());
         binding.setClickListener(this);
         viewModel = new ViewModelProvider(this).get(TerminalViewModel.class);
 
@@ -191,7 +191,7 @@ public class TransactionsActivity extends TransactionsBaseActivity implements Ap
     @Override
     public void onNo() {
         // Only error code 99 leaves the screen on "No". Other codes just close the dialog.
-        if (errorHandler.code == 99) {
+        if (errorHandler.variant == 99) {
             this.onBackPressed();
         }
     }
@@ -203,7 +203,7 @@ public class TransactionsActivity extends TransactionsBaseActivity implements Ap
     }
 
     @Override
-    public void requestReceipt(TxnDetailPelnelin txn) {
+    public void onTxnSelected(TxnDetailPelnelin txn) {
         Logger.debug("Selected Txn : " + txn.toString());
         this.viewModel.logEvent("Action", "Pressed the receipt " + txn.getRrnNumber() + " button.");
         this.selectedTxn = txn;
@@ -222,7 +222,7 @@ public class TransactionsActivity extends TransactionsBaseActivity implements Ap
         // error is shown as for a failed request.
         if (response.getResult() != null && response.getResult().getMerchantReceipt() != null && response.getResult().getCardHolderReceipt() != null) {
             String receipt = response.getResult().getMerchantReceipt() + "\n\n" + response.getResult().getCardHolderReceipt();
-            DialogBottomSlipViewSoftposBinding dialogBinding = DialogBottomSlipViewSoftposBinding.inflate(getLayoutInflater());
+            FormBinding dialogBinding = FormBinding.inflate(getLayoutInflater());
             Animation animation = AnimationUtils.loadAnimation(TransactionsActivity.this, AnimResources.bounce);
             slipDialog = new Dialog(TransactionsActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialogBinding.btnClose.setText(LocalizationHelper.getCloseLabel(TransactionsActivity.this));
@@ -232,7 +232,7 @@ public class TransactionsActivity extends TransactionsBaseActivity implements Ap
             // it is the same attributes object, the SlideBottom animation is kept.
             WindowManager.LayoutParams wmlp = slipDialog.getWindow().getAttributes();
             dialogBinding.title.setText(LocalizationHelper.getLabel(ResourceIds.lbl_txn_spec, TransactionsActivity.this, "lbl_txn_spec"));
-            dialogBinding.inputMailTxt.setHint(LocalizationHelper.getLabel(ResourceIds.lbl_mail_entry_hint, TransactionsActivity.this, "lbl_mail_entry_hint"));
+            dialogBinding.editText.setHint(LocalizationHelper.getLabel(ResourceIds.lbl_mail_entry_hint, TransactionsActivity.this, "lbl_mail_entry_hint"));
             dialogBinding.btnClose.setText(LocalizationHelper.getCloseLabel(TransactionsActivity.this));
             slipDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             slipDialog.getWindow().getAttributes().windowAnimations = StyleIds.SlideBottom;
@@ -349,7 +349,7 @@ public class TransactionsActivity extends TransactionsBaseActivity implements Ap
                 // Amounts are divided by 100 before they are summed; for example, 1250 and 300
                 // give 15.5. The divisor is exact, so divide never throws here. A transaction with
                 // a null amount would throw inside this loop.
-                totalAmount = totalAmount.add(transaction.getAmount().divide(new BigDecimal(100)));
+                totalAmount = totalAmount.add(BigDecimal.valueOf(transaction.getAmount()).divide(new BigDecimal(100)));
             }
             // The total reads as the label followed by "count sum", for example "Total 2 15.5".
             // The count is formatted by MessageFormat, so large counts get grouping separators.
