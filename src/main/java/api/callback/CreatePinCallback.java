@@ -34,11 +34,11 @@ public final class CreatePinCallback implements ApiCallback {
         // client matches the form.
         LoginFragment loginFragment = (LoginFragment) fragment;
         loginFragment.notifyPresenterRefresh();
-        loginFragment.client.user.userId = loginFragment.loginBinding.etUserId.getText().toString();
-        loginFragment.client.user.userName = loginFragment.loginBinding.etUserName.getText().toString();
+        loginFragment.client.user.userId = loginFragment.loginBinding.passwordInput.getText().toString();
+        loginFragment.client.user.userName = loginFragment.loginBinding.usernameInput.getText().toString();
         // The result of isChecked is discarded; the supervisor checkbox has no effect on what is
         // saved.
-        loginFragment.loginBinding.cbSupervisor.isChecked();
+        loginFragment.loginBinding.rememberCheckBox.isChecked();
         // The new PIN is stored in userRole, and getLoginTypeCallback later passes that field to
         // verifyPin.
         loginFragment.client.user.userRole = pin;

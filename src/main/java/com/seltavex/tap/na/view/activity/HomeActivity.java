@@ -9,6 +9,7 @@ import androidx.activity.t_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.seltavex.tap.na.data.entity.local.DetailPage;
+import com.seltavex.tap.na.data.entity.local.PelneLinData;
 import com.seltavex.tap.na.data.entity.local.RunContext;
 import com.seltavex.tap.na.data.entity.table.Basket;
 import com.seltavex.tap.na.data.entity.table.Client;
@@ -216,6 +217,22 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView, list
      */
     public final void optionPreference() {
         new ObserverDispatcher(this, 4).onChanged(viewModel.basketData.getValue());
+    }
+
+    /**
+     * Opens the card screen (PelneLinActivity) for a run context that names a flow, with the
+     * current basket as its data, as the void screen does for its flow. The flow is consumed so a
+     * re-delivered context does not open the screen twice.
+     */
+    public final void getIntentFromPelnelin(int scenarioId, RunContext runContext) {
+        if (scenarioId == 0 || basket == null) {
+            return;
+        }
+        runContext.scenario_id = 0;
+        String amount = String.valueOf(basket.totalAmount);
+        PelneLinData data = new PelneLinData(basket.refNo, amount, scenarioId, basket.uuid, amount,
+                basket.installmentCount, basket, basket.authCode);
+        startActivity(new Intent(HomeActivity.this, PelneLinActivity.class).putExtra("data", data));
     }
 
     @Override

@@ -75,7 +75,7 @@ public class LanguageActivity extends LanguageBaseActivity implements View.OnCli
         showMessageOnUi(text);
         // The language list is loaded through the callback; until it arrives, languageList is
         // null.
-        pelneLin.fetchMessages(new LanguageCallback(LanguageActivity.this));
+        pelneLin.fetchLanguages(new LanguageCallback(LanguageActivity.this));
     }
 
     public final void selectLanguage(int index) {

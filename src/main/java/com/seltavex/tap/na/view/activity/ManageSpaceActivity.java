@@ -55,7 +55,7 @@ public class ManageSpaceActivity extends ManageSpaceBaseActivity {
         super.onCreate(bundle);
         setContentView(LayoutIds.activity_manage_space);
         client = new ViewModelProvider(this).get(HomeViewModel.class).client;
-        initScreen();
+        ensureProgressDialog();
         // Without a stored terminal, SDK setup is skipped and request 7 starts straight away.
         if (SharedPreferencesUtil.getPreferences(getApplicationContext()).getBoolean("is_terminal_entered", false)) {
             showMessageOnUi(null);

@@ -63,6 +63,14 @@ public class SeltavexRegisterActivity extends RegisterBaseActivity implements Vi
 
     }
 
+    /**
+     * The result dialog's button was pressed (DialogDismissListener, after it closed the dialog):
+     * the register screen goes on to terminal entry, as its other dialogs' continue buttons do.
+     */
+    public void onResultDialogClosed() {
+        gotoTerminal();
+    }
+
     @Override
     public void onClick(View v) {
         if (!this.isClickAllowed()) return;

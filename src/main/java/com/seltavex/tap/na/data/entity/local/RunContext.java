@@ -6,6 +6,8 @@ import java.io.Serializable;
 
 public class RunContext implements Serializable {
     public ProcessResult result;
+    /** The card flow Home opens the payment screen for (PelneLinData.flow); 0 opens nothing. */
+    public int scenario_id;
 
     @Override
     public String toString() {
