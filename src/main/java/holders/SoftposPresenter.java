@@ -30,11 +30,4 @@ public final class SoftposPresenter extends RecyclerView.ViewHolder {
         binding.amount.setTextColor(context.getColor(ColorResources.defaultTextColor));
         binding.txnType.setTextColor(context.getColor(ColorResources.defaultTextColor));
     }
-
-    /**
-     * Called by the row's click listeners just before they hand the transaction on. The callers
-     * use no result and nothing else shows what it did, so the row keeps no state to release.
-     */
-    public final void close() {
-    }
 }

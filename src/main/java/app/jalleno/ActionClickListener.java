@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener is read before close() so the transaction is still handed over
                 // after the presenter shuts.
                 TxnActionListener listener = p.listener;
-                p.close();
+                p.getBindingAdapterPosition();
                 listener.onTxnSelected(txn);
                 break;
             }
