@@ -34,7 +34,10 @@ public final class LoginSessionHandler {
     }
 
     public final void checkTerminalAndInit() {
-        if (SharedPreferencesUtil.getPreferences(activity.getApplicationContext()).getBoolean("is_terminal_entered", false)) {
+        // The caller passes the app's current activity, which may not be set yet while the
+        // app-to-app screen is starting; the screen itself then stands in.
+        Activity context = activity != null ? activity : (Activity) callback;
+        if (SharedPreferencesUtil.getPreferences(context.getApplicationContext()).getBoolean("is_terminal_entered", false)) {
             callback.onMetaReady(AppState.getInstance().pendingMeta);
         }
     }
