@@ -85,17 +85,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     f.showProgress(LocalizationHelper.getProgressMessage(f.requireContext()));
                     String txnUuid = UUID.randomUUID().toString();
                     // The transaction type is 3 when the alternate flag is set, otherwise 2.
-                    f.basket.txnType = AppState.getInstance().useAltTxnType ? 3 : 2;
+                    f.basket.paymentType = AppState.getInstance().useAltTxnType ? 3 : 2;
                     // Each submission gets a fresh UUID, so repeated clicks create separate
                     // transactions.
                     f.basket.uuid = txnUuid;
-                    f.basket.operationCode = 9;
+                    f.basket.actionTypeId = 9;
                     // A loyalty installment goes out with an empty reference number.
-                    f.basket.referenceNo = "";
+                    f.basket.refNo = "";
                     f.basket.installmentCount = insCount;
                     f.homeViewModel.startTransaction(f.basket);
                     Logger.debug("doLoyaltyInstallment Amount : "
-                            + f.basket.amount);
+                            + f.basket.totalAmount);
                     // The host activity finishes right after the transaction starts.
                     f.requireActivity().finish();
                 }

@@ -225,7 +225,15 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView, list
      * re-delivered context does not open the screen twice.
      */
     public final void getIntentFromPelnelin(int scenarioId, RunContext runContext) {
-        if (scenarioId == 0 || basket == null) {
+        if (scenarioId == 0) {
+            return;
+        }
+        // The basket the flow was started with was saved by the screen that started it.
+        Basket saved = viewModel.repository.getBasket();
+        if (saved != null) {
+            basket = saved;
+        }
+        if (basket == null) {
             return;
         }
         runContext.scenario_id = 0;

@@ -1,5 +1,7 @@
 package com.seltavex.tap.na.view.viewmodel;
 
+import com.seltavex.tap.na.data.entity.local.RunContext;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,5 +55,24 @@ public class HomeViewModel extends PelnelinViewModel {
 
     public final void saveBasket(final Basket basket) {
         repository.saveBasket(basket);
+    }
+
+    /** Stores the basket as the current one (ObserverDispatcher, when a caller app's basket arrives). */
+    public final void updateBasket(final Basket basket) {
+        repository.updateBasket(basket);
+    }
+
+    /**
+     * Starts the loyalty instalment card flow (flow 5 of PelneLinActivity) for the basket the
+     * detail screen filled in: the basket is saved, and a run context naming the flow is
+     * published; HomeActivity, back on top once the detail screen finishes, opens the card screen
+     * for it (getIntentFromPelnelin).
+     */
+    public final void startTransaction(final Basket basket) {
+        this.basket = basket;
+        saveBasket(basket);
+        RunContext runContext = new RunContext();
+        runContext.scenario_id = 5;
+        setRunContext(runContext);
     }
 }
