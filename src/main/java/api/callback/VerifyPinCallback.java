@@ -62,8 +62,8 @@ public final class VerifyPinCallback implements ApiCallback {
             // The PIN field is reset only while the enter-PIN dialog is showing, so the user can
             // try again at once.
             if (loginFragment.enterPinDialog != null && loginFragment.enterPinBinding != null && loginFragment.enterPinDialog.isShowing()) {
-                ((PinView) loginFragment.enterPinBinding.pinView).requestFocus();
-                ((PinView) loginFragment.enterPinBinding.pinView).setText("");
+                ((PinView) loginFragment.enterPinBinding.label).requestFocus();
+                ((PinView) loginFragment.enterPinBinding.label).setText("");
             }
         }
     }
