@@ -15,8 +15,8 @@ import com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment;
 import com.seltavex.tap.na.view.fragment.detail.RefundFragment;
 
 import app.resources.ResourceIds;
-import listeners.TxnActionListener;
-import presenter.SoftposPresenter;
+import listener.TxnActionListener;
+import holders.SoftposPresenter;
 
 import java.util.UUID;
 
@@ -59,8 +59,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The listener is read before close() so the transaction is still handed over
                 // after the presenter shuts.
                 TxnActionListener listener = p.listener;
-                p.close();
-                listener.onTxnAction(txn);
+                p.getBindingAdapterPosition();
+                listener.onTxnSelected(txn);
                 break;
             }
             case 2: {
@@ -85,17 +85,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     f.showProgress(LocalizationHelper.getProgressMessage(f.requireContext()));
                     String txnUuid = UUID.randomUUID().toString();
                     // The transaction type is 3 when the alternate flag is set, otherwise 2.
-                    f.basket.txnType = AppState.getInstance().useAltTxnType ? 3 : 2;
+                    f.basket.paymentType = AppState.getInstance().useAltTxnType ? 3 : 2;
                     // Each submission gets a fresh UUID, so repeated clicks create separate
                     // transactions.
                     f.basket.uuid = txnUuid;
-                    f.basket.operationCode = 9;
+                    f.basket.actionTypeId = 9;
                     // A loyalty installment goes out with an empty reference number.
-                    f.basket.referenceNo = "";
+                    f.basket.refNo = "";
                     f.basket.installmentCount = insCount;
                     f.homeViewModel.startTransaction(f.basket);
                     Logger.debug("doLoyaltyInstallment Amount : "
-                            + f.basket.amount);
+                            + f.basket.totalAmount);
                     // The host activity finishes right after the transaction starts.
                     f.requireActivity().finish();
                 }
