@@ -548,6 +548,12 @@ public abstract class BaseActivity extends BaseInjectableActivity
         return TextUtils.isEmpty(localizedText) ? getResources().getString(resourceId) : localizedText;
     }
 
+    /** Wires the navigation drawer and its toggle again, keeping the title the toolbar shows. */
+    public final void setupToolbar()
+    {
+        navigationListener = new NavDrawerSetup(this, getApplicationContext());
+    }
+
     public final void setToolbarTitle(final String barcode)
     {
         navigationListener = new NavDrawerSetup(this, getApplicationContext());

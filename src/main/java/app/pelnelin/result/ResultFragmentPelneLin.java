@@ -255,7 +255,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
             binding.receiptFrame.setVisibility(View.VISIBLE);
             new Handler(Looper.getMainLooper()).post(new ViewPostTask(2, this, true));
 
-            homeViewModel.logEvent("Screen", LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " - " + translateErrorCode(message) + " FAIL SCREEN.");
+            homeViewModel.logEvent("Screen", LocalizationHelper.flowName(activity.pelneLinData.flow) + " - " + translateErrorCode(message) + " FAIL SCREEN.");
             // The error code is turned into readable text twice: once for the event log and once
             // for the slip.
             String errorText = translateErrorCode(message);
@@ -354,7 +354,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
             clearProgressMessage();
             // "E21" is stored so that the failure slip shown after the reversal uses the E21 text.
             message = "E21";
-            pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " no button.");
+            pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.flowName(activity.pelneLinData.flow) + " no button.");
             reverseTransaction();
         }
     }
@@ -363,7 +363,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
     public final void onYes() {
         if (presenter.variant == 6) {
             clearProgressMessage();
-            pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " yes button.");
+            pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.flowName(activity.pelneLinData.flow) + " yes button.");
             activity.continuePartialPayment();
         }
     }
@@ -404,7 +404,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
             if (txn.getRespCode().equalsIgnoreCase("10")) {
                 backEnabled = false;
                 notifyPresenterRefresh();
-                homeViewModel.logEvent("Screen", LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " - " + LocalizationHelper.formatNumber(String.valueOf(basket.partialAuthTxn.totalPartialPaidAmount))
+                homeViewModel.logEvent("Screen", LocalizationHelper.flowName(activity.pelneLinData.flow) + " - " + LocalizationHelper.formatNumber(String.valueOf(basket.partialAuthTxn.totalPartialPaidAmount))
                         + " out of " + LocalizationHelper.formatNumber(String.valueOf(basket.totalAmount)));
                 postOnMainThread(
                         String.format(getString(R.string.lbl_partial_payment_content), LocalizationHelper.formatNumber(String.valueOf(basket.partialAuthTxn.totalPartialPaidAmount)), LocalizationHelper.formatNumber(String.valueOf(basket.totalAmount))),
@@ -452,7 +452,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
 
                 Logger.debug("ResultFragmentPelneLin : message : " + message);
                 if (success) {
-                    homeViewModel.logEvent("Screen", LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " SUCCESS SCREEN.");
+                    homeViewModel.logEvent("Screen", LocalizationHelper.flowName(activity.pelneLinData.flow) + " SUCCESS SCREEN.");
                     notifyPresenterRefresh();
                     // The brand animation runs only when the run context already holds a
                     // transaction with an application id. Otherwise no dialog is created, and
@@ -594,7 +594,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
                 returnResultToCaller();
                 requireActivity().overridePendingTransition(R.anim.enter_from_right, R.anim.exit_out_right);
             } else if (v == binding.printButton) {
-                pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.getScreenName(activity.screenState.currentScreen) + " send mail button. ");
+                pelneLinController.logEvent("Action", "Pressed the " + LocalizationHelper.flowName(activity.pelneLinData.flow) + " send mail button. ");
                 binding.printButton.startAnimation(mAnimBounce);
 
                 Animation bounce = AnimationUtils.loadAnimation(requireContext(), R.anim.bounce);

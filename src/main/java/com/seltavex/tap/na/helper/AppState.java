@@ -19,7 +19,7 @@ public final class AppState {
     /** Where e-boarding hands the terminal number it received; null while nothing takes it. */
     public static TerminalSetting terminalSetting;
 
-    public Object pelneLinSdk; // TEMP: typed PelnelinApi once that class is in the build
+    public com.nortebex.pelnelin.PelnelinApi pelneLinSdk;
     public Activity currentActivity = null;
     public Activity activity;
     public EventBus eventBus;

@@ -160,8 +160,6 @@ public final class LocalizationHelper {
         }
     }
 
-    public static String getScreenName(Object screen) { return String.valueOf(screen); }
-
     // ---- language content and locale ---------------------------------------------------------
 
     /**
