@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that reports the activity as fully drawn.
  */
-public final class f_2 implements Action {
+public final class f_2 implements Function0<Object> {
     public final ComponentActivity a;
 
     public f_2(ComponentActivity componentActivity) {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Saved-state provider; a selects activity result registry state (0) or fragment stop handling.
  */
-public final class g_2 implements androidx.savedstate.a_2.b_2 {
+public final class g_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final ComponentActivity b;
 
@@ -20,14 +20,14 @@ public final class g_2 implements androidx.savedstate.a_2.b_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         int i = this.a;
         ComponentActivity componentActivity = this.b;
         switch (i) {
             case 0:
                 componentActivity.getClass();
                 Bundle bundle = new Bundle();
-                androidx.activity.result.e_2 registry = componentActivity.s;
+                androidx.activity.result.e_2 registry = (androidx.activity.result.e_2) componentActivity.getActivityResultRegistry();
                 HashMap keyToCode = registry.b;
                 // Request codes and keys come from the same map, so their lists stay
                 // index-aligned.
@@ -44,7 +44,7 @@ public final class g_2 implements androidx.savedstate.a_2.b_2 {
                 // Repeats while a0 returns true, then the lifecycle receives ON_STOP.
                 while (androidx.fragment.app.n_2.a0(fragmentActivity.Z(), Lifecycle.State.CREATED)) {
                 }
-                fragmentActivity.B.f(Lifecycle.Event.ON_STOP);
+                fragmentActivity.B.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return new Bundle();
         }
     }

@@ -1,16 +1,16 @@
 package androidx.activity;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Delivers an immediate result for request code a through the activity's registry.
  */
 public final class i_2 implements Runnable {
-    public final ComponentActivity$a c;
+    public final androidx.activity.result.e_2 c;
     public final int a;
-    public final ResultContract.ImmediateResult b;
+    public final ActivityResultContract.SynchronousResult b;
 
-    public i_2(ComponentActivity$a owner, int i, ResultContract.ImmediateResult result) {
+    public i_2(androidx.activity.result.e_2 owner, int i, ActivityResultContract.SynchronousResult result) {
         this.c = owner;
         this.a = i;
         this.b = result;
@@ -18,7 +18,7 @@ public final class i_2 implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.b.value;
+        Object obj = this.b.getValue();
         androidx.activity.result.e_2 registry = this.c;
         String str = (String) registry.a.get(this.a);
         if (str != null) {

@@ -29,13 +29,13 @@ import app.resources.ResourceIds
 
 import appcompat.CompatDelegate
 import appcompat.LocaleStore
-import component.GeneratedComponentHolder
-import component.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder as GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import drag.DragHelper
 import locales.LocaleListWrapper
 import locales.PlatformLocaleList
 import locales.VersionCheck
-import logging.Logger
+import com.airbnb.lottie.utils.Logger
 import notification.ProxyNotificationTask
 import scripts.ScriptCollectionsFragment
 import scripts.ScriptTask
@@ -44,6 +44,7 @@ import com.airbnb.lottie.f0_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.messaging.FirebaseMessaging
+import com.seltavex.tap.eboarding.models.ModelSpinner
 import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity
 import com.seltavex.tap.eboarding.ui.splash.SplashFragment
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
@@ -66,7 +67,7 @@ class k_2(
   override fun run() {
     when (a) {
       0 -> {
-        val executor = b as ComponentActivity.e_2
+        val executor = b as ReportFullyDrawnExecutor
 
         // The pending runnable runs at most once: a null one is skipped, and it is cleared after
         // running. If run throws, b stays set.
@@ -183,7 +184,7 @@ class k_2(
       }
 
       5 -> {
-        val fragment = b as Fragment
+        val fragment = b as androidx.fragment.app.ViewStateFragment
 
         val fragmentManagerViewModel: m0_2 = fragment.X
 
@@ -198,11 +199,11 @@ class k_2(
       6 -> {
         val invalidationClient = b as androidx.room.f_2
 
-        invalidationClient.b.c(invalidationClient.e)
+        invalidationClient.b.removeObserver(invalidationClient.e)
       }
 
       7 -> {
-        val generatedComponentManager = b as GeneratedComponentManager
+        val generatedComponentManager = b as GeneratedComponentManager<*>
 
         val items: List<*> = emptyList<Any>()
 
@@ -225,7 +226,7 @@ class k_2(
         if (liveData.q.compareAndSet(false, true) && hasObservers) {
           val database: RoomDatabase = liveData.l
 
-          (if (liveData.n) database.c else database.b).execute(liveData.t)
+          (if (liveData.n) database.transactionExecutor else database.queryExecutor).execute(liveData.t)
         }
       }
 
@@ -421,7 +422,7 @@ class k_2(
 
         val SplashFragment_isConnected = SplashFragment.defaultIndex
 
-        splashFragment.F()?.let { context ->
+        splashFragment.activity?.let { context ->
           val connectivityManager =
             context.getSystemService(
               Context.CONNECTIVITY_SERVICE,
@@ -452,7 +453,7 @@ class k_2(
             .getCountrySelection()
             .equals("")
         ) {
-          splashFragment.F()?.let { context ->
+          splashFragment.activity?.let { context ->
             (splashFragment
               .binding
               .thirdView as LinearLayoutCompat)
@@ -466,11 +467,11 @@ class k_2(
             (splashFragment
               .binding
               .fourthView as RecyclerView)
-              .layoutManager = LinearLayoutManager(1)
+              .layoutManager = LinearLayoutManager(context)
 
             splashFragment.splashViewModel
 
-            ArrayList<Any>()
+            ArrayList<ModelSpinner>()
               .apply {
                 l_2.n(
                   4,
@@ -496,7 +497,7 @@ class k_2(
           }
         } else {
           splashFragment
-            .F()
+            .activity
             ?.let { activity ->
               activity.finish()
 
@@ -611,14 +612,14 @@ class k_2(
         ) {
           terminalActivity
             .binding
-            .terminalNumberText
-            .text = terminalActivity.sessionManager.getString2("key_terminal_number")
+            .terminalIdInput
+            .setText(terminalActivity.sessionManager.getString2("key_terminal_number"))
         }
       }
 
       else -> {
         Failable
-          .a(
+          .run(
             b as FailableRunnable<*>,
           )
       }

@@ -57,6 +57,14 @@ public final class l_2 {
         return new StringBuilder().append(str).append(str2);
     }
 
+    /**
+     * Adds the choice (name, key, id) to list; as with the constructor's default arguments, set
+     * bits of mask (1 name, 2 key, 4 id) take the defaults "", "" and 0.
+     */
+    public static void n(int mask, String name, String key, int id, java.util.List<ModelSpinner> list) {
+        list.add(new ModelSpinner((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : key, (mask & 4) != 0 ? 0 : id));
+    }
+
     public static void o(Error norteBexError, StringBuilder sb) {
         sb.append(norteBexError.toString());
         Logger.debug(sb.toString());

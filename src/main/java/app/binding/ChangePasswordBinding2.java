@@ -45,6 +45,19 @@ public abstract class ChangePasswordBinding2 extends ViewDataBinding {
 
   public final TextView titleText;
 
+  /**
+   * Views of the timed OTP step and its cancelled state that androidx.activity.e_2 (case 19) and
+   * androidx.activity.k_2 (case 20) name; activity_forgot_password has no such views (its OTP is
+   * entered in a dialog), so nothing sets them and they stay null.
+   */
+  public View sendLayout, sendButton, otpLayout, otpInput, resendText, timerText, verifyButton;
+
+  public ProgressBar timerProgress;
+
+  public View cancelledLayout, cancelledMessage, firstInputLayout, secondInputLayout;
+
+  public TextView firstInput, secondInput;
+
   static {
     ZERO = 0;
   }

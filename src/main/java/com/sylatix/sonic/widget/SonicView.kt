@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import com.sylatix.sonic.androidsvg.SVG
-import com.sylatix.sonic.androidsvg.SVGImageView
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGImageView
 
 import app.res.SonicColors
 import app.res.SonicDimens
@@ -71,7 +71,7 @@ class SonicView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (keepBackground) {
             // Also guards the lateinit attributes, which are set only after a measure with nonzero
             // size.
