@@ -1,3 +1,6 @@
+// A copy of kotlinx.coroutines scheduler internals: it reaches them as the library's own files do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package dispatch
 
 import app.debug.DebugUtil

@@ -1,7 +1,10 @@
+// A copy of kotlinx.coroutines scheduler internals: it reaches them as the library's own files do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package dispatch
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.scheduling.CoroutineScheduler
 
 open class SchedulerDispatcher(
@@ -9,7 +12,7 @@ open class SchedulerDispatcher(
     maxSize: Int,
     keepAlive: Long,
     etc: String
-) : l_2() {
+) : CoroutineDispatcher() {
 
     /**
      * One scheduler per instance; the constructor arguments pass straight through.

@@ -1,3 +1,6 @@
+// A copy of kotlinx.coroutines scheduler internals: it reaches them as the library's own files do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package dispatch
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
@@ -31,7 +34,7 @@ internal class WorkQueue {
         if (producerIndex - consumerIndex == 127) {
             return task
         }
-        if (task.taskContext.taskMode() == 1) {
+        if (task.taskContext.taskMode == 1) {
             // Mode 1 is counted as blocking before the slot is published.
             BLOCKING_TASKS_UPDATER.incrementAndGet(this)
         }
@@ -61,7 +64,7 @@ internal class WorkQueue {
                 if (task == null) {
                     continue
                 } else {
-                    if (task.taskContext.taskMode() == 1) {
+                    if (task.taskContext.taskMode == 1) {
                         BLOCKING_TASKS_UPDATER.decrementAndGet(this)
                     }
                     return task
@@ -75,7 +78,7 @@ internal class WorkQueue {
         val buffer = buffer
         val task = buffer.get(blankIndex) ?: return null
         // Only steals tasks whose blocking mode matches zone.
-        if ((task.taskContext.taskMode() == 1) != zone) {
+        if ((task.taskContext.taskMode == 1) != zone) {
             return null
         }
         var find = false

@@ -1,6 +1,6 @@
 package app.cache
 
-import http.Request
+import okhttp3.Request
 import okhttp3.Response
 
 /**

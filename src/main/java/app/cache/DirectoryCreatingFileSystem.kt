@@ -1,16 +1,16 @@
 package app.cache
 
-import storage.FilePath
-import storage.ForwardingFileSystem
-import storage.Sink
+import okio.Path as FilePath
+import okio.ForwardingFileSystem
+import okio.Sink
 
 /**
  * A FileSystem which customizes [sink] to create any missing parent directories.
  */
-class DirectoryCreatingFileSystem protected constructor() : ForwardingFileSystem(null) {
+class DirectoryCreatingFileSystem protected constructor(delegate: okio.FileSystem) : ForwardingFileSystem(delegate) {
 
-    override fun sink(file: FilePath): Sink {
-        val parentDirectory = file.parent()
+    override fun sink(file: FilePath, mustCreate: Boolean): Sink {
+        val parentDirectory = file.parent
         if (parentDirectory != null) {
             val directories: ArrayDeque<FilePath> = ArrayDeque()
 
@@ -18,8 +18,8 @@ class DirectoryCreatingFileSystem protected constructor() : ForwardingFileSystem
             // Collects each missing ancestor, stopping at the first one that exists or at the
             // root.
             while (parent != null && !exists(parent)) {
-                directories.j(parent)
-                parent = parent.parent()
+                directories.addFirst(parent)
+                parent = parent.parent
             }
 
             for (directory in directories) {
@@ -28,6 +28,6 @@ class DirectoryCreatingFileSystem protected constructor() : ForwardingFileSystem
         }
 
         // The sink is opened only after every missing directory has been created.
-        return delegate.sink(file)
+        return delegate.sink(file, mustCreate)
     }
 }

@@ -1,8 +1,8 @@
 package app.cache
 
-import storage.Buffer
-import storage.ForwardingSink
-import storage.Sink
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 import java.io.IOException
 
 /**

@@ -1,3 +1,6 @@
+// A copy of okio internals: it reaches okio's internal members as okio's own files do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.io
 
 import okio.Buffer
