@@ -61,10 +61,10 @@ public final class e_2 implements Runnable {
                 forgotPasswordActivity.binding.otpLayout.setVisibility(0);
                 forgotPasswordActivity.binding.otpInput.setVisibility(0);
                 forgotPasswordActivity.binding.resendText.setVisibility(0);
-                forgotPasswordActivity.binding.timerText.setVisibility(0);
+                forgotPasswordActivity.binding.progressText.setVisibility(0);
                 forgotPasswordActivity.binding.verifyButton.setVisibility(0);
                 // Progress max matches the 180 units the timer counts.
-                forgotPasswordActivity.binding.timerProgress.setMax(180);
+                forgotPasswordActivity.binding.progressBar.setMax(180);
                 forgotPasswordActivity.countDownTimer = new OtpCountdownTimer(forgotPasswordActivity).start();
                 return;
             case 20:

@@ -48,11 +48,10 @@ public abstract class ChangePasswordBinding2 extends ViewDataBinding {
   /**
    * Views of the timed OTP step and its cancelled state that androidx.activity.e_2 (case 19) and
    * androidx.activity.k_2 (case 20) name; activity_forgot_password has no such views (its OTP is
-   * entered in a dialog), so nothing sets them and they stay null.
+   * entered in a dialog; the countdown shows in progressText and progressBar), so nothing sets
+   * them and they stay null.
    */
-  public View sendLayout, sendButton, otpLayout, otpInput, resendText, timerText, verifyButton;
-
-  public ProgressBar timerProgress;
+  public View sendLayout, sendButton, otpLayout, otpInput, resendText, verifyButton;
 
   public View cancelledLayout, cancelledMessage, firstInputLayout, secondInputLayout;
 
