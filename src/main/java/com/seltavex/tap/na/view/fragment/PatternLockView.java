@@ -20,6 +20,8 @@ public class PatternLockView extends ViewGroup {
     public final Paint linePaint = new Paint();
     public float lineWidth;
     public int lineColor;
+    // The pending reset task (e_2 kind 20), removed before the pattern is cleared.
+    public androidx.activity.e_2 resetRunnable;
 
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
