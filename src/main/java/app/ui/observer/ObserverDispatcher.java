@@ -21,7 +21,7 @@ import app.binding.ResultDialogBinding;
 import app.binding.eboarding.ToolbarBinding;
 import app.binding.eboarding.ViewGroupHolder;
 import eboardingres.AnimIds;
-import app.onboarding.Config;
+import app.onboarding.ModelConfigs;
 import app.resources.ResourceIds;
 import app.resources.StyleIds;
 
@@ -73,20 +73,20 @@ public final class ObserverDispatcher implements Observer<Object> {
                 // View.VISIBLE).
                 if (!((Boolean) value).booleanValue()) {
                     ToolbarBinding toolbarBinding = cmsViewActivity.binding;
-                    toolbarBinding.progressIndicator.setVisibility(8);
+                    toolbarBinding.lpi.setVisibility(8);
                     break;
                 } else {
                     ToolbarBinding toolbarBinding2 = cmsViewActivity.binding;
-                    toolbarBinding2.progressIndicator.setVisibility(0);
+                    toolbarBinding2.lpi.setVisibility(0);
                     break;
                 }
             case 1:
                 KYCFirstFragment kycFirstFragment = (KYCFirstFragment) owner;
                 int kycDefaultState = KYCFirstFragment.DEFAULT_STATE;
-                List<Config> list = (List) value;
+                List<ModelConfigs> list = (List) value;
                 // A null or empty list leaves stored preferences unchanged.
                 if (list != null && !list.isEmpty()) {
-                    for (Config config : list) {
+                    for (ModelConfigs config : list) {
                         // Each config is expected to carry at least one attachment; the URL comes
                         // from the first one, and an empty attachment list throws here.
                         String url = ((Attachment) config.getAttachments().get(0)).getDocument().getUrl();
@@ -148,7 +148,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         ResultDialogBinding dialogBinding = ResultDialogBinding.inflateGeneralError(baseActivity.getLayoutInflater());
                         baseActivity.offlineDialog.setCanceledOnTouchOutside(false);
                         baseActivity.offlineDialog.setCancelable(false);
-                        baseActivity.offlineDialog.setContentView(dialogBinding.root);
+                        baseActivity.offlineDialog.setContentView(dialogBinding.getRoot());
                         baseActivity.offlineDialog.getWindow().getAttributes().windowAnimations = StyleIds.SlideBottom;
                         ((LinearLayout) dialogBinding.actionArea).setVisibility(8);
                         // Full width, wrapped height, with a transparent background so only the
@@ -186,7 +186,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // take a separate path.
                     if (homeActivity.client == null) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            homeActivity.client = (Client) com.google.android.recaptcha.internal.a_2.c(homeActivity.getIntent());
+                            homeActivity.client = homeActivity.getIntent().getSerializableExtra("client", Client.class);
                         } else {
                             homeActivity.client = (Client) homeActivity.getIntent().getSerializableExtra("client");
                         }
@@ -194,7 +194,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // Payment types 0 to 3 never push the basket to the view model, and neither
                     // does a missing client. Only type 9 then opens the price editor.
                     if (paymentType != 1 && paymentType != 2 && paymentType != 3 && paymentType != 0 && homeActivity.client != null) {
-                        homeActivity.viewModel.updateBasket(homeActivity.basket);
+                        homeActivity.viewModel.saveBasket(homeActivity.basket);
                         if (paymentType == 9) {
                             homeActivity.openEditPriceScreen();
                             break;
@@ -242,7 +242,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     outputFragment.setTextWatcherEnabled(true);
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new androidx.activity.e_2(outputFragment, 21));
-                    outputFragment.viewModel.setBasket(null);
+                    outputFragment.viewModel.basket = null;
                     break;
                 }
             default:
@@ -268,7 +268,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             // Digit-only text past the long range throws NumberFormatException.
                             selectionBasket.totalAmount = Long.parseLong(text);
                             selectionFragment.basket = selectionBasket;
-                            selectionFragment.viewModel.updateBasket(selectionBasket);
+                            selectionFragment.viewModel.saveBasket(selectionBasket);
                             break;
                         }
                     }

@@ -16,6 +16,10 @@ import app.binding.eboarding.ToolbarBinding
 import app.network.SeltaVexApiClient
 
 class CMSViewActivity : BaseActivity() {
+    companion object {
+        // Read (and unused) by ObserverDispatcher kind 0.
+        const val DEFAULT_FLAGS = 0
+    }
 
     lateinit var viewModel: PrivacyViewModel
     lateinit var binding: ToolbarBinding

@@ -27,6 +27,55 @@ import app.kyc.FixedCountPagerAdapter
 import app.network.DocumentApi
 import base.BaseActivity
 import databinding.ActivityKycStartBinding
+import databinding.btnCenter
+import databinding.btnLast
+import databinding.llContinue
+import databinding.llNext
+import databinding.llPrevious
+import databinding.pager
+import databinding.root
+import databinding.segmentedProgressBar
+import databinding.tvPageTitle
+import com.seltavex.tap.eboarding.ui.kyc.start.value
+import com.seltavex.tap.eboarding.ui.kyc.start.country
+import com.seltavex.tap.eboarding.ui.kyc.start.month
+import com.seltavex.tap.eboarding.ui.kyc.start.day
+import com.seltavex.tap.eboarding.ui.kyc.start.year
+import com.seltavex.tap.eboarding.ui.kyc.start.streetAddress
+import com.seltavex.tap.eboarding.ui.kyc.start.stateProvince
+import com.seltavex.tap.eboarding.ui.kyc.start.tidType
+import com.seltavex.tap.eboarding.ui.kyc.start.taxId
+import com.seltavex.tap.eboarding.ui.kyc.start.signatoryTitleType
+import com.seltavex.tap.eboarding.ui.kyc.start.signingPersonal
+import com.seltavex.tap.eboarding.ui.kyc.start.isDocumentRequired
+import com.seltavex.tap.eboarding.ui.kyc.start.documentNumber
+import com.seltavex.tap.eboarding.ui.kyc.start.documentIssuanceDay
+import com.seltavex.tap.eboarding.ui.kyc.start.documentIssuanceMonth
+import com.seltavex.tap.eboarding.ui.kyc.start.documentIssuanceYear
+import com.seltavex.tap.eboarding.ui.kyc.start.documentExpirationDay
+import com.seltavex.tap.eboarding.ui.kyc.start.documentExpirationMonth
+import com.seltavex.tap.eboarding.ui.kyc.start.documentExpirationYear
+import com.seltavex.tap.eboarding.ui.kyc.start.documentIssuingState
+import com.seltavex.tap.eboarding.ui.kyc.start.isDocumentVerified
+import com.seltavex.tap.eboarding.ui.kyc.start.issuanceDay
+import com.seltavex.tap.eboarding.ui.kyc.start.issuanceMonth
+import com.seltavex.tap.eboarding.ui.kyc.start.issueYear
+import com.seltavex.tap.eboarding.ui.kyc.start.expirationDay
+import com.seltavex.tap.eboarding.ui.kyc.start.expiryMonth
+import com.seltavex.tap.eboarding.ui.kyc.start.expiryYear
+import com.seltavex.tap.eboarding.ui.kyc.start.accountNumber
+import com.seltavex.tap.eboarding.ui.kyc.start.tapeId
+import com.seltavex.tap.eboarding.ui.kyc.start.sortCode
+import com.seltavex.tap.eboarding.ui.kyc.start.institutionNumber
+import com.seltavex.tap.eboarding.ui.kyc.start.accountType
+import com.seltavex.tap.eboarding.ui.kyc.start.bankAccountsModel
+import com.seltavex.tap.eboarding.ui.kyc.start.businessModel
+import com.seltavex.tap.eboarding.ui.kyc.start.randomIdLength
+import com.seltavex.tap.eboarding.ui.kyc.start.usaProductId
+import com.seltavex.tap.eboarding.ui.kyc.start.canadaProductId
+import com.seltavex.tap.eboarding.ui.kyc.start.buildSubmitRequest
+import com.seltavex.tap.eboarding.ui.kyc.start.documentPacketResponse
+import com.seltavex.tap.eboarding.ui.kyc.start.quizResponse
 import dialogs.ConfirmDialogFragment
 import app.kyc.listeners.KycResponseObserver
 import app.kyc.listeners.KycPageSelectedListener
@@ -82,7 +131,7 @@ class KYCStartActivity : BaseActivity(),
         sessionManager = SessionManager.getInstance(application)!!
 
         // Inflate the layout for the KYC start activity.
-        binding = ActivityKycStartBinding.inflate(layoutInflater)
+        binding = ActivityKycStartBinding(layoutInflater)
 
         // Set the inflated layout as the content view.
         setContentView(binding.root)
@@ -178,7 +227,7 @@ class KYCStartActivity : BaseActivity(),
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
 
         if (!isConnected) {
-            snackbar = Snackbar.make(this.findViewById<View>(R.id.rootLayout),
+            snackbar = Snackbar.make(this.findViewById<View>(R.id.rootLayout)!!,
                 "You are offline Check your internet connection.",
                 Snackbar.LENGTH_SHORT)
             // The snackbar is kept as a field so it can be dismissed when connectivity returns; it
@@ -229,7 +278,7 @@ class KYCStartActivity : BaseActivity(),
                 }
 
                 // Location, date of birth, address and ID fields.
-                else if (viewModel.whoYouAre.state.key == "") {
+                else if (viewModel.whoYouAre.state!!.key == "") {
                     error = "${getString(R.string.hint_state)} ${getString(R.string.error_cannot_empty)}"
                 } else if (viewModel.whoYouAre.country.value == "") {
                     error = "${getString(R.string.hint_country)} ${getString(R.string.error_cannot_empty)}"
@@ -386,7 +435,7 @@ class KYCStartActivity : BaseActivity(),
                 if (error == "") {
                     // Routing checks only run for USA and CAN; any other country code passes with
                     // only the three common fields filled.
-                    when (viewModel.selectedCountry.countryCode) {
+                    when (sessionManager.getCountrySelection()) {
                         "USA" -> {
                             if (viewModel.bankAccountsModel.sortCode == "") {
                                 error = "${getString(R.string.hint_sortCode)} ${getString(R.string.error_cannot_empty)}"
@@ -512,7 +561,7 @@ class KYCStartActivity : BaseActivity(),
                 // Personal accounts skip the shareholder page: moving to position + 1 from page 2
                 // lands on page 3's successor via moveToStep, which adds one more, so page 4 is
                 // shown.
-                if (viewModel.businessModel.accountType.value == "PERSONAL") {
+                if (viewModel.businessModel.accountType.key == "PERSONAL") {
 
                     // For personal accounts with a single owner, set ownership to 100%.
                     viewModel.whoYouAre.ownershipPct = "100"
