@@ -45,7 +45,7 @@ class ActionClickListener(private val action: Int, val callback: Any, val fields
 		val listener = presenter.listener
 		// Keeps the listener before calling c(), so the transaction still reaches the listener
 		// fetched before that call.
-		presenter.close()
+		presenter.adapterPosition
 		listener.onTxnSelected(txnDetail)
 	}
 }
