@@ -1,5 +1,9 @@
 package androidx.activity;
 
+import com.seltavex.tap.na.common.enums.GeneralReceipt;
+import com.seltavex.tap.na.helper.DateFormats;
+import java.text.ParseException;
+import pelnelin.request.GetReceiptRequest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -91,5 +95,26 @@ public final class t_2 {
         values.put("requestId", requestId);
         values.put("lastTransactionGUID", transactionGuid);
         AppState.getInstance().getActivity().getContentResolver().update(TurkcellProvider.CONTENT_URI, values, null, null);
+    }
+
+    /**
+     * The GET_RECEIPT request body for one transaction (FINANCIAL) or the end-of-day report
+     * (ENDOFDAY, transaction id 0); no batch is named.
+     */
+    public static GetReceiptRequest c0(long txnId, GeneralReceipt type) {
+        return new GetReceiptRequest(txnId, 0, type.getValue());
+    }
+
+    /**
+     * Whether a request first made at dateTime (yyyyMMddHHmmss) is still inside its timeout in
+     * seconds; a time that cannot be read counts as passed.
+     */
+    public static boolean B(String dateTime, String timeoutSeconds) {
+        try {
+            long start = DateFormats.compactTimestampFormat.parse(dateTime).getTime();
+            return System.currentTimeMillis() < start + Long.parseLong(timeoutSeconds.trim()) * 1000L;
+        } catch (ParseException | NumberFormatException e) {
+            return false;
+        }
     }
 }
