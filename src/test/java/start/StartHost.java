@@ -58,13 +58,11 @@ public class StartHost {
     private static Intent show(int step, Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        print(step, activity);
         Intent next = null;
         for (int waited = 0; next == null && waited < 10_000 && !activity.isFinishing(); waited += 100) {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
-            if (waited == 0) {
-                print(step, activity);
-            }
             if (next == null) {
                 Thread.sleep(100);
             }
