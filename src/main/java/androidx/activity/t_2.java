@@ -41,14 +41,24 @@ public final class t_2 {
 
     /**
      * Mode 0 starts a new record; any other mode rewrites the record, creating it if there is none.
+     * The mode is also the record's status (statusId: 0 new request, 1 as finishWithResult2 logs it,
+     * which the second request compares). A rewrite keeps the stored caller and request where it
+     * passes them blank, so the second and status requests still find the first request's data.
      */
     public static void z0(ContentResolver resolver, int mode, String appId, String requestId, String requestData) {
         ContentValues values = new ContentValues();
+        values.put("statusId", String.valueOf(mode));
         values.put("appId", appId);
         values.put("requestId", requestId);
         values.put("requestData", requestData);
         values.put("name", "");
-        if (mode != 0 && resolver.update(TurkcellProvider.CONTENT_URI, values, null, null) > 0) {
+        ContentValues changed = new ContentValues();
+        for (String key : values.keySet()) {
+            if (!"".equals(values.getAsString(key))) {
+                changed.put(key, values.getAsString(key));
+            }
+        }
+        if (mode != 0 && resolver.update(TurkcellProvider.CONTENT_URI, changed, null, null) > 0) {
             return;
         }
         resolver.insert(TurkcellProvider.CONTENT_URI, values);

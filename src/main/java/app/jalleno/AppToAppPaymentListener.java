@@ -322,7 +322,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                 else
                 act.finishWithResult2("Mpos Açma İzni Yok");
             }
-            else
+            else if (isEmpty) // a busy answer is already set
                 act.finishWithResult2("Request NULL!");
         }
     }

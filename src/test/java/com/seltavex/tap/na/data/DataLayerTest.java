@@ -120,7 +120,9 @@ public class DataLayerTest {
         t_2.D("0");
         assertEquals("0", t_2.Z(resolver).getDbRequestId());
         t_2.z0(resolver, 1, "", "0", "");
-        assertEquals("", t_2.Z(resolver).getDbAppId());
+        // The reset keeps the caller and the request, which the second request reads.
+        assertEquals("caller.app", t_2.Z(resolver).getDbAppId());
+        assertEquals("1", t_2.Z(resolver).getDbStatusId());
     }
 
     @Test

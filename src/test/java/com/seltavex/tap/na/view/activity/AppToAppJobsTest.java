@@ -1,0 +1,171 @@
+package com.seltavex.tap.na.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.BatteryManager;
+import android.widget.TextView;
+
+import androidx.activity.t_2;
+
+import app.jalleno.AppToAppPaymentListener;
+import app.request.TransactionRecord;
+import app.resources.ResourceIds;
+import app.resources.ViewIds;
+
+import com.seltavex.tap.AppStopped;
+import com.seltavex.tap.na.data.db.TurkcellProvider;
+import com.seltavex.tap.na.data.entity.table.Client;
+import com.seltavex.tap.na.helper.DateFormats;
+import com.seltavex.tap.na.helper.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/** Requests from other apps (AppToAppActivity) and the battery/offline overlays every screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class AppToAppJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private AppToAppActivity request(String message, String key) {
+        SharedPreferencesUtil.getPreferences(app).edit().putBoolean("is_terminal_entered", true).commit();
+        Intent intent = new Intent(app, AppToAppActivity.class).putExtra("Message", message).putExtra("MposKey", key)
+                .putExtra(app.getString(ResourceIds.appId), "shop").putExtra("requestId", "5");
+        return Robolectric.buildActivity(AppToAppActivity.class, intent).setup().get();
+    }
+
+    /** What the SDK calls once initialised (here its initialisation stops on its hidden strings): the request is answered. */
+    private String answer(AppToAppActivity screen) {
+        screen.client = new Client();
+        new AppToAppPaymentListener(screen).onSuccess(null);
+        ShadowLooper.idleMainLooper();
+        return shadowOf(screen).getResultIntent() == null ? null : shadowOf(screen).getResultIntent().getStringExtra("mposResult");
+    }
+
+    /** A terminal that was never set up answers at once with result code 1. */
+    @Test
+    public void unregisteredTerminalAnswersAtOnce() {
+        Intent intent = new Intent(app, AppToAppActivity.class).putExtra("Message", "{}");
+        AppToAppActivity screen = Robolectric.buildActivity(AppToAppActivity.class, intent).setup().get();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(1, shadowOf(screen).getResultCode());
+        assertEquals("Register Yapılmadı!", shadowOf(screen).getResultIntent().getStringExtra("mposResult"));
+    }
+
+    /** A set-up terminal binds ForegroundService, starts AppStopped, clears the record and initialises the SDK. */
+    @Test
+    public void setUpTerminalBindsTheServicesAndReachesTheSdk() {
+        AppToAppActivity screen = request("{\"header\":{\"requestId\":\"7\"}}", "testKey");
+
+        List<String> started = new ArrayList<>();
+        for (Intent s = shadowOf(app).getNextStartedService(); s != null; s = shadowOf(app).getNextStartedService()) {
+            started.add(s.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(AppStopped.class.getName()));
+        assertTrue(shadowOf(app).getBoundServiceConnections().contains(screen));
+        assertEquals("0", t_2.Z(app.getContentResolver()).getDbRequestId());
+        assertFalse(screen.resumeEnabled);
+        assertFalse(screen.isFinishing());
+    }
+
+    /** No-op (7), a wrong key and an unknown request id are answered with code 1 and their text. */
+    @Test
+    public void noOpWrongKeyAndUnknownRequestAreAnswered() {
+        AppToAppActivity noOp = request("{\"header\":{\"requestId\":\"7\"}}", "testKey");
+        assertEquals("", answer(noOp));
+        assertEquals(1, shadowOf(noOp).getResultCode());
+        assertEquals("Mpos Açma İzni Yok", answer(request("{\"header\":{\"requestId\":\"7\"}}", "other")));
+        assertEquals("Request Id Yanlış : '4'", answer(request("{\"header\":{\"requestId\":\"4\"}}", "testKey")));
+    }
+
+    /** An unfinished request still inside its timeout makes the next first request "Mpos busy". */
+    @Test
+    public void requestInsideTheTimeoutOfAnUnfinishedOneIsBusy() {
+        AppToAppActivity screen = request("{\"header\":{\"requestId\":\"1\"},\"methodType\":\"1\"}", "testKey");
+        ContentValues values = new ContentValues(); // time and timeout as other apps write them through the provider
+        values.put("statusId", "1");
+        values.put("firstRequestDateTime", DateFormats.compactTimestampFormat.format(new Date()));
+        values.put("firstRequestTimeout", "60");
+        app.getContentResolver().update(TurkcellProvider.CONTENT_URI, values, null, null);
+
+        assertEquals("Mpos busy", answer(screen));
+        assertEquals(1, shadowOf(screen).getResultCode());
+    }
+
+    /** A first request is stored for the status/second requests and goes on to the sale screen with the client. */
+    @Test
+    public void firstRequestIsStoredAndOpensTheSaleScreen() {
+        String message = "{\"header\":{\"requestId\":\"1\",\"transactionId\":\"T-9\"},\"methodType\":\"1\",\"timeout\":60}";
+        AppToAppActivity screen = request(message, "testKey");
+        assertEquals(null, answer(screen));
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("client"));
+        TransactionRecord record = t_2.Z(app.getContentResolver());
+        assertEquals(message, record.getRequestData());
+        assertEquals("shop", record.getDbAppId());
+        assertEquals("T-9", record.getDbTransactionGuid());
+    }
+
+    /** A second request after a first sale that never completed answers that it was cancelled. */
+    @Test
+    public void secondRequestAfterAnUnfinishedSaleAnswersCancelled() {
+        t_2.z0(app.getContentResolver(), 0, "shop", "5", "{\"header\":{\"requestId\":\"1\"},\"methodType\":\"1\"}");
+        String result = answer(request("{\"header\":{\"requestId\":\"2\"},\"transactionResult\":\"1\"}", "testKey"));
+
+        assertTrue(result, result.contains("Hatalı işlem iptal edildi."));
+    }
+
+    /** End of day (6/1) and parameter upload (6/2) reach the SDK and return its own error to the caller. */
+    @Test
+    public void settingsRequestsReturnTheSdkError() {
+        assertTrue(answer(request("{\"header\":{\"requestId\":\"6\"},\"type\":\"1\"}", "testKey")).contains("E01"));
+        assertTrue(answer(request("{\"header\":{\"requestId\":\"6\"},\"type\":\"2\"}", "testKey")).contains("E01"));
+    }
+
+    /** Unplugged at 10 % a screen shows the blocking battery dialog; plugged in it is hidden again. */
+    @Test
+    public void lowBatteryBlocksTheScreenUntilCharging() {
+        DBSettingActivity screen = Robolectric.buildActivity(DBSettingActivity.class).setup().get();
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 10);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.alertDialog.isShowing());
+        assertFalse(shadowOf(screen.alertDialog).isCancelable());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 1));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, screen.alertDialog);
+    }
+
+    /** Losing the network shows the offline dialog on the open screen. */
+    @Test
+    public void lostNetworkShowsTheOfflineDialog() {
+        DBSettingActivity screen = Robolectric.buildActivity(DBSettingActivity.class).setup().get();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
+            callback.onLost(null);
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(screen.offlineDialog.isShowing());
+        assertEquals(app.getString(ResourceIds.lbl_offline) + "\n\n" + app.getString(ResourceIds.lbl_check_net),
+                ((TextView) screen.offlineDialog.findViewById(ViewIds.result_text)).getText().toString());
+    }
+}
