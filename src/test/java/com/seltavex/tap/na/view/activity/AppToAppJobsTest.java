@@ -140,10 +140,15 @@ public class AppToAppJobsTest {
         assertTrue(answer(request("{\"header\":{\"requestId\":\"6\"},\"type\":\"2\"}", "testKey")).contains("E01"));
     }
 
-    /** Unplugged at 10 % a screen shows the blocking battery dialog; plugged in it is hidden again. */
+    /** Unplugged, 15 % shows the battery warning and 10 % the blocking battery dialog; plugged in hides it. */
     @Test
     public void lowBatteryBlocksTheScreenUntilCharging() {
         DBSettingActivity screen = Robolectric.buildActivity(DBSettingActivity.class).setup().get();
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 15);
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.snackbar.isShownOrQueued());
+
         shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 10);
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         ShadowLooper.idleMainLooper();
