@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -20,8 +21,10 @@ import app.resources.ResourceIds;
 import app.resources.ViewIds;
 
 import com.seltavex.tap.AppStopped;
+import com.seltavex.tap.ForegroundService;
 import com.seltavex.tap.na.data.db.TurkcellProvider;
 import com.seltavex.tap.na.data.entity.table.Client;
+import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.DateFormats;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -82,6 +86,34 @@ public class AppToAppJobsTest {
         assertEquals("0", t_2.Z(app.getContentResolver()).getDbRequestId());
         assertFalse(screen.resumeEnabled);
         assertFalse(screen.isFinishing());
+    }
+
+    /** The bound service shows "service running"; yes on the notification's question stops it. */
+    @Test
+    public void serviceNotificationAsksAndStopsTheService() {
+        ServiceController<ForegroundService> controller =
+                Robolectric.buildService(ForegroundService.class, new Intent().setAction("Foreground")).create().startCommand(0, 1);
+        Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
+        assertEquals(app.getString(ResourceIds.ttl_service_running), notification.extras.getString(Notification.EXTRA_TITLE));
+
+        Intent question = shadowOf(notification.contentIntent).getSavedIntent();
+        ConfirmationDialogActivity dialog = Robolectric.buildActivity(ConfirmationDialogActivity.class, question).setup().get();
+        dialog.findViewById(ViewIds.btn_yes).performClick();
+        Intent stop = shadowOf(dialog).getNextStartedService();
+        assertEquals("durdur", stop.getAction());
+        controller.withIntent(stop).startCommand(0, 2);
+        assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** Swiping the app away while a payment runs ends the payment operation and stops AppStopped. */
+    @Test
+    public void removedTaskEndsThePaymentOperation() {
+        AppStopped service = Robolectric.buildService(AppStopped.class).create().startCommand(0, 1).get();
+        AppState.getInstance().paymentPending = true;
+        service.onTaskRemoved(new Intent());
+
+        assertFalse(AppState.getInstance().paymentPending);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     /** No-op (7), a wrong key and an unknown request id are answered with code 1 and their text. */
