@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * The app's merged UI-thread runnable (its own code in this package, not the fragment library's);
  * kind picks the action. Kind 15 shows a message posted to the home output fragment
- * (ObserverCallback 5). Kind 13 (ChangePasswordCallback) is its owner's to add.
+ * (ObserverCallback 5). Kind 13 follows ChangePasswordCallback's failure dialog.
  */
 public final class p0_2 implements Runnable {
     public final int kind;
@@ -26,6 +26,9 @@ public final class p0_2 implements Runnable {
                 Toast.makeText(fragment.requireContext(), (String) value, Toast.LENGTH_SHORT).show();
                 return;
             }
+            case 13:
+                // The tree holds no body for it; the error dialog posted just before is what shows.
+                return;
             default:
                 throw new IllegalArgumentException("no action " + kind);
         }
