@@ -65,6 +65,7 @@ class MultiActionClickListener(private val action: Int, val callback: Any, val f
 		val vh = holder as LanguageViewHolder
 		// Only one language can be selected; a full refresh redraws the old and the new row.
 		adapter.selectedPosition = vh.adapterPosition
+		adapter.listener.selectLanguage(vh.adapterPosition)
 		adapter.notifyDataSetChanged()
 	}
 }

@@ -3,6 +3,8 @@ package app.view;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.seltavex.tap.na.view.fragment.SettingsFragment;
 
 import app.jalleno.BaseActivity;
@@ -18,6 +20,12 @@ public abstract class InjectableSettingsFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ((SettingsFragment) this).pelnelinApi = ((BaseActivity) context).pelneLin;
+    }
+
+    /** View models come from the component's factory, as for the screen that holds this page. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     /** Reverses the pending partial payment txnId; the outcome goes to callback. */

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.jalleno.SettingsBaseActivity;
 import app.resources.AnimResources;
@@ -32,7 +33,7 @@ public class SettingsActivity extends SettingsBaseActivity {
         setToolbarTitle(resolveText(ResourceIds.ttl_settings, LocalizationHelper.translation(this, "ttl_settings")));
         // settingsNavigation must be a navigation host in activity_settings, otherwise
         // findNavController throws.
-        navController = Navigation.findNavController(this, ViewIds.settingsNavigation);
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.settingsNavigation)).getNavController();
     }
 
     @Override
