@@ -53,6 +53,21 @@ public final class OnboardingStubServer implements AutoCloseable {
         server.start();
     }
 
+    private static OnboardingStubServer shared;
+
+    /**
+     * The one server of a test run, with the system properties pointing at it: the app's API
+     * clients are singletons that keep the URL they were first built with.
+     */
+    public static synchronized OnboardingStubServer shared() throws IOException {
+        if (shared == null) {
+            shared = new OnboardingStubServer();
+            System.setProperty("onboarding.backend.url", shared.backendUrl());
+            System.setProperty("onboarding.documents.url", shared.documentsUrl());
+        }
+        return shared;
+    }
+
     public String backendUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
     }

@@ -35,11 +35,7 @@ public class OnboardingApiTest {
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            server = new OnboardingStubServer();
-            System.setProperty("onboarding.backend.url", server.backendUrl());
-            System.setProperty("onboarding.documents.url", server.documentsUrl());
-        }
+        server = OnboardingStubServer.shared();
         Context context = RuntimeEnvironment.getApplication();
         SeltaVexApiClient.Companion.getFACTORY().getInstance(context);
         backend = SeltaVexApiClient.Companion.getMApiServices();

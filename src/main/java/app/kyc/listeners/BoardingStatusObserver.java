@@ -27,6 +27,7 @@ public final class BoardingStatusObserver implements Observer {
     public final void onChanged(Object value) {
         int classId = this.classId;
         Boolean consumed = null;
+        if (value == null) return; // the view model starts and clears these results with null; nothing to consume
         switch (classId) {
             case 0:
                 ValidationResult validationInput = (ValidationResult) value;

@@ -215,7 +215,10 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
     var pageIndex: Int = 0
 
     /** Quiz page: number of questions, answers by question id, the answer request being built. */
-    var questionCount: Int = 0
+    /** The number of quiz questions shown (ScreenObserver 2); the quiz page compares it as currentStep. */
+    var questionCount: Int
+        get() = currentStep
+        set(value) { currentStep = value }
     val extraValues = LinkedHashMap<String, String>()
     var quizAnswer: QuizAnswer? = null
     var quizRequest: QuizAnswer?
