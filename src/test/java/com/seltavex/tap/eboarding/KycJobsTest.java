@@ -263,6 +263,7 @@ public class KycJobsTest {
         formsDone();
         KYCStartActivity kyc = startAt(5);
         int before = server.packets.size();
+        // No screen shows this confirm dialog (KycCreateDocCallback has no caller): the test shows it on the quiz page.
         ConfirmDialogFragment dialog = ConfirmDialogFragment.Factory.newInstance("Create?", "No", "Yes");
         dialog.setListener(new KycCreateDocCallback(kyc));
         dialog.show(kyc.getSupportFragmentManager(), "dialog");
@@ -321,6 +322,7 @@ public class KycJobsTest {
         assertEquals("B7", session.getString("key_terminal_bin"));
         assertEquals("TRUE", session.getString("key_is_kyc_finished"));
 
+        // Continue to terminal: hands the terminal number to AppState.terminalSetting, which no app code sets.
         List<String> numbers = new ArrayList<>();
         AppState.terminalSetting = numbers::add;
         status.binding.btnContinue.performClick();
