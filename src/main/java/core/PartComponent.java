@@ -17,7 +17,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * screen's LoyaltyInstallmentInjector joins once its fragment class exists in the tree.)
  */
 public final class PartComponent implements FragmentComponent, GeneratedComponent,
-        InsertCardComponent, DialogComponent, OtherPaymentsInjector, RefundInjector {
+        InsertCardComponent, DialogComponent, OtherPaymentsInjector, RefundInjector,
+        app.fragment.LoyaltyInstallmentInjector {
 
     public final AppComponent app;
     public final Fragment fragment;
@@ -45,5 +46,10 @@ public final class PartComponent implements FragmentComponent, GeneratedComponen
     /** The refund and other-payments fragments have no injected fields. */
     @Override
     public final void inject() {
+    }
+
+    /** The loyalty instalment fragment has no injected fields either. */
+    @Override
+    public final void inject(com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment target) {
     }
 }

@@ -52,6 +52,7 @@ public abstract class BaseFragment extends Fragment implements InfoDialog.Dialog
         host().showErrorOnUi(message, level);
     }
 
+    @org.greenrobot.eventbus.Subscribe
     public final void showProgressMessage(String message) {
         host().showMessageOnUi(message);
     }

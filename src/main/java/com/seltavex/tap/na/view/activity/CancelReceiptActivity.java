@@ -168,6 +168,7 @@ public class CancelReceiptActivity extends CancelReceiptDelegate implements Prog
      * Replaces null inputs with empty objects so callers never see a null runContext or
      * processResult.
      */
+    @org.greenrobot.eventbus.Subscribe
     public final void setRunContext(RunContext runContext) {
         this.runContext = runContext;
         if (this.runContext == null) {

@@ -49,6 +49,7 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView, list
     public ProcessResult processResult;
     public Basket basket;
 
+    @org.greenrobot.eventbus.Subscribe
     @Override
     public final void showProgressText(String views) {
         // Progress text can come from a background thread, so the update is posted to the UI

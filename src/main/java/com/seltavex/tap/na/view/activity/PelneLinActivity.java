@@ -87,6 +87,7 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
      * The SDK's single result delivery (TransactionRunnable): an approved ("00") or partly approved
      * ("10") transaction goes to the result screen as a success, anything else as a failure.
      */
+    @org.greenrobot.eventbus.Subscribe
     public final void handleTransaction(Transaction transaction) {
         String respCode = transaction.getRespCode();
         if (!"00".equals(respCode) && !"10".equals(respCode)) {
@@ -116,7 +117,8 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
             Basket basket2 = basket;
             homeViewModel2.repository.saveBasket(basket2);
         }
-        PelnelinViewModel.setRunContext(runContext);
+        // Set at once (not posted): the result screen reads it on its first resume.
+        PelnelinViewModel.getRunContextLiveData().setValue(runContext);
         int id = ((FrameLayout) binding.contentFrame).getId();
         Basket basket3 = basket;
         Client client2 = client;

@@ -166,6 +166,7 @@ public class DetailFragmentContainer extends BaseActivity implements ProgressVie
         }
     }
 
+    @org.greenrobot.eventbus.Subscribe
     public final void prepareRunContext(RunContext runContext) {
         this.runContext = runContext;
 

@@ -78,8 +78,8 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
             this.basket = basket;
         });
 
-        viewModel.textData.observe(requireActivity(), text -> {
-        });
+        // The keypad text is the basket total (ObserverDispatcher's default kind, this fragment's).
+        viewModel.textData.observe(requireActivity(), new app.ui.observer.ObserverDispatcher(this, 8));
 
         String transaction = LocalizationHelper.getTextByKey(requireContext(), "ttl_transactions");
         binding.transactionsButton.setText(getLabel(ResourceIds.ttl_transactions, transaction));
