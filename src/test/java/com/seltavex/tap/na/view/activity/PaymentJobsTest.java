@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
+import api.callback.PelnelinViewModel;
 import app.pelnelin.result.ResultFragmentPelneLin;
 import app.resources.ViewIds;
 import app.ui.widget.InfoDialog;
@@ -50,6 +51,8 @@ public class PaymentJobsTest {
 
     @After
     public void closeDatabase() {
+        // The run context is app-wide (static); the screens of an earlier test must not take it.
+        PelnelinViewModel.runContextLiveData = null;
         if (PelneLinDatabase.instance != null) {
             PelneLinDatabase.instance.close();
             PelneLinDatabase.instance = null;
@@ -183,7 +186,7 @@ public class PaymentJobsTest {
         assertEquals("123456789012", data.refNo);
     }
 
-    /** Loyalty instalment: a transaction list answer 9 opens the instalment page (17). */
+    /** Loyalty instalment: a transaction list answer 9 opens page 17; a count starts flow 5. */
     @Test
     public void loyaltyInstalmentAnswerOpensTheInstalmentPage() throws Exception {
         HomeActivity home = home();
@@ -196,8 +199,16 @@ public class PaymentJobsTest {
         ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(17, opened.requestCode);
         DetailFragmentContainer detail = start(DetailFragmentContainer.class, opened.intent);
-        assertTrue(detail.getSupportFragmentManager().findFragmentById(ViewIds.detailContainer)
-                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoyaltyInstallmentFragment);
+        LoyaltyInstallmentFragment page = (LoyaltyInstallmentFragment) detail.getSupportFragmentManager()
+                .findFragmentById(ViewIds.detailContainer).getChildFragmentManager().getPrimaryNavigationFragment();
+        ((TextView) page.binding.installmentInput).setText("3");
+        press(page.binding.submitButton);
+
+        // The home screen opens the card screen for the instalment flow (5) of the saved basket.
+        PelneLinData data = (PelneLinData) shadowOf(home).getNextStartedActivity().getSerializableExtra("data");
+        assertEquals(5, data.flow);
+        assertEquals("3", data.installmentCount);
+        assertEquals("500", data.amount);
     }
 
     /** Void: the void screen asks the SDK for the transaction list and shows the SDK's error. */
