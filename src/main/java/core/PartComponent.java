@@ -38,9 +38,9 @@ public final class PartComponent implements FragmentComponent, GeneratedComponen
         target.analytics = app.pelnelinApi();
     }
 
-    /** The result fragment has no injected fields. */
     @Override
     public final void inject(ResultFragmentPelneLin target) {
+        target.pelneLinController = app.pelnelinApi();
     }
 
     /** The refund and other-payments fragments have no injected fields. */

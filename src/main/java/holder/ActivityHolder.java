@@ -1,8 +1,8 @@
 package holder;
 
-import android.app.Activity;
+import callback.TerminalSettings;
 
 /** The set-up screen currently shown (register or terminal entry); written by those screens. */
 public final class ActivityHolder {
-    public static Activity activity;
+    public static TerminalSettings activity;
 }

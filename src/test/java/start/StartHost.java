@@ -48,6 +48,7 @@ public class StartHost {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
 
+        stubs.onboarding.OnboardingStubServer.shared(); // e-boarding's servers on this machine
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int step = 1; intent != null && step <= 3; step++) {
             intent = show(step, intent);

@@ -128,7 +128,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
             if (act.extraInfo1!=null && isEmpty)
             {
                 if(act.getIntent().getStringExtra("MposKey")!=null && act.getIntent().getStringExtra("MposKey").equals("testKey")) {
-                    AppState.getInstance().appToAppActivity = act;
+                    AppState.getInstance().callerActivity = act;
                     String firstRequestDate = act.getIntent().getStringExtra("firstRequestDateTime");
                     String firstRequestTimeout = act.getIntent().getStringExtra("firstRequestTimeout");
                     AppState.getInstance().languageCode = act.getIntent().getStringExtra(act.getString(ResourceIds.appId));

@@ -102,7 +102,7 @@ public final class TerminalConfigCallback implements LanguageResultListener {
         // For a boarded session, a stored CAD or USD selection overrides the currency picked from
         // the token prefix.
         if (sm.getString2("key_boarding_status")
-                .equalsIgnoreCase(AppState.getInstance().boardedStatus)) {
+                .equalsIgnoreCase(AppState.getInstance().completeStatus)) {
             String code = sm.getString2("key_country_currency_selection");
             if (code.equalsIgnoreCase("CAD")) {
                 SharedPreferencesUtil.setSelectedCurrencyCode(ta, "0124");

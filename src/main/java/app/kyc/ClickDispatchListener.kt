@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.text.TextUtils
-import com.seltavex.tap.na.helper.AppState
+import holder.ActivityHolder
 import com.seltavex.tap.eboarding.ui.kyc.KYCBoardingStatusFragment
 import com.seltavex.tap.eboarding.ui.kyc.KYCPagerAdditionalFragment
 import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity
@@ -46,9 +46,9 @@ class ClickDispatchListener(
                 val fragment = target as KYCBoardingStatusFragment
                 Log.e("MID",":-"+ fragment.sessionManager.getString("key_merchant_id"))
                 Log.e("TID",":-"+ fragment.sessionManager.getString("key_terminal_id"))
-                // Nothing below runs without terminal settings, so a null AppState.terminalSetting
+                // Nothing below runs without a set-up screen, so a null ActivityHolder.activity
                 // makes the click do only the two log calls.
-                if (AppState.terminalSetting != null) {
+                if (ActivityHolder.activity != null) {
                     val getKey_terminal_bin = fragment.sessionManager.getString("key_terminal_bin")
                     // the stored KYC details must all be present
                     fragment.sessionManager.kycBusinessDetails.dbaName!!
@@ -66,12 +66,12 @@ class ClickDispatchListener(
 
                     val getStatus = fragment.sessionManager.getString("key_boarding_status")
 
-                    val tesminalSetting = AppState.terminalSetting!!
+                    val tesminalSetting = ActivityHolder.activity!!
                     val merchantId: String = fragment.sessionManager.getString("key_merchant_id")
                     val terminalNumber: String = fragment.sessionManager.getString("key_terminal_number")
                     val terminalId: String = fragment.sessionManager.getString("key_terminal_id")
                     val terminalBin: String = getKey_terminal_bin
-                    tesminalSetting.updateTerminalNumber(terminalNumber)
+                    tesminalSetting.onSessionError(terminalNumber)
 
 
                     Log.e("Status",":-"+ getStatus)

@@ -3,6 +3,7 @@ package androidx.appcompat.widget;
 import android.app.Dialog;
 
 import com.seltavex.tap.na.view.activity.SplashActivity;
+import com.seltavex.tap.na.view.activity.TerminalActivity;
 
 import app.kyc.MultiActionClickListener;
 import app.resources.LayoutIds;
@@ -33,6 +34,13 @@ public final class u0_2 implements Runnable {
                 dialog.setCancelable(false);
                 dialog.findViewById(ViewIds.btn_ok).setOnClickListener(new MultiActionClickListener(1, activity, dialog));
                 dialog.show();
+                break;
+            }
+            case 25: {
+                // Terminal set-up's retry, scheduled off the UI thread after the language download
+                // failed: the SDK is set up again on the UI thread.
+                TerminalActivity activity = (TerminalActivity) owner;
+                activity.runOnUiThread(activity::instantiateSDK);
                 break;
             }
             default:

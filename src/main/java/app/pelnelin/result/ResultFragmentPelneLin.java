@@ -105,16 +105,16 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
                 // whichever branch follows.
                 AppState.getInstance().keyboardVisible = false;
                 AppState.getInstance().busy = false;
-                if (AppState.getInstance().appToAppMode && AppState.getInstance().callerActivity != null) {
+                if (AppState.getInstance().externalCaller && AppState.getInstance().callerActivity != null) {
                     Intent resultIntent = new Intent();
                     AppToAppResponse appToAppResponse = TransactionMapper.convertTransactionDetails(basket, runContext.result, runContext, requireContext());
 
                     Logger.debug("APPTOAPP RESULTS" + GsonProvider.getInstance().getGson().toJson(appToAppResponse));
 
                     boolean printSlip = false;
-                    boolean isRefund = AppState.getInstance().appToAppMode && basket.paymentType == 17;
+                    boolean isRefund = AppState.getInstance().externalCaller && basket.paymentType == 17;
                     // isRefund becomes true for payment type 3 in any mode, and for type 17 only
-                    // in app-to-app mode. The appToAppMode check on the line above is always true
+                    // in app-to-app mode. The externalCaller check on the line above is always true
                     // inside this branch.
                     if (isRefund || basket.paymentType == 3)
                         isRefund = true;
@@ -139,7 +139,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
                         if (tr != null && tr.getRequestData() != null && !tr.getRequestData().equals("")) {
                             FirstRequest firstRequest = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(tr.getRequestData(), FirstRequest.class);
                             firstRequest.setTransactionDetails(appToAppResponse);
-                            t_2.z0(requireActivity().getContentResolver(), 1, AppState.getInstance().appToAppRecordId, AppState.getInstance().appToAppRecordType, GsonProvider.getInstance().getGson().toJson(firstRequest));
+                            t_2.z0(requireActivity().getContentResolver(), 1, AppState.getInstance().languageCode, AppState.getInstance().currentAmount, GsonProvider.getInstance().getGson().toJson(firstRequest));
                         }
                         homeViewModel.repository.updateBasket(basket);
                     } else {
@@ -158,7 +158,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
                     requireActivity().finish();
                     AppState.getInstance().callerActivity.setResult(1, resultIntent);
                     AppState.getInstance().callerActivity.finish();
-                    AppState.getInstance().appToAppMode = false;
+                    AppState.getInstance().externalCaller = false;
                     AppState.getInstance().callerActivity = null;
                 } else {
                     requireActivity().finish();

@@ -1,6 +1,7 @@
 package com.seltavex.tap.eboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,8 @@ import com.seltavex.tap.eboarding.ui.kyc.KYCSecondFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity;
 import com.seltavex.tap.eboarding.ui.splash.EBoardingActivity;
 import com.seltavex.tap.eboarding.utils.pref.SessionManager;
-import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.view.activity.SeltavexRegisterActivity;
+import com.seltavex.tap.na.view.activity.TerminalActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -49,7 +50,6 @@ import app.kyc.listeners.OnboardingViewModel;
 import com.seltavex.tap.eboarding.models.ModelBusinessDetails;
 import com.seltavex.tap.eboarding.models.ModelSpinner;
 import com.seltavex.tap.eboarding.models.ModelWhoYouAre;
-import app.kyc.listeners.KycCreateDocCallback;
 import app.repository.DocumentRepositoryHolder;
 import app.network.DocumentApi;
 import app.network.DocumentPacket;
@@ -76,7 +76,6 @@ public class KycJobsTest {
     @After
     public void tearDown() {
         Locale.setDefault(Locale.US);
-        AppState.terminalSetting = null;
     }
 
     private static void idle() {
@@ -241,7 +240,7 @@ public class KycJobsTest {
     }
 
     @Test
-    public void quizShowsTheQuestionsAndSendsThePickedAnswer() throws Exception {
+    public void quizAnswerAndConfirmedApplicationCreateThePacketAndMoveToSigning() throws Exception {
         server.quizQuestions.clear();
         server.quizQuestions.add(JsonParser.parseString("{\"id\":\"q1\",\"question\":\"Which street?\",\"choices\":[{\"id\":\"c1\",\"text\":\"Elm\"},{\"id\":\"c2\",\"text\":\"Oak\"}]}").getAsJsonObject());
         formsDone();
@@ -251,23 +250,16 @@ public class KycJobsTest {
         RadioButton oak = quiz.binding.recyclerView.getChildAt(0).findViewById(app.res3.ViewIds.rb2);
         assertEquals("Oak", oak.getText().toString());
         oak.performClick();
+        int before = server.packets.size();
         kyc.binding.optionOneContainer.performClick();
 
-        await(() -> current(kyc) == 6);
+        // The quiz's answer asks to submit the application; yes creates its document packet.
+        await(() -> kyc.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         JsonObject sent = server.quizzes.values().stream().filter(q -> q.has("answers")).findFirst().get();
         assertEquals("c2", sent.getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
-    }
-
-    @Test
-    public void confirmingTheDocumentCreatesThePacketAndMovesOn() throws Exception {
-        formsDone();
-        KYCStartActivity kyc = startAt(5);
-        int before = server.packets.size();
-        // No screen shows this confirm dialog (KycCreateDocCallback has no caller): the test shows it on the quiz page.
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.Factory.newInstance("Create?", "No", "Yes");
-        dialog.setListener(new KycCreateDocCallback(kyc));
-        dialog.show(kyc.getSupportFragmentManager(), "dialog");
-        idle();
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) kyc.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals(kyc.getString(StringIds.title_submitApp), dialog.getBinding().title.getText().toString());
+        assertEquals(5, current(kyc));
         dialog.getBinding().llBtn2.performClick();
 
         await(() -> !session.getDocumentPacketID().isEmpty());
@@ -301,15 +293,14 @@ public class KycJobsTest {
         assertEquals(profiles + 1, server.profiles.size());
     }
 
-    @Test
-    public void boardingStatusShowsCompleteAndStoresTheIds() throws Exception {
-        // The merchant's packet is signed and boarded; its business carries the terminal values.
+    /** The merchant's packet is signed and boarded from the register screen; its business carries the terminal values. */
+    private KYCBoardingStatusFragment boarded(String terminalId) throws Exception {
         DocumentPacket packet = storePacket("P-STATUS");
         DocumentApi.Companion.getMApiServices().getDocument(packet.getId(), packet.getRecipients().get(0).getUrl().replaceFirst(".*uuid=", "")).execute();
         String boardId = DocumentApi.Companion.getMApiServices().board(new app.network.BoardRequest(packet.getId(), "PRODUCT", null)).execute().body().getId();
         JsonObject business = new JsonObject();
         business.addProperty("awb_id", boardId);
-        business.addProperty("terminalID", "T42");
+        business.addProperty("terminalID", terminalId);
         business.addProperty("terminalBIN", "B7");
         server.businesses.put("status-user", business);
         session.preferences.edit().putString("model_response_board", "{\"id\":\"" + boardId + "\",\"boardData\":\"" + boardId + "\"}").commit();
@@ -317,15 +308,35 @@ public class KycJobsTest {
         KYCStartActivity kyc = startAt(8);
         KYCBoardingStatusFragment status = page(kyc, KYCBoardingStatusFragment.class);
         await(() -> "COMPLETE".equals(status.binding.tvBordingStatus.getText().toString()));
+        return status;
+    }
+
+    @Test
+    public void boardingStatusShowsCompleteStoresTheIdsAndContinuesToTerminalSetUp() throws Exception {
+        SeltavexRegisterActivity register = Robolectric.buildActivity(SeltavexRegisterActivity.class).setup().get();
+        KYCBoardingStatusFragment status = boarded("T42");
         assertEquals("T42", status.binding.tvTerminalID.getText().toString());
         assertEquals("T42", session.getString("key_terminal_id"));
         assertEquals("B7", session.getString("key_terminal_bin"));
         assertEquals("TRUE", session.getString("key_is_kyc_finished"));
 
-        // Continue to terminal: hands the terminal number to AppState.terminalSetting, which no app code sets.
-        List<String> numbers = new ArrayList<>();
-        AppState.terminalSetting = numbers::add;
+        // Continue: the register screen opens terminal set-up with the boarded terminal number filled in.
         status.binding.btnContinue.performClick();
-        assertEquals(List.of("T42"), numbers);
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals(TerminalActivity.class.getName(), next.getComponent().getClassName());
+        TerminalActivity terminal = Robolectric.buildActivity(TerminalActivity.class, next).setup().get();
+        assertEquals("T42", terminal.binding.terminalIdInput.getText().toString());
+    }
+
+    @Test
+    public void boardedWithoutTerminalNumberContinueShowsTheEmptyTerminalInfo() throws Exception {
+        SeltavexRegisterActivity register = Robolectric.buildActivity(SeltavexRegisterActivity.class).setup().get();
+        KYCBoardingStatusFragment status = boarded("");
+        status.binding.btnContinue.performClick();
+        idle();
+
+        assertNull(shadowOf(register).getNextStartedActivity());
+        TextView text = ShadowDialog.getLatestDialog().findViewById(app.resources.ViewIds.result_text);
+        assertEquals(register.getString(app.resources.ResourceIds.lbl_terminal_id_empty_info), text.getText().toString());
     }
 }

@@ -16,8 +16,6 @@ import java.util.List;
  */
 public final class AppState {
     public static AppState instance;
-    /** Where e-boarding hands the terminal number it received; null while nothing takes it. */
-    public static TerminalSetting terminalSetting;
 
     public com.nortebex.pelnelin.PelnelinApi pelneLinSdk;
     public Activity currentActivity = null;
@@ -59,18 +57,12 @@ public final class AppState {
 
     public int retryCount;
 
-    // App-to-app: the calling app's activity (receives the result) and this app's screens.
+    // App-to-app: the screen another app started (it receives the result) and the caller's app id;
+    // the caller's request id is kept in currentAmount.
     public Activity callerActivity;
-    public Activity resultActivity;
-    public Activity appToAppActivity;
-    public boolean appToAppMode;
-    public boolean terminalActive;
-    public String appToAppRecordId;
-    public String appToAppRecordType;
     public String languageCode;
     public Meta pendingMeta;
 
-    public boolean voidPending;
     public boolean cancelPending;
     public boolean cardCancelPending;
     public boolean isEftPos;
@@ -79,11 +71,10 @@ public final class AppState {
     public boolean loginFlowActive;
     public boolean ready;
     public boolean disabled;
-    public String boardedStatus;
     /** Drawable id of the app-bar logo (0 = none). */
     public int fontScale;
 
-    /** A result is owed to an external caller (same flag as externalCaller). */
+    /** A request from another app is open: a result is owed to callerActivity. */
     public boolean externalCaller;
 
     public boolean isResultPending() {

@@ -78,6 +78,7 @@ import com.seltavex.tap.eboarding.ui.kyc.start.documentPacketResponse
 import com.seltavex.tap.eboarding.ui.kyc.start.quizResponse
 import dialogs.ConfirmDialogFragment
 import app.kyc.listeners.KycResponseObserver
+import app.kyc.listeners.KycCreateDocCallback
 import app.kyc.listeners.KycPageSelectedListener
 import app.kyc.listeners.KycStepCallback
 import app.kyc.listeners.OnboardingViewModel
@@ -487,7 +488,10 @@ class KYCStartActivity : BaseActivity(),
 
             5 -> {
                 if (showResponse) {
-                    moveToStep(position)
+                    // The quiz is answered: a yes creates the document packet that signing reads,
+                    // and its answer moves the wizard on (KycResponseObserver kind 1).
+                    ConfirmDialogFragment.newInstance(getString(R.string.title_submitApp), getString(R.string.lbl_no), getString(R.string.lbl_yes))
+                        .apply { listener = KycCreateDocCallback(this@KYCStartActivity) }.show(supportFragmentManager, "dialog")
                 } else {
                     // These three values are saved before the submit attempt so they survive even
                     // if the quiz request throws or the device is offline.

@@ -64,7 +64,7 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
         Logger.debug("TurkcellMenuActivity onCreate");
         // Marks the terminal busy; finishWithResult2 clears this flag again, so every exit path
         // must go through it.
-        AppState.getInstance().terminalActive = true;
+        AppState.getInstance().externalCaller = true;
         viewModel = new ViewModelProvider(this).get(TurkcellMenuViewModel.class);
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (ProgressBaseBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.activity_app_to_app, null, false);
@@ -159,7 +159,7 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
         intent.putExtra("mposResult", mobilOK);
         setResult(1, intent);
 
-        AppState.getInstance().terminalActive = false;
+        AppState.getInstance().externalCaller = false;
         // Clears any pending meta so a later request does not reuse it.
         AppState.getInstance().pendingMeta = null;
         finish();

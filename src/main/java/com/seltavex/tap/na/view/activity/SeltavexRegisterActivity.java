@@ -10,6 +10,8 @@ import com.seltavex.tap.eboarding.utils.pref.SessionManager;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.LocalizationHelper;
 
+import callback.TerminalSettings;
+
 import app.binding.ButtonPairBinding;
 
 import app.jalleno.RegisterBaseActivity;
@@ -25,7 +27,7 @@ import listeners.RegisterCallback;
  * Registration entry screen. The first button opens the terminal, and the second starts
  * e-boarding.
  */
-public class SeltavexRegisterActivity extends RegisterBaseActivity implements View.OnClickListener, RegisterCallback {
+public class SeltavexRegisterActivity extends RegisterBaseActivity implements TerminalSettings, View.OnClickListener, RegisterCallback {
 
     public SessionManager sessionManager;
     public static final int DEFAULT_STATE = 0;

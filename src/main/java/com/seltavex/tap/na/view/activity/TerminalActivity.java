@@ -28,6 +28,7 @@ import com.seltavex.tap.na.helper.Logger;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 import com.seltavex.tap.na.view.viewmodel.TerminalViewModel;
 
+import callback.TerminalSettings;
 import callback.ManageSpaceResultListener2;
 import holder.ActivityHolder;
 import app.util.Checks;
@@ -38,7 +39,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class TerminalActivity extends TerminalActivityDelegate implements DialogInterface.OnClickListener, View.OnClickListener, ManageSpaceResultListener2 {
+public class TerminalActivity extends TerminalActivityDelegate implements DialogInterface.OnClickListener, TerminalSettings, View.OnClickListener, ManageSpaceResultListener2 {
     public Client client;
     public final ScheduledExecutorService scheduler =
             Executors.newSingleThreadScheduledExecutor();
@@ -68,6 +69,9 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
 
         ensureProgressDialog();
         ActivityHolder.activity = this;
+        sessionManager = SessionManager.getInstance(this);
+        // Fills in the terminal number that e-boarding stored, if any (k_2 case 21).
+        runOnUiThread(new androidx.activity.k_2(this, 21));
         runOnUiThread(this::initMessageDialogCallBackListener);
 
         setContentView(binding.getRoot());

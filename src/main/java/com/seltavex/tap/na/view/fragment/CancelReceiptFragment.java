@@ -199,7 +199,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
 
 
             // AppState Birebir Kontrol
-            if (AppState.getInstance().voidPending && (AppState.getInstance().voidPending && basket != null)
+            if (AppState.getInstance().externalCaller && (AppState.getInstance().externalCaller && basket != null)
             ) {
                 TxnDetailPelnelin CancelReceiptExists = null;
 
@@ -236,7 +236,7 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
                 }
 
                 // Listede bulunmadı mevcut işlem yapılamıyor
-                if (CancelReceiptExists == null && AppState.getInstance().voidPending && getActivity() != null) {
+                if (CancelReceiptExists == null && AppState.getInstance().externalCaller && getActivity() != null) {
                     ContentResolver cr = getActivity().getContentResolver();
                     String result = "";
                     String status = "0";
@@ -247,12 +247,12 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
                     getActivity().finish();
                     intent.putExtra("mposResult", "Hata :İşlem bulunamadı");
 
-                    // A null resultActivity here would throw; voidPending and resultActivity are
+                    // A null callerActivity here would throw; externalCaller and callerActivity are
                     // cleared only after the result has been delivered.
-                    AppState.getInstance().resultActivity.setResult(1, intent);
-                    AppState.getInstance().resultActivity.finish();
-                    AppState.getInstance().voidPending = false;
-                    AppState.getInstance().resultActivity = null;
+                    AppState.getInstance().callerActivity.setResult(1, intent);
+                    AppState.getInstance().callerActivity.finish();
+                    AppState.getInstance().externalCaller = false;
+                    AppState.getInstance().callerActivity = null;
                 }
             }
 
@@ -289,12 +289,12 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
 
             // For a pending outside void, the error is not shown on screen; it is returned to the
             // calling activity instead.
-            if (!AppState.getInstance().voidPending) {
+            if (!AppState.getInstance().externalCaller) {
                 postOnMainThread(LocalizationHelper.getErrorText(e, requireContext()), 2, 8, this);
             }
             notifyPresenterRefresh();
 
-            if (AppState.getInstance().voidPending && getActivity() != null) {
+            if (AppState.getInstance().externalCaller && getActivity() != null) {
                 homeViewModel.postRequest("Screen","Void Transaction list could not be fetch.");
                 ContentResolver cr = getActivity().getContentResolver();
                 String result = "";
@@ -306,10 +306,10 @@ public class CancelReceiptFragment extends InjectableCancelReceiptFragment imple
                 getActivity().finish();
                 intent.putExtra("mposResult", "Hata :İptal listesi alınamadı.");
 
-                AppState.getInstance().resultActivity.setResult(1, intent);
-                AppState.getInstance().resultActivity.finish();
-                AppState.getInstance().voidPending = false;
-                AppState.getInstance().resultActivity = null;
+                AppState.getInstance().callerActivity.setResult(1, intent);
+                AppState.getInstance().callerActivity.finish();
+                AppState.getInstance().externalCaller = false;
+                AppState.getInstance().callerActivity = null;
             }
 
         }

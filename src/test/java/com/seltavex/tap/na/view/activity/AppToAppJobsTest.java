@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ContentValues;
@@ -22,12 +23,14 @@ import app.resources.ViewIds;
 
 import com.seltavex.tap.AppStopped;
 import com.seltavex.tap.ForegroundService;
+import com.seltavex.tap.na.data.db.PelneLinDatabase;
 import com.seltavex.tap.na.data.db.TurkcellProvider;
 import com.seltavex.tap.na.data.entity.table.Client;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.DateFormats;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+
+import data.Repository;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,6 +50,15 @@ import java.util.List;
 public class AppToAppJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void reset() {
+        AppState.instance = null; // a request left open must not reach the next test's screens
+        if (PelneLinDatabase.instance != null) {
+            PelneLinDatabase.instance.close();
+            PelneLinDatabase.instance = null;
+        }
+    }
 
     private AppToAppActivity request(String message, String key) {
         SharedPreferencesUtil.getPreferences(app).edit().putBoolean("is_terminal_entered", true).commit();
@@ -140,9 +154,12 @@ public class AppToAppJobsTest {
         assertEquals(1, shadowOf(screen).getResultCode());
     }
 
-    /** A first request is stored for the status/second requests and goes on to the sale screen with the client. */
+    /**
+     * A first request is stored for the status/second requests and goes on to the sale screen with the
+     * client; back there answers the calling screen and writes the caller's request id into the record.
+     */
     @Test
-    public void firstRequestIsStoredAndOpensTheSaleScreen() {
+    public void firstRequestOpensTheSaleScreenWhoseBackAnswersTheCaller() {
         String message = "{\"header\":{\"requestId\":\"1\",\"transactionId\":\"T-9\"},\"methodType\":\"1\",\"timeout\":60}";
         AppToAppActivity screen = request(message, "testKey");
         assertEquals(null, answer(screen));
@@ -154,6 +171,18 @@ public class AppToAppJobsTest {
         assertEquals(message, record.getRequestData());
         assertEquals("shop", record.getDbAppId());
         assertEquals("T-9", record.getDbTransactionGuid());
+
+        Client client = new Client(); // the set-up terminal's client, as the home screen reads it
+        client.token = "00173400000123";
+        new Repository(PelneLinDatabase.getInstance(app)).insertClient(client);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.onBackPressed();
+        assertTrue(home.isFinishing() && screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertEquals("home onbackpressed", shadowOf(screen).getResultIntent().getStringExtra("mposResult"));
+        assertEquals("5", t_2.Z(app.getContentResolver()).getDbRequestId());
+        assertFalse(AppState.getInstance().externalCaller);
     }
 
     /** A second request after a first sale that never completed answers that it was cancelled. */

@@ -16,12 +16,15 @@ import android.widget.TextView;
 import com.seltavex.tap.na.data.db.PelneLinDatabase;
 import com.seltavex.tap.na.data.entity.local.DetailPage;
 import com.seltavex.tap.na.data.entity.local.PelneLinData;
+import com.seltavex.tap.na.data.entity.response.TxnDetailPelnelin;
 import com.seltavex.tap.na.data.entity.table.Basket;
+import com.seltavex.tap.na.data.entity.table.PartialAuthTxn;
 import com.seltavex.tap.na.data.entity.table.Client;
 import com.seltavex.tap.na.data.entity.table.User;
 import com.seltavex.tap.na.helper.AppState;
 import com.seltavex.tap.na.helper.SharedPreferencesUtil;
 import com.seltavex.tap.na.view.activity.details.DetailFragmentContainer;
+import com.seltavex.tap.na.view.fragment.CancelReceiptFragment;
 import com.seltavex.tap.na.view.fragment.detail.LoyaltyInstallmentFragment;
 import com.seltavex.tap.na.view.fragment.detail.RefundFragment;
 import com.seltavex.tap.na.view.fragment.home.InputFragment;
@@ -39,8 +42,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import api.callback.PelnelinViewModel;
+import app.di.GsonProvider;
+import com.nortebex.pelnelin.Transaction;
 import app.pelnelin.result.ResultFragmentPelneLin;
 import app.resources.ViewIds;
 import app.ui.widget.InfoDialog;
@@ -230,5 +237,44 @@ public class PaymentJobsTest {
         assertTrue(dialog instanceof InfoDialog && dialog.isShowing());
         String error = ((TextView) dialog.findViewById(ViewIds.message_text)).getText().toString();
         assertEquals("PelneLin is not initialized.", error);
+    }
+
+    /** The void screen given the SDK's transaction list shows a row for each transaction. */
+    @Test
+    public void voidScreenShowsTheTransactionsItIsGiven() throws Exception {
+        CancelReceiptActivity screen = start(CancelReceiptActivity.class, new Intent(RuntimeEnvironment.getApplication(), CancelReceiptActivity.class));
+        CancelReceiptFragment list = (CancelReceiptFragment) screen.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        TxnDetailPelnelin first = new TxnDetailPelnelin();
+        first.setCardNumberMask("4111 **** 1111");
+        first.setAmount(1250);
+        TxnDetailPelnelin second = new TxnDetailPelnelin();
+        second.setCardNumberMask("5500 **** 0004");
+        second.setAmount(300);
+        list.showTransactions(new ArrayList<>(List.of(first, second)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, list.binding.receiptList.getChildCount());
+    }
+
+    /** A partly approved sale asks to go on; "no" has the SDK facade reverse it (here its not-initialised failure). */
+    @Test
+    public void partialPaymentNoReachesTheSdkReversal() throws Exception {
+        HomeActivity home = home();
+        InputFragment keypad = keypad(home);
+        press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button, keypad.binding.creditCardButton);
+        PelneLinActivity card = start(PelneLinActivity.class, shadowOf(home).getNextStartedActivity());
+        card.basket.partialAuthTxn = new PartialAuthTxn("77", "200", "", "300");
+        // The SDK's result delivery: partly approved ("10") on a card of no animated brand.
+        androidx.activity.t_2.X().post(GsonProvider.getInstance().getGson().fromJson("{\"RespCode\":\"10\",\"Aid\":\"A0000000999\"}", Transaction.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        InfoDialog question = (InfoDialog) ShadowDialog.getLatestDialog();
+        question.binding.leftButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertTrue(failure != question && failure.isShowing());
+        assertEquals(card.getString(app.resources.ResourceIds.lbl_reversal_failure_partial_auth),
+                ((TextView) failure.findViewById(ViewIds.message_text)).getText().toString());
     }
 }
