@@ -43,10 +43,10 @@ public class ProgramStartTest {
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
     }
 
-    /** Waits up to 5 s for the splash screen's 2 s timer, which runs on its own thread. */
-    private static void passTimer(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
+    /** Waits for what the splash screen's 2 s timer (on its own thread) leads to; fails if it never comes within 60 s. */
+    private static void passTimer(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); Thread.sleep(50)) {
+            org.junit.Assert.assertTrue(what + " never came within 60 s", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -71,7 +71,7 @@ public class ProgramStartTest {
         assertTrue(progress.isShown() && progress.getText().length() > 0);
 
         ShadowActivity shadow = shadowOf(splash);
-        passTimer(() -> shadow.peekNextStartedActivity() != null);
+        passTimer("the next screen", () -> shadow.peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
@@ -80,7 +80,7 @@ public class ProgramStartTest {
     public void deniedLocationShowsNotAllowedDialog() throws Exception {
         SplashActivity splash = (SplashActivity) launch();
         ShadowActivity shadow = shadowOf(splash);
-        passTimer(() -> shadow.getLastRequestedPermission() != null);
+        passTimer("the location permission request", () -> shadow.getLastRequestedPermission() != null);
 
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         int[] denied = new int[request.requestedPermissions.length];

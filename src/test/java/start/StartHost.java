@@ -51,33 +51,34 @@ public class StartHost {
         stubs.onboarding.OnboardingStubServer.shared(); // e-boarding's servers on this machine
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int step = 1; intent != null && step <= 3; step++) {
-            intent = show(step, intent);
+            intent = show(step, intent, step < 3);
         }
     }
 
-    /** Shows one screen, prints it, and waits up to 10 s for the screen it starts next. */
-    private static Intent show(int step, Intent intent) throws Exception {
+    /**
+     * Shows one screen, prints it, and (unless it is the last) waits for the screen it starts next or
+     * for it to finish, up to 60 s on a busy machine.
+     */
+    private static Intent show(int step, Intent intent, boolean next) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         print(step, activity);
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 10_000 && !activity.isFinishing(); waited += 100) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
+        long end = System.currentTimeMillis() + 60_000;
+        while (next && shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
+            if (System.currentTimeMillis() > end) {
+                System.out.println("-- " + type.getSimpleName() + " started no screen within 60 s");
+                break;
             }
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        if (next == null) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("-- dialog on " + type.getSimpleName() + ":");
             printTexts(dialog.getWindow().getDecorView());
         }
-        return next;
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static void print(int step, Activity activity) throws Exception {

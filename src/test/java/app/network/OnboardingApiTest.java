@@ -1,6 +1,7 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,8 +70,9 @@ public class OnboardingApiTest {
                 new ModelAppendGroupDocumentPacket("P2", List.of(new Signers()), null)).execute().body();
         OnboardingViewModel viewModel = new OnboardingViewModel(RuntimeEnvironment.getApplication());
         LiveData<SigningResponse> result = viewModel.kycedeApi(new SignerStatusRequest(packet.getId()));
-        for (int i = 0; i < 250 && result.getValue() == null; i++) {
-            Thread.sleep(20);
+        // The answer comes on the client's thread; a busy machine may take a while.
+        for (long end = System.currentTimeMillis() + 60_000; result.getValue() == null; Thread.sleep(20)) {
+            assertTrue("the signer status never came within 60 s", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("DRAFT", result.getValue().items().get(0).status());

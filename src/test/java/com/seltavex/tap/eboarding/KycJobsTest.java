@@ -82,13 +82,12 @@ public class KycJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done (network answers come from the stub server's thread). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
+    /** Runs the main looper until done (network answers come from the stub server's thread); fails if what never comes within 60 s. */
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue(what + " never came within 60 s", System.currentTimeMillis() < end);
             idle();
         }
-        assertTrue(done.getAsBoolean());
     }
 
     private KYCStartActivity startAt(int page) {
@@ -170,7 +169,7 @@ public class KycJobsTest {
         TextView terms = kyc.findViewById(app.res3.ViewIds.tvTermsAndCondition);
         assertTrue(terms.getText().toString().contains(kyc.getString(StringIds.lbl_privacyPolicy)));
 
-        await(() -> !session.getSigningCompleteURL().isEmpty());
+        await("the signing-complete URL", () -> !session.getSigningCompleteURL().isEmpty());
         assertEquals("https://s.example/ok", session.getSigningCompleteURL());
         assertEquals("https://s.example/exp", session.getSigningExpiredURL());
     }
@@ -246,7 +245,7 @@ public class KycJobsTest {
         formsDone();
         KYCStartActivity kyc = startAt(5);
         KYCQuizFragment quiz = page(kyc, KYCQuizFragment.class);
-        await(() -> quiz.binding.recyclerView.getChildCount() == 1);
+        await("the quiz question", () -> quiz.binding.recyclerView.getChildCount() == 1);
         RadioButton oak = quiz.binding.recyclerView.getChildAt(0).findViewById(app.res3.ViewIds.rb2);
         assertEquals("Oak", oak.getText().toString());
         oak.performClick();
@@ -254,7 +253,7 @@ public class KycJobsTest {
         kyc.binding.optionOneContainer.performClick();
 
         // The quiz's answer asks to submit the application; yes creates its document packet.
-        await(() -> kyc.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        await("the submit question", () -> kyc.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         JsonObject sent = server.quizzes.values().stream().filter(q -> q.has("answers")).findFirst().get();
         assertEquals("c2", sent.getAsJsonArray("answers").get(0).getAsJsonObject().get("answer").getAsString());
         ConfirmDialogFragment dialog = (ConfirmDialogFragment) kyc.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -262,7 +261,7 @@ public class KycJobsTest {
         assertEquals(5, current(kyc));
         dialog.getBinding().llBtn2.performClick();
 
-        await(() -> !session.getDocumentPacketID().isEmpty());
+        await("the document packet id", () -> !session.getDocumentPacketID().isEmpty());
         assertEquals(before + 1, server.packets.size());
         assertTrue(server.packets.containsKey(session.getDocumentPacketID()));
         assertEquals(6, current(kyc));
@@ -272,7 +271,7 @@ public class KycJobsTest {
     public void unsignedAgreementOpensTheSigningLink() throws Exception {
         DocumentPacket packet = storePacket("P-SIGN");
         KYCStartActivity kyc = startAt(6);
-        await(() -> shadowOf(kyc).peekNextStartedActivity() != null);
+        await("the signing link", () -> shadowOf(kyc).peekNextStartedActivity() != null);
         Intent tab = shadowOf(kyc).getNextStartedActivity();
         assertEquals(packet.getRecipients().get(0).getUrl(), tab.getDataString());
     }
@@ -287,9 +286,9 @@ public class KycJobsTest {
         int profiles = server.profiles.size();
 
         KYCStartActivity kyc = startAt(6);
-        await(() -> !session.getBoardingID().isEmpty());
+        await("the boarding id", () -> !session.getBoardingID().isEmpty());
         assertEquals(packet.getId(), server.boards.get(session.getBoardingID()).get("documentPacketId").getAsString());
-        await(() -> server.businesses.values().stream().anyMatch(b -> session.getBoardingID().equals(b.get("awb_id").getAsString())));
+        await("the business at the server", () -> server.businesses.values().stream().anyMatch(b -> session.getBoardingID().equals(b.get("awb_id").getAsString())));
         assertEquals(profiles + 1, server.profiles.size());
     }
 
@@ -307,7 +306,7 @@ public class KycJobsTest {
 
         KYCStartActivity kyc = startAt(8);
         KYCBoardingStatusFragment status = page(kyc, KYCBoardingStatusFragment.class);
-        await(() -> "COMPLETE".equals(status.binding.tvBordingStatus.getText().toString()));
+        await("the COMPLETE status", () -> "COMPLETE".equals(status.binding.tvBordingStatus.getText().toString()));
         return status;
     }
 

@@ -100,16 +100,17 @@ public class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
+    /** Runs the main looper until done (the SDK answers on its own thread); fails if what never comes within 60 s. */
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); Thread.sleep(50)) {
+            assertTrue(what + " never came within 60 s", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     /** The message of the InfoDialog last shown. */
     private static String dialogText() throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
+        waitFor("the message dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(ViewIds.message_text) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(ViewIds.message_text)).getText().toString();

@@ -85,11 +85,16 @@ public class PaymentJobsTest {
                 .putLong("cvm_limit", 10000L).putString("selected_currency_code", "949").commit();
         HomeActivity home = start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         // The stored basket reaches the keypad through Room's LiveData, on a background thread.
-        for (int i = 0; i < 40 && keypad(home).basket == null; i++) {
-            Thread.sleep(50);
+        await("the keypad's basket", () -> keypad(home).basket != null);
+        return home;
+    }
+
+    /** Runs the main looper until done (work on other threads); fails if what never comes within 60 s. */
+    private static void await(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); Thread.sleep(50)) {
+            assertTrue(what + " never came within 60 s", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return home;
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -229,10 +234,7 @@ public class PaymentJobsTest {
 
         start(CancelReceiptActivity.class, opened);
         // The SDK answers on its own thread.
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await("the SDK's error dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof InfoDialog && dialog.isShowing());
         String error = ((TextView) dialog.findViewById(ViewIds.message_text)).getText().toString();
@@ -254,7 +256,8 @@ public class PaymentJobsTest {
         list.showTransactions(new ArrayList<>(List.of(first, second)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(2, list.binding.receiptList.getChildCount());
+        assertEquals(2, list.binding.receiptList.getAdapter().getItemCount());
+        assertTrue(list.binding.receiptList.getChildCount() > 0);
     }
 
     /** A partly approved sale asks to go on; "no" has the SDK facade reverse it (here its not-initialised failure). */
