@@ -161,7 +161,10 @@ public class PaymentJobsTest {
     public void saleReachesTheCardScreenAndShowsTheSdkFailure() throws Exception {
         HomeActivity home = home();
         InputFragment keypad = keypad(home);
-        press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button, keypad.binding.creditCardButton);
+        press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button);
+        // The amount reaches the keypad's basket through Room, on a background thread.
+        await("the typed amount in the keypad's basket", () -> keypad.basket.totalAmount == 500);
+        press(keypad.binding.creditCardButton);
 
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(PelneLinActivity.class.getName(), started.getComponent().getClassName());
@@ -265,7 +268,10 @@ public class PaymentJobsTest {
     public void partialPaymentNoReachesTheSdkReversal() throws Exception {
         HomeActivity home = home();
         InputFragment keypad = keypad(home);
-        press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button, keypad.binding.creditCardButton);
+        press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button);
+        // The amount reaches the keypad's basket through Room, on a background thread.
+        await("the typed amount in the keypad's basket", () -> keypad.basket.totalAmount == 500);
+        press(keypad.binding.creditCardButton);
         PelneLinActivity card = start(PelneLinActivity.class, shadowOf(home).getNextStartedActivity());
         card.basket.partialAuthTxn = new PartialAuthTxn("77", "200", "", "300");
         // The SDK's result delivery: partly approved ("10") on a card of no animated brand.
