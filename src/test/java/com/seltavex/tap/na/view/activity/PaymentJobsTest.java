@@ -156,17 +156,21 @@ public class PaymentJobsTest {
         assertNull(home.viewModel.textData.getValue());
     }
 
-    /** Sale: the basket is saved and the card screen starts; with no SDK session the failure shows. */
-    @Test
-    public void saleReachesTheCardScreenAndShowsTheSdkFailure() throws Exception {
-        HomeActivity home = home();
+    /** Types 500 and presses the card key; returns the screen the home screen starts. */
+    private static Intent sell500(HomeActivity home) throws InterruptedException {
         InputFragment keypad = keypad(home);
         press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button);
         // The amount reaches the keypad's basket through Room, on a background thread.
         await("the typed amount in the keypad's basket", () -> keypad.basket.totalAmount == 500);
         press(keypad.binding.creditCardButton);
+        return shadowOf(home).getNextStartedActivity();
+    }
 
-        Intent started = shadowOf(home).getNextStartedActivity();
+    /** Sale: the basket is saved and the card screen starts; with no SDK session the failure shows. */
+    @Test
+    public void saleReachesTheCardScreenAndShowsTheSdkFailure() throws Exception {
+        HomeActivity home = home();
+        Intent started = sell500(home);
         assertEquals(PelneLinActivity.class.getName(), started.getComponent().getClassName());
         PelneLinData data = (PelneLinData) started.getSerializableExtra("data");
         assertEquals(1, data.flow);
@@ -267,12 +271,7 @@ public class PaymentJobsTest {
     @Test
     public void partialPaymentNoReachesTheSdkReversal() throws Exception {
         HomeActivity home = home();
-        InputFragment keypad = keypad(home);
-        press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button);
-        // The amount reaches the keypad's basket through Room, on a background thread.
-        await("the typed amount in the keypad's basket", () -> keypad.basket.totalAmount == 500);
-        press(keypad.binding.creditCardButton);
-        PelneLinActivity card = start(PelneLinActivity.class, shadowOf(home).getNextStartedActivity());
+        PelneLinActivity card = start(PelneLinActivity.class, sell500(home));
         card.basket.partialAuthTxn = new PartialAuthTxn("77", "200", "", "300");
         // The SDK's result delivery: partly approved ("10") on a card of no animated brand.
         androidx.activity.t_2.X().post(GsonProvider.getInstance().getGson().fromJson("{\"RespCode\":\"10\",\"Aid\":\"A0000000999\"}", Transaction.class));
