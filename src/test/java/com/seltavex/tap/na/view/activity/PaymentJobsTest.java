@@ -156,13 +156,17 @@ public class PaymentJobsTest {
         assertNull(home.viewModel.textData.getValue());
     }
 
-    /** Types 500 and presses the card key; returns the screen the home screen starts. */
-    private static Intent sell500(HomeActivity home) throws InterruptedException {
+    /** Types 500 and waits until it reaches the keypad's basket (through Room, on a background thread). */
+    private static void type500(HomeActivity home) throws InterruptedException {
         InputFragment keypad = keypad(home);
         press(keypad.binding.digit5Button, keypad.binding.digit0Button, keypad.binding.digit0Button);
-        // The amount reaches the keypad's basket through Room, on a background thread.
         await("the typed amount in the keypad's basket", () -> keypad.basket.totalAmount == 500);
-        press(keypad.binding.creditCardButton);
+    }
+
+    /** Types 500 and presses the card key; returns the screen the home screen starts. */
+    private static Intent sell500(HomeActivity home) throws InterruptedException {
+        type500(home);
+        press(keypad(home).binding.creditCardButton);
         return shadowOf(home).getNextStartedActivity();
     }
 
@@ -209,7 +213,7 @@ public class PaymentJobsTest {
     @Test
     public void loyaltyInstalmentAnswerOpensTheInstalmentPage() throws Exception {
         HomeActivity home = home();
-        press(keypad(home).binding.digit5Button, keypad(home).binding.digit0Button, keypad(home).binding.digit0Button);
+        type500(home);
         SelectionFragment selection = (SelectionFragment) home.getSupportFragmentManager().findFragmentById(ViewIds.selectionContainer);
         press(selection.binding.transactionsButton);
         ShadowActivity.IntentForResult list = shadowOf(home).getNextStartedActivityForResult();
