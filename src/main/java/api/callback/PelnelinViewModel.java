@@ -104,9 +104,10 @@ public class PelnelinViewModel extends ViewModel {
             @Override
             public void onFailure(Error error) {
                 androidx.activity.l_2.o(error, new StringBuilder("GetTxnListFailure Response : "));
+                // If a page fails, the pages already collected are dropped so the next fetch
+                // starts empty.
+                txnDetails = new ArrayList<>();
                 if (shouldContinueOnError(error)) {
-                    // If a page fails, the pages already collected stay in txnDetails and are
-                    // added to the next fetch's results.
                     view.onBatchError(error);
                 }
             }
