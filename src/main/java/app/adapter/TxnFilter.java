@@ -69,7 +69,7 @@ public final class TxnFilter extends Filter {
         // The list is updated in place only when it already exists. Otherwise it is rebuilt from
         // allItems, which is how visibleItems is first created. A non-empty search made while
         // visibleItems is null therefore shows all items instead of the matches.
-        if (searchText.length() > 0 && adapter.visibleItems != null && results.values != null) {
+        if (searchText != null && searchText.length() > 0 && adapter.visibleItems != null && results.values != null) {
             adapter.visibleItems.clear();
             adapter.visibleItems.addAll((ArrayList<TxnDetailPelnelin>) results.values);
         } else {
