@@ -139,10 +139,8 @@ public final class TxnListAdapter extends RecyclerView.Adapter<RecyclerView.View
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        // One placeholder view is created lazily and reused for every empty holder.
-        if (emptyView == null) {
-            emptyView = new View(activity);
-        }
+        // A new placeholder view is created for every empty holder.
+        emptyView = new View(activity);
         return new EmptyViewHolder(emptyView);
     }
 
@@ -186,17 +184,19 @@ public final class TxnListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 secuPresenter.applyDefaultColors();
             } else if (txnType == 2) {
                 // For a void, the label depends on the type that was voided. Any other original
-                // type leaves the label from the holder's previous binding.
+                // type clears the label.
                 if (pelnelin.getOriginalTxnType() == 3) {
                     v.txnType.setText(LocalizationHelper.getLocalizedString(ResourceIds.btn_refund_matched_void, context, "btn_refund_matched_void"));
                 } else if (pelnelin.getOriginalTxnType() == 1) {
                     v.txnType.setText(LocalizationHelper.getLocalizedString(ResourceIds.lbl_card_sale_void, context, "lbl_card_sale_void"));
                 } else if (pelnelin.getOriginalTxnType() == 7) {
                     v.txnType.setText(LocalizationHelper.getLocalizedString(ResourceIds.lbl_partial_sale_void, context, "lbl_partial_sale_void"));
+                } else {
+                    v.txnType.setText("");
                 }
                 // Voids and refunds set colours explicitly. Every other branch resets to defaults,
-                // so recycled holders don't keep red or blue text. An unknown type leaves text and
-                // colours unchanged.
+                // so recycled holders don't keep red or blue text. An unknown type clears the label
+                // and resets colours to defaults.
                 v.amount.setTextColor(context.getColor(ColorResources.redAmount));
                 v.txnType.setTextColor(context.getColor(ColorResources.redAmount));
             } else if (txnType == 3) {
@@ -205,6 +205,9 @@ public final class TxnListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 v.txnType.setTextColor(context.getColor(ColorResources.blueAmount));
             } else if (txnType == 6) {
                 v.txnType.setText(LocalizationHelper.getLocalizedString(ResourceIds.ttl_txn_taksitli_satis, context, "ttl_txn_taksitli_satis"));
+                secuPresenter.applyDefaultColors();
+            } else {
+                v.txnType.setText("");
                 secuPresenter.applyDefaultColors();
             }
             // Reference and auth rows are hidden when empty, so recycled rows don't show stale
