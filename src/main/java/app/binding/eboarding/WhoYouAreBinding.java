@@ -115,7 +115,7 @@ public final class WhoYouAreBinding extends DetailsFormBinding {
             OnboardingViewModel viewModel = WhoYouAreBinding.super.viewModel;
             boolean hasViewModel = viewModel!=null;
             if (hasViewModel) {
-                viewModel.getWhoYouAre().setPhone(text);}}};
+                viewModel.getWhoYouAre().setDocumentExpiryDate(text);}}};
 
     public final InverseBindingListener changeListener4 = new InverseBindingListener() {
         @Override
