@@ -19,9 +19,10 @@ public final class NumberRangeFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                int dstart, int dend) {
         try {
-            // The candidate is the existing text followed by the new input, so an empty field plus
+            // The candidate is the text as it would be after the edit, so an empty field plus
             // "5" tests 5.
-            int newVal = Integer.parseInt(dest.toString() + source.toString());
+            int newVal = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if(isInRange(newVal)) {
                 // Null accepts the edit unchanged.
                 return null;
