@@ -204,6 +204,10 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             SecondRequest request2_1 = (SecondRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, SecondRequest.class);
                             OperationState opState = new OperationState();
                             FirstRequest firstRequest = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(record2.getRequestData(), FirstRequest.class);
+                            if (firstRequest == null) {
+                                act.finishWithResult2("First Request NULL!");
+                                break;
+                            }
                             AppState.getInstance();
                             if (!TextUtils.isEmpty(firstRequest.getInvoiceStatus())) {
                                 firstRequest.getInvoiceStatus().equals("1");
