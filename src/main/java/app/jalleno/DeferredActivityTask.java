@@ -45,7 +45,11 @@ public final class DeferredActivityTask implements Runnable {
             }
             default: {
                 BaseFragment fragment = (BaseFragment) target;
-                // The fragment path has no lifecycle check, unlike the activity path.
+                // A fragment no longer added to an activity gets no dialog, and its loading state
+                // is left untouched.
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 fragment.notifyPresenterRefresh();
                 fragment.presenter = new InfoDialog(
                         fragment.requireActivity(), text, listType, layoutRes, callback);
