@@ -37,10 +37,19 @@ class QuizQuestionAdapter(context: Context,
 		binding.textTitle.text = startFor1Based
 		binding.textQuestion.text = questionRef.element.question
 
+		// Clear any earlier check without reporting it, then hide all choices
+		binding.radioGroup.setOnCheckedChangeListener(null)
+		binding.radioGroup.clearCheck()
+		binding.radioButton1.visibility = View.GONE
+		binding.radioButton2.visibility = View.GONE
+		binding.radioButton3.visibility = View.GONE
+		binding.radioButton4.visibility = View.GONE
+		binding.radioButton5.visibility = View.GONE
+
 		// Set choices to visible
 		var index = 0
-		// Only the first five choices are shown; extras are ignored. Buttons are only ever made
-		// visible, never hidden, so a recycled row can keep earlier choices.
+		// Only the first five choices are shown; extras are ignored. Buttons are hidden above
+		// first, so a recycled row does not keep earlier choices.
 		for (choices in questionRef.element.choices) {
 			val choicesIndex = index++
 			when (choicesIndex) {
