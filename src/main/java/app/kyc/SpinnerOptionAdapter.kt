@@ -65,7 +65,7 @@ class SpinnerOptionAdapter(context: Context, values: ArrayList<ModelSpinner>, pr
 	}
 
 	/**
-	 * Reused views keep their old title when getItem returns null for the header.
+	 * The header row shows the header title, including on reused views.
 	 */
 	override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
 		var view = convertView
@@ -77,6 +77,7 @@ class SpinnerOptionAdapter(context: Context, values: ArrayList<ModelSpinner>, pr
 			}
 		}
 		val item = getItem(position)
+		if (position == HEADER_POSITION) view!!.findViewById<TextView>(ViewIds.tvTitle)!!.text = headerTitle
 		item?.let { view!!.findViewById<TextView>(ViewIds.tvTitle)!!.text = it.name }
 		return view!!
 	}
