@@ -27,8 +27,8 @@ class DayFieldWatcher(
              * update the range of the days
              */
             val month = Integer.parseInt(s.toString()) - 1
-            // The year is fixed at 1900, which is not a leap year, so February allows 28 days.
-            calendar.set(1900, month, 1)
+            // The year is fixed at 2000, which is a leap year, so February allows 29 days.
+            calendar.set(2000, month, 1)
             // For example, month "04" gives 30 and "01" gives 31.
             val maximum = calendar.getActualMaximum(Calendar.DATE)
             /* update the filters */
