@@ -61,9 +61,9 @@ public final class KycResponseObserver implements Observer {
                 int initialStep = KYCStartActivity.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(kYCStartActivity, "this$0");
                 if (modelResponseBoard != null) {
-                    // An id other than "" counts as a successful boarding. An empty id goes to the
-                    // error toast below.
-                    if (!Intrinsics.areEqual(modelResponseBoard.getId(), "")) {
+                    // A non-null id other than "" counts as a successful boarding. A null or empty
+                    // id goes to the error toast below.
+                    if (modelResponseBoard.getId() != null && !Intrinsics.areEqual(modelResponseBoard.getId(), "")) {
                         Dialog dialog = kYCStartActivity.progressDialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.hide();
