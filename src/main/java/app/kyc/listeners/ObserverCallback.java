@@ -238,7 +238,7 @@ public final class ObserverCallback implements Observer {
                     // The new listener is set on the repository holder before the request is
                     // enqueued.
                     documentRepositoryHolder.listener = listener;
-                    Log.e("ModelToSend", ":-" + new Gson().toJson(data2));
+                    Log.e("ModelToSend", ":- user business request built");
                     SeltaVexApiClient.Companion.getFACTORY().getInstance(documentRepositoryHolder.context);
                     // The request is asynchronous; its result arrives through SubmitCallback, not
                     // through this method.
