@@ -630,7 +630,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
         val taxForm: String?
         var taxIdType: String?
         if (taxCountry != "USA" && taxCountry == "CAN") {
-            taxForm = if ("" != "LIMITED_COMPANY" && "" != "PARTNERSHIP") "W8BEN" else "W8IMY"
+            taxForm = if (businessDetails.ownerShipType.key != "LIMITED_COMPANY" && businessDetails.ownerShipType.key != "PARTNERSHIP") "W8BEN" else "W8IMY"
             taxIdType = "BUSINESS_REGISTRATION_NUMBER"
         } else {
             taxIdType = null
@@ -1098,7 +1098,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                 type = "${context.getString(StringIds.hint_state)} ${context.getString(StringIds.error_cannot_empty)}"
             } else if (businessDetails.businessPosCodeAddress == "") {
                 type = "${context.getString(StringIds.hint_postal)} ${context.getString(StringIds.error_cannot_empty)}"
-            } else if (businessDetails.businessPosCodeAddress.length != 5) {
+            } else if (sessionManager.countrySelection == "USA" && businessDetails.businessPosCodeAddress.length != 5) {
                 type = "${context.getString(StringIds.hint_postal)} must be 5 digits."
             }
         }
@@ -1142,7 +1142,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                 type = "${context.getString(StringIds.hint_state)} ${context.getString(StringIds.error_cannot_empty_legal)}"
             } else if (businessDetails.additionalAddPosCode == "") {
                 type = "${context.getString(StringIds.hint_postal)} ${context.getString(StringIds.error_cannot_empty_legal)}"
-            } else if (businessDetails.additionalAddPosCode.length != 5) {
+            } else if (sessionManager.countrySelection == "USA" && businessDetails.additionalAddPosCode.length != 5) {
                 type = "${context.getString(StringIds.hint_postal)} must be 5 digits."
             }
         }
