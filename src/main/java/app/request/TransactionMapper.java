@@ -49,7 +49,9 @@ public final class TransactionMapper {
                 methodType = null;
             }
 
-            getTransactionType(methodType);
+            if (methodType != null) {
+                getTransactionType(methodType);
+            }
 
             if (runContext != null && processResult != null) {
                 setProcessResultMessage(processResult, context);
