@@ -192,9 +192,9 @@ public final class CardDetails {
             this.rrnNo = result.transaction!=null ? result.transaction.getRrn() : null;
             setAuthCode(result.transaction!=null ? result.transaction.getAuthCode():null);
             // Takes the first 6 characters of the masked number from the transaction itself,
-            // independent of the masking above. It throws if that string has fewer than 6
+            // independent of the masking above. It stays null if that string has fewer than 6
             // characters.
-            this.binNo = result.transaction!=null && result.transaction.getMaskedCardNo()!=null ? result.transaction.getMaskedCardNo().substring(0,6):null;
+            this.binNo = result.transaction!=null && result.transaction.getMaskedCardNo()!=null && result.transaction.getMaskedCardNo().length()>=6 ? result.transaction.getMaskedCardNo().substring(0,6):null;
             // issuerId is never set in this constructor, so this evaluates with issuerId null and
             // isOnus becomes null.
             setIsOnus(setIsOnus());
