@@ -665,7 +665,8 @@ final public class EndCryptGateway {
             request.put(((String) out7[0]).intern(), KbAuthMessageId.getMessageId());
             String requestBody = request.toString();
             AsyncTask<String, String, String> task = new UploadTask();
-            // A new pool of five threads is created on every call and is not shut down here.
+            // A new pool of five threads is created on every call and is shut down once the upload
+            // returns.
             ExecutorService pool = Executors.newFixedThreadPool(5);
             String[] params = new String[2];
             params[0] = requestBody;
@@ -678,7 +679,12 @@ final public class EndCryptGateway {
             params[1] = ((String) out8[0]).intern();
             // get() blocks the calling thread until the upload task finishes. An exception in the
             // task arrives wrapped and is reported through "failed".
-            String responseBody = (String) task.executeOnExecutor(pool, params).get();
+            String responseBody;
+            try {
+              responseBody = (String) task.executeOnExecutor(pool, params).get();
+            } finally {
+              pool.shutdown();
+            }
             // A body that is not a JSON object makes this constructor throw, and that exception is
             // handled by the error path.
             reply = new JSONObject(responseBody);
