@@ -224,11 +224,11 @@ class KYCAdditionalShareHolderFragment : BaseFragment() , FormModel {
         businessTypes += ModelSpinner("S Corporation", "SUB_S_CORPORATION")
         getViewModel().yesNoOptions.value = (businessTypes)
 
-        // Each call pairs month and year fields with a third field that is used as the day field.
+        // Each call pairs month and year fields with no day field.
         // The offsets are 0 for DOB, -1 for ID issue and 20 for ID expiry.
-        setupDateFields(binding.etDOBMonth, binding.etDOBYear, binding.editFirstName, 0)
-        setupDateFields(binding.etIDIssueMonth, binding.etIDIssueYear, binding.editZip, -1)
-        setupDateFields(binding.etIDExpiryMonth, binding.etIDExpiryYear, binding.editAddress, 20)
+        setupDateFields(binding.etDOBMonth, binding.etDOBYear, null, 0)
+        setupDateFields(binding.etIDIssueMonth, binding.etIDIssueYear, null, -1)
+        setupDateFields(binding.etIDExpiryMonth, binding.etIDExpiryYear, null, 20)
 
         // from values 0, 1 and 2 select the second, third and fourth owner titles. Any other value
         // leaves the title empty. A missing "from" argument reads as 0.
