@@ -51,7 +51,7 @@ class KYCBoardingStatusFragment : BaseFragment() {
      * must already be non-null or the !! throws.
      */
     fun fetchStatus(isShowProgress: Boolean){
-        // Does nothing while detached, since the observer below is bound to the activity.
+        // Does nothing while detached.
         this.activity?.let { activity ->
             if (isShowProgress)
                     binding.progressBar.visibility = View.VISIBLE
@@ -66,13 +66,14 @@ class KYCBoardingStatusFragment : BaseFragment() {
             // finds it in place.
             val applicationRepository = viewModel.applicationRepository
             applicationRepository.requestListener = a0_2()
-            Log.e("ModelToSend", ":-" + Gson().toJson(modelToSend))
+            Log.e("ModelToSend", ":-")
             SeltaVexApiClient.FACTORY.getInstance(applicationRepository.context)
             SeltaVexApiClient.mApiServices.submissionDetails(modelToSend).enqueue(DocumentCallback(applicationRepository))
-            // Each call adds another observer on the activity, so repeated calls from onResume
-            // stack observers that live as long as the activity.
+            // Any earlier observer from this view is removed first, so repeated calls from onResume
+            // keep a single observer that lives only as long as the fragment's view.
             viewModel.documentResult = applicationRepository.documentResult
-            viewModel.documentResult.observe(activity, ScreenObserver(this, 1))
+            viewModel.documentResult.removeObservers(viewLifecycleOwner)
+            viewModel.documentResult.observe(viewLifecycleOwner, ScreenObserver(this, 1))
         }
     }
 
