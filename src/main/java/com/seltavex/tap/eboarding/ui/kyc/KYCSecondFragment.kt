@@ -89,8 +89,8 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         viewModel.businessCategories.value = (list)
         var monthInfo = ArrayList<ModelSpinner>()
 
-        // Day options run 1 to 30, zero-padded to two characters, for example 7 becomes "07".
-        for (day in 1..30 ) {
+        // Day options run 1 to 31, zero-padded to two characters, for example 7 becomes "07".
+        for (day in 1..31 ) {
             if(day.toString().length==1) {
                 monthInfo.add(ModelSpinner(12, "0${day}",""))
             }
@@ -185,11 +185,11 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         // 2024.
         val maxYear2 = datee.get(Calendar.YEAR).toString()
 
-        // Range filters use string bounds; day stays capped at 30 here, and DayFieldWatcher
+        // Range filters use string bounds; day is capped at 31 here, and DayFieldWatcher
         // receives the shifted calendar and the day field.
         monthField.filters = arrayOf<InputFilter>(NumberRangeFilter("0", "12"))
         yearField.filters = arrayOf<InputFilter>(NumberRangeFilter("1", maxYear2))
-        dayField.filters = arrayOf<InputFilter>(NumberRangeFilter("0", "30"))
+        dayField.filters = arrayOf<InputFilter>(NumberRangeFilter("0", "31"))
 
 
 
@@ -249,10 +249,10 @@ class KYCSecondFragment : BaseFragment(), FormModel {
     override fun onSpinnerSelected(model: ModelSpinner) {
         val business = BusinessAddress();
         Log.e("Model", ":-" + model)
-        // A month pick replaces the day options with only "01" and "02", each with id 6.
+        // A month pick replaces the day options with "01" through "31".
         if(model.id == 11){
             var list = ArrayList<ModelSpinner>()
-            for (day in 1..2 ) {
+            for (day in 1..31 ) {
                 if(day.toString().length==1) {
                     list.add(ModelSpinner("0${day}"))
                 }
@@ -319,7 +319,7 @@ class KYCSecondFragment : BaseFragment(), FormModel {
         // The day field may be null, in which case no day filter or focus-advance watcher is
         // attached and MonthTextWatcher moves focus to the year field instead.
         if (dayField != null) {
-            dayField.filters = arrayOf<InputFilter>(NumberRangeFilter("0", "30"))
+            dayField.filters = arrayOf<InputFilter>(NumberRangeFilter("0", "31"))
          }
 
 
