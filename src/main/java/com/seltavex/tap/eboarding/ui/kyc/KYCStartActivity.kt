@@ -297,7 +297,7 @@ class KYCStartActivity : BaseActivity(),
                     error = "${getString(R.string.hint_state)} ${getString(R.string.error_cannot_empty)}"
                 } else if (viewModel.whoYouAre.postalCode == "") {
                     error = "${getString(R.string.hint_postal)} ${getString(R.string.error_cannot_empty)}"
-                } else if (viewModel.whoYouAre.postalCode.length != 5) {
+                } else if (sessionManager.getCountrySelection() == "USA" && viewModel.whoYouAre.postalCode.length != 5) {
                     error = "${getString(R.string.hint_postal)} must be 5 digits."
                 } else if (viewModel.whoYouAre.classifications.value == "") {
                     error = "${getString(R.string.hint_classification)} ${getString(R.string.error_cannot_empty)}"
@@ -375,14 +375,14 @@ class KYCStartActivity : BaseActivity(),
                             // Build a Calendar for issue date using GregorianCalendar.
                             val issueDate = GregorianCalendar(
                                 viewModel.whoYouAre.issueYear.toInt(),
-                                viewModel.whoYouAre.issuanceMonth.toInt(),
+                                viewModel.whoYouAre.issuanceMonth.toInt() - 1,
                                 viewModel.whoYouAre.issuanceDay.toInt()
                             )
 
                             // Same for expiry date.
                             val expDate = GregorianCalendar(
                                 viewModel.whoYouAre.expiryYear.toInt(),
-                                viewModel.whoYouAre.expiryMonth.toInt(),
+                                viewModel.whoYouAre.expiryMonth.toInt() - 1,
                                 viewModel.whoYouAre.expirationDay.toInt()
                             )
 
@@ -700,8 +700,8 @@ class KYCStartActivity : BaseActivity(),
                                     )
                             )
 
-        // Return true only if both checks say connected.
-        return (connectedByCapabilities && connectedByNetInfoWithMobileSubtypes)
+        // Return true if either check says connected.
+        return (connectedByCapabilities || connectedByNetInfoWithMobileSubtypes)
 
     }
 
