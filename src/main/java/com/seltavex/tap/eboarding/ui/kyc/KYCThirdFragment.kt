@@ -249,7 +249,7 @@ class KYCThirdFragment : BaseFragment(), FormModel {
         val calendar = Calendar.getInstance().apply {
             // The offset shifts the cap on the year: 0 caps at this year, -1 at last year, 20 at
             // twenty years ahead. The same shifted calendar is handed to DateFieldWatcher, which
-            // later overwrites its date with 1900.
+            // later overwrites its date with 2000.
             add(Calendar.YEAR, yearOffset)
         }
         val currentYear = calendar.get(Calendar.YEAR).toString()
@@ -257,7 +257,7 @@ class KYCThirdFragment : BaseFragment(), FormModel {
         // NumberRangeFilter; the bounds are passed as strings.
         monthPicker.filters = arrayOf(NumberRangeFilter("0", "12"))
         yearPicker.filters = arrayOf(NumberRangeFilter("1", currentYear))
-        dayPicker?.filters = arrayOf(NumberRangeFilter("0", "30"))
+        dayPicker?.filters = arrayOf(NumberRangeFilter("0", "31"))
 
         monthPicker.addTextChangedListener(DateFieldWatcher(calendar, dayPicker, yearPicker, monthPicker))
         dayPicker?.addTextChangedListener(DayFieldWatcher(yearPicker, dayPicker))
@@ -277,12 +277,12 @@ class KYCThirdFragment : BaseFragment(), FormModel {
             // the field is cleared.
             if (s.isNullOrEmpty()) return
             // Month text is 1-based, Calendar months are 0-based, so "2" becomes index 1
-            // (February). The year is pinned to 1900, which is not a leap year, so February always
-            // reports 28 days here; the day cap does not follow the year typed.
-            calendar.set(1900, s.toString().toInt() - 1, 1)
+            // (February). The year is pinned to 2000, which is a leap year, so February always
+            // reports 29 days here; the day cap does not follow the year typed.
+            calendar.set(2000, s.toString().toInt() - 1, 1)
             val maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             // Replaces the day filter on every month edit, so the day cap tracks the month: "04"
-            // gives 0..30, "01" gives 0..31. This overrides the flat 0..30 filter set in
+            // gives 0..30, "01" gives 0..31. This overrides the flat 0..31 filter set in
             // setupDateFields.
             dayPicker?.filters = arrayOf(NumberRangeFilter("0", maxDay.toString()))
             // Focus moves on only after two digits, so "1" shows the error while "01" or "12"
