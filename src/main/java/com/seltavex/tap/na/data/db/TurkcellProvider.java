@@ -39,6 +39,13 @@ public class TurkcellProvider extends ContentProvider {
 
         switch (uriMatcher.match(uri)){
             case ALL_STUDENTS:
+                if (uri.getPathSegments().size() > 1) {
+                    selection = "id = ?" + (selection == null || selection.isEmpty() ? "" : " AND (" + selection + ")");
+                    String[] args = new String[(selectionArgs == null ? 0 : selectionArgs.length) + 1];
+                    args[0] = uri.getLastPathSegment();
+                    if (selectionArgs != null) System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+                    selectionArgs = args;
+                }
                 count = database.delete("names",	selection,	selectionArgs);
                 break;
             default:
@@ -123,6 +130,13 @@ public class TurkcellProvider extends ContentProvider {
 
         switch (uriMatcher.match(uri)){
             case ALL_STUDENTS:
+                if (uri.getPathSegments().size() > 1) {
+                    selection = "id = ?" + (selection == null || selection.isEmpty() ? "" : " AND (" + selection + ")");
+                    String[] args = new String[(selectionArgs == null ? 0 : selectionArgs.length) + 1];
+                    args[0] = uri.getLastPathSegment();
+                    if (selectionArgs != null) System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+                    selectionArgs = args;
+                }
                 count = database.update(	"names", values,
                         selection, selectionArgs);
                 break;
