@@ -55,8 +55,8 @@ public class ChangePasswordActivity extends ChangePasswordDelegate implements Vi
         binding.titleText.setText(LocalizationHelper.getStringOrDefault(ResourceIds.lbl_change_pass, this, "lbl_change_pass"));                                                                       // Set default screen title
 
 
-        // A fallback Client has no user set, so the request built below may fail if it is reached
-        // with it.
+        // A fallback Client has no user set, so the request built below is not sent while it is
+        // in use.
         client = (viewModel.client != null) ? viewModel.client : new Client();                                                                         // If client not already set, set to new Client object
 
         t0.a_2 passValidator = new t0.a_2(this, 8);
@@ -115,6 +115,8 @@ public class ChangePasswordActivity extends ChangePasswordDelegate implements Vi
                         showErrorOnUi(LocalizationHelper.getStringOrDefault(ResourceIds.lbl_password_regex, this, "lbl_password_regex"), 3);
                     } else if (!dataEntryMatchesRegex) { // Check that the value in the new password field matches the confirmed new password
                         showErrorOnUi(LocalizationHelper.getStringOrDefault(ResourceIds.lbl_new_pass_not_match, this, "lbl_new_pass_not_match"), 3);
+                    } else if (client.user == null) {
+                        showErrorOnUi(LocalizationHelper.getStringOrDefault(ResourceIds.lbl_pls_check_info, this, "lbl_pls_check_info"), 3);
                     } else {
                         String newPassword = binding.newPasswordInput.getText().toString().trim();              // Get entered new password value and trim for whitespace
                         String newPasswordConfirm = binding.confirmPasswordInput.getText().toString().trim();   // Get entered confirm new password value and trim for whitespace
