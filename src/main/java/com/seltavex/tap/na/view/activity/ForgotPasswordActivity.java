@@ -229,8 +229,8 @@ public class ForgotPasswordActivity extends BaseActivity  implements View.OnClic
         binding.submitButton.setText(LocalizationHelper.getCancelText(this));
         binding.backButton.setText(LocalizationHelper.getLocalizedString(ResourceIds.lbl_send_otp, this, "lbl_send_otp"));
         binding.titleText.setText(LocalizationHelper.getLocalizedString(ResourceIds.ttl_forgot_pass, this, "ttl_forgot_pass"));
-        // A blank Client is used here when the view model has none. The text callback below still
-        // writes to viewModel.client directly, not to this field.
+        // A blank Client is used here when the view model has none. The text callback below
+        // writes to this field.
         client = viewModel.client;
         if (client == null) {
             client = new Client();
@@ -238,7 +238,7 @@ public class ForgotPasswordActivity extends BaseActivity  implements View.OnClic
         // Both watchers share one callback, and it always stores the first password field, even
         // when the change happened in the repeat field.
         ValidationCallback validationCallback = () -> {
-            viewModel.client.password = binding.newPasswordInput.getText().toString();
+            client.password = binding.newPasswordInput.getText().toString();
         };
         binding.newPasswordInput.addTextChangedListener(new ValidatingTextWatcher(binding.newPasswordInput, validationCallback));
         binding.usernameInput.addTextChangedListener(new ValidatingTextWatcher(binding.usernameInput, validationCallback));
