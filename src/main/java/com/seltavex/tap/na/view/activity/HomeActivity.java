@@ -95,8 +95,8 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView, list
         PelnelinViewModel.setRunContext(new RunContext());
         LocalizationHelper.initPelneLin(pelneLin);
         client = viewModel.client;
-        // This logs the client error but carries on, so if client is null,
-        // setToolbarTitle(client.token) below will throw.
+        // This logs the client error but carries on, so the toolbar title below is set
+        // only when client is present.
         if (client == null || TextUtils.isEmpty(client.token)) {
             showClientError("HK2090");
         }
@@ -134,7 +134,9 @@ public class HomeActivity extends HomeBaseActivity implements ProgressView, list
         }
         binding.progressText.setText(LocalizationHelper.getLoadingText(this));
         setContentView(binding.getRoot());
-        setToolbarTitle(client.token);
+        if (client != null) {
+            setToolbarTitle(client.token);
+        }
         HomeActivity.this.overridePendingTransition(AnimResources.enter_from_right, AnimResources.exit_out_right);
         if (AppState.getInstance().externalCaller) {
             binding.toolbar.setVisibility(View.GONE);
