@@ -37,9 +37,9 @@ public class LanguageActivity extends LanguageBaseActivity implements View.OnCli
         view.startAnimation(myAnim);
         if (isClickAllowed()) {
             if (view == binding.backButton) {
-                // This throws if no language has been picked yet, because languageCode is still
-                // null until selectLanguage runs.
-                if (!languageCode.equalsIgnoreCase(SharedPreferencesUtil.getLanguage2(LanguageActivity.this))) {
+                // languageCode is still null until selectLanguage runs; that case gets the
+                // message below.
+                if (languageCode != null && !languageCode.equalsIgnoreCase(SharedPreferencesUtil.getLanguage2(LanguageActivity.this))) {
                     String txt_change = LocalizationHelper.getStringByKey(LanguageActivity.this, "lbl_change_language");
                     String lbl_change = resolveText(ResourceIds.lbl_change_language, txt_change);
                     showMessageOnUi(lbl_change);
