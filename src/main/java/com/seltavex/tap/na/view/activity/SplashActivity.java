@@ -165,7 +165,7 @@ public class SplashActivity extends SplashBaseActivity implements LauncherInit.L
             if (isLocationEnabled) {
                 NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
 
-                isNFCEnabled = adapter.isEnabled();
+                isNFCEnabled = adapter != null && adapter.isEnabled();
                 if (isNFCEnabled) {
                     flow.start();
                 } else {
