@@ -113,9 +113,7 @@ public class TerminalActivity extends TerminalActivityDelegate implements Dialog
     public final void onDestroy() {
         super.onDestroy();
 
-        scheduler.schedule(() -> {
-            scheduler.shutdown();
-        }, 0, TimeUnit.SECONDS);
+        scheduler.shutdown();
         Logger.debug("Executor service is closed onDestroy");
     }
 
