@@ -173,7 +173,7 @@ public class ReceiptView extends AppCompatTextView {
         // Explicit slips take priority; only when they are empty is the second half of a --SON--
         // split used, and a third part after a second marker is ignored.
         String[] slips_array = TextUtils.isEmpty(this.getBankSlipsText()) ?
-                (invoiceTextArray.length == 2 ? invoiceTextArray[1].split("\n") : new String[0]) : this.getBankSlipsText().split("\n");
+                (invoiceTextArray.length >= 2 ? invoiceTextArray[1].split("\n") : new String[0]) : this.getBankSlipsText().split("\n");
 
         Logger.debug("Yenii Linearr"+ Arrays.toString(slips_array));
 
