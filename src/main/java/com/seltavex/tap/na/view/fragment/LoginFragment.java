@@ -520,7 +520,9 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
     public final void navigateToHome() {
 
         // Read the user type, set the client ID and mark the user as logged in
-        loginResponse.getLoginPelnelinData().getUserType();
+        if (loginResponse.getLoginPelnelinData() != null) {
+            loginResponse.getLoginPelnelinData().getUserType();
+        }
         client.clientId = 2;
 
         AppState.getInstance().loggedIn = true;
