@@ -32,8 +32,8 @@ public final class ReceiptCallback implements SlipDetailView {
     }
 
     /**
-     * Same plain and detail report split as the settlement success path. The final branch also
-     * catches a null result and would then dereference it.
+     * Same plain and detail report split as the settlement success path. A null result shows the
+     * response message only.
      */
     @Override
     public void showReceipt(GetReceiptPelneLinResponse response) {
@@ -50,12 +50,14 @@ public final class ReceiptCallback implements SlipDetailView {
                 && response.getResult().getReceiptEodSummary() == null) {
             settingsFragment.detailReport = response.getResult().getReceiptDetailSummary();
             settingsFragment.showConfirmation(settingsFragment.buildDialogData(0, "", response.getMessage()));
-        } else {
+        } else if (response.getResult() != null) {
             settingsFragment.detailReport = response.getResult().getReceiptDetailSummary();
             settingsFragment.showConfirmation(settingsFragment.buildDialogData(
                     0,
                     response.getResult().getReceiptEodSummary(),
                     response.getMessage()));
+        } else {
+            settingsFragment.showConfirmation(settingsFragment.buildDialogData(0, "", response.getMessage()));
         }
         // The flag is reset and the session cleared after every outcome, so the next settlement is
         // not treated as a previous-report request.
