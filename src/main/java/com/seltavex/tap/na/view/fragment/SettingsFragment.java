@@ -392,6 +392,7 @@ public class SettingsFragment extends InjectableSettingsFragment implements View
      */
     public void startEodSettlement(boolean isSettlementPending, boolean isShowMessage) {
         pendingAction = 1; // For Settlement action
+        isPreviousSettlement = false;
         this.isSettlementPending = isSettlementPending;
         try {
             String message = LocalizationHelper.getLocalizedText(requireContext(), "lbl_end_of_day_info");
