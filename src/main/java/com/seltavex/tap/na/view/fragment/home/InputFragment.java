@@ -118,14 +118,14 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
         this.viewModel.getClass();
         // Later run contexts replace the local one. A context without a result still gets a fresh
         // ProcessResult, so code that writes nextStep and status never meets null.
-        PelnelinViewModel.getRunContextLiveData().observe(requireActivity(), currentContext -> {
+        PelnelinViewModel.getRunContextLiveData().observe(getViewLifecycleOwner(), currentContext -> {
             if (currentContext == null) return;
 
             this.runContext = currentContext;
             this.processResult = currentContext.result == null ? new ProcessResult() : currentContext.result;
         });
 
-        viewModel.basketData.observe(requireActivity(), basket -> {
+        viewModel.basketData.observe(getViewLifecycleOwner(), basket -> {
             if (basket == null) return;
 
             this.basket = basket;
@@ -133,7 +133,7 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
 
         // Only a null text resets the local buffer. Non-null values leave amountInput alone,
         // because this fragment is their source.
-        this.viewModel.textData.observe(requireActivity(), text -> {
+        this.viewModel.textData.observe(getViewLifecycleOwner(), text -> {
             if (text == null) {
                 this.amountInput = new StringBuilder();
             }
@@ -275,8 +275,9 @@ public class InputFragment extends BaseInputFragment implements View.OnClickList
                 || v == binding.cancelPaymentButton
                 || v == binding.refundButton) {
 
-            // For a sale, basket must already be set by basketData, or building this log text
-            // throws.
+            // For a sale, basket must already be set by basketData; until then the press is
+            // ignored.
+            if (v == binding.creditCardButton && this.basket == null) return;
             String desc = v == binding.creditCardButton
                     ? "Pressed the sale " + LocalizationHelper.formatAmount(String.valueOf(this.basket.totalAmount)) + " button"
                     : v == binding.cancelPaymentButton
