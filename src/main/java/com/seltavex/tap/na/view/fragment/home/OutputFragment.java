@@ -75,13 +75,13 @@ public class OutputFragment extends BaseOutputFragment implements AmountInputPro
 
     registerAmountProvider(this);
 
-    viewModel.basketData.observe(requireActivity(), basket -> {
+    viewModel.basketData.observe(getViewLifecycleOwner(), basket -> {
       if (basket == null) {
         binding.subtitleText.setText(null);
       }
     });
 
-    viewModel.textData.observe(requireActivity(), text -> binding.subtitleText.setText(text));
+    viewModel.textData.observe(getViewLifecycleOwner(), text -> binding.subtitleText.setText(text));
 
     return binding.getRoot();
   }
