@@ -66,20 +66,20 @@ public class SelectionFragment extends BaseSelectionFragment implements View.OnC
         }
 
         viewModel.getClass();
-        PelnelinViewModel.getRunContextLiveData().observe(requireActivity(), currentContext -> {
+        PelnelinViewModel.getRunContextLiveData().observe(getViewLifecycleOwner(), currentContext -> {
             if (currentContext == null) return;
 
             this.runContext = currentContext;
         });
 
-        viewModel.basketData.observe(requireActivity(), basket -> {
+        viewModel.basketData.observe(getViewLifecycleOwner(), basket -> {
             if (basket == null) return;
 
             this.basket = basket;
         });
 
         // The keypad text is the basket total (ObserverDispatcher's default kind, this fragment's).
-        viewModel.textData.observe(requireActivity(), new app.ui.observer.ObserverDispatcher(this, 8));
+        viewModel.textData.observe(getViewLifecycleOwner(), new app.ui.observer.ObserverDispatcher(this, 8));
 
         String transaction = LocalizationHelper.getTextByKey(requireContext(), "ttl_transactions");
         binding.transactionsButton.setText(getLabel(ResourceIds.ttl_transactions, transaction));
