@@ -43,11 +43,9 @@ public class HomeViewModel extends PelnelinViewModel {
      */
     public static void updateVisibility(ViewGroup viewGroup) {
         boolean isEnabled = !AppState.getInstance().disabled;
-        if (!isEnabled) {
-            viewGroup.setAlpha(0.6f);
-        }
-        // The alpha of 0.6 is set only when disabled, where the view is also GONE, so it shows
-        // once the view becomes visible again; enabling never resets it to 1.
+        viewGroup.setAlpha(isEnabled ? 1f : 0.6f);
+        // The alpha of 0.6 is set only when disabled, where the view is also GONE; enabling
+        // resets it to 1.
         viewGroup.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
     }
 
