@@ -91,10 +91,10 @@ class SonicView @JvmOverloads constructor(
                 val clipRect = canvas?.run {
                     val left = sonicBackgroundAttributes.shape.left() * sonicBackgroundAttributes.scale
                     val top = sonicBackgroundAttributes.shape.top() * sonicBackgroundAttributes.scale
-                    // Right and bottom are the scaled size, not left or top plus size, so the
-                    // rectangle reaches from the origin edge.
-                    val right = sonicBackgroundAttributes.shape.size() * sonicBackgroundAttributes.scale
-                    val bottom = sonicBackgroundAttributes.shape.size() * sonicBackgroundAttributes.scale
+                    // Right and bottom are left or top plus the scaled size, so the rectangle
+                    // stays square at the shape's offset.
+                    val right = left + sonicBackgroundAttributes.shape.size() * sonicBackgroundAttributes.scale
+                    val bottom = top + sonicBackgroundAttributes.shape.size() * sonicBackgroundAttributes.scale
                     val rectF = RectF(left, top, right, bottom)
                     // Corner radius is half the scaled size, so a square rectangle draws as a
                     // circle.
