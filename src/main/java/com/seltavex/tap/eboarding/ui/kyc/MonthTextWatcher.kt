@@ -19,9 +19,9 @@ class MonthTextWatcher(val calendar: Calendar, val dayField: CustomEditText?, va
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (!s.isNullOrEmpty()) {
-            // Year 1900 is not a leap year, so February caps at 28; e.g. "04" gives 30 and "01"
+            // Year 2000 is a leap year, so February caps at 29; e.g. "04" gives 30 and "01"
             // gives 31.
-            calendar.set(1900, s.toString().toInt()-1, 1)
+            calendar.set(2000, s.toString().toInt()-1, 1)
             val available_till_day = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
             dayField?.filters = arrayOf<InputFilter>(NumberRangeFilter("0", available_till_day.toString()))
