@@ -198,6 +198,35 @@ public class KycJobsTest {
     }
 
     @Test
+    public void typedDocumentExpiryDayIsStoredAsTheExpiryDay() {
+        KYCStartActivity kyc = startAt(1);
+        ((WhoYouAreBinding) page(kyc, KYCSecondFragment.class).binding).phoneField.setText("15");
+        assertEquals("15", kyc.viewModel.getWhoYouAre().getDocumentExpiryDate());
+        assertEquals("", kyc.viewModel.getWhoYouAre().getPhone());
+    }
+
+    @Test
+    public void canadianBusinessPostalCodeNeedsNoFiveDigits() {
+        session.preferences.edit().putString("key_country_selection", "CAN").commit();
+        KYCStartActivity kyc = startAt(2);
+        ModelBusinessDetails business = kyc.viewModel.getBusinessDetails();
+        business.setUseAppAsPersonal(new ModelSpinner("Business", "BUSINESS", 0));
+        business.setMcc(new ModelSpinner("Retail Shops", "5999J", 0));
+        business.setProductDescription("Books");
+        business.setEstMonth("3");
+        business.setFinInfoAvgSaleAmount("50");
+        business.setFinAnnualRevenue("90000");
+        business.setFinHighestTicketAmount("400");
+        business.setAdditionalAddressType(new ModelSpinner("New entry", "ADDITIONAL", 0));
+        business.setBusinessStreetAddress("24 Sussex Dr");
+        business.setBusinessCityAddress("Ottawa");
+        business.setBussStateAdd(new ModelSpinner("Ontario", "ON", 0));
+        business.setBusinessPosCodeAddress("K1M 1M4");
+        kyc.binding.optionOneContainer.performClick();
+        assertEquals(kyc.getString(StringIds.hint_legalName) + " " + kyc.getString(StringIds.error_cannot_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void businessPageAsksFirstHowTheAppIsUsed() {
         KYCStartActivity kyc = startAt(2);
         kyc.binding.optionOneContainer.performClick();

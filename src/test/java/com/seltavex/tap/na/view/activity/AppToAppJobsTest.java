@@ -194,6 +194,28 @@ public class AppToAppJobsTest {
         assertTrue(result, result.contains("Hatalı işlem iptal edildi."));
     }
 
+    /** A second request with no first request stored answers so instead of failing. */
+    @Test
+    public void secondRequestWithoutAFirstOneAnswersSo() {
+        assertEquals("First Request NULL!", answer(request("{\"header\":{\"requestId\":\"2\"},\"transactionResult\":\"0\"}", "testKey")));
+    }
+
+    /** Another app's update or delete through a record's own link touches that record only. */
+    @Test
+    public void recordLinkUpdatesAndDeletesThatRecordOnly() {
+        ContentValues values = new ContentValues();
+        values.put("appId", "shop");
+        values.put("name", "first");
+        android.net.Uri first = app.getContentResolver().insert(TurkcellProvider.CONTENT_URI, values);
+        values.put("name", "second");
+        app.getContentResolver().insert(TurkcellProvider.CONTENT_URI, values);
+
+        values.put("statusId", "3");
+        assertEquals(1, app.getContentResolver().update(first, values, null, null));
+        assertEquals(1, app.getContentResolver().delete(first, null, null));
+        assertEquals("second", t_2.Z(app.getContentResolver()).getDbFree());
+    }
+
     /** End of day (6/1) and parameter upload (6/2) reach the SDK and return its own error to the caller. */
     @Test
     public void settingsRequestsReturnTheSdkError() {

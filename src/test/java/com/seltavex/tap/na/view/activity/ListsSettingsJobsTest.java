@@ -237,6 +237,19 @@ public class ListsSettingsJobsTest {
         assertTrue(dialogTexts(), dialogTexts().contains(app.getString(ResourceIds.lbl_apply_content_language)));
     }
 
+    /** Change pressed before any language is picked (the saved one is not offered) asks for a different one. */
+    @Test
+    public void changeWithNoLanguagePickedAsksForAnother() throws Exception {
+        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class,
+                new Intent(app, LanguageActivity.class)).setup().get();
+        new LanguageCallback(screen).onLanguagesLoaded(new JSONObject().put("Languages", new JSONArray().put("de").put("fr")));
+        pause();
+        screen.binding.backButton.performClick();
+        idle();
+        TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(ViewIds.toast_text);
+        assertEquals(app.getString(ResourceIds.lbl_select_diff_lang), toast.getText().toString());
+    }
+
     /** A typed problem goes to the SDK as SEND_REPORT; its error is shown. */
     @Test
     public void reportProblemEndsInTheSdkErrorShown() {

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -151,6 +152,16 @@ public class LoginJobsTest {
         assertEquals("0124", KbAuthMessageId.messageId);
         assertTrue(terminal.progressDialog.isShowing());
         assertFalse(prefs.getBoolean("is_terminal_entered", false));
+    }
+
+    /** Leaving terminal set-up closes its retry scheduler once, without failing on the way out. */
+    @Test
+    public void closingTerminalSetUpEndsItsScheduler() throws Exception {
+        ActivityController<TerminalActivity> controller = Robolectric.buildActivity(TerminalActivity.class, intentFor(TerminalActivity.class)).setup();
+        controller.pause().stop();
+        waitFor("the scheduler's shutdown", controller.get().scheduler::isShutdown);
+        controller.destroy();
+        assertTrue(controller.get().isDestroyed());
     }
 
     @Test
