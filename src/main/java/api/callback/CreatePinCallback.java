@@ -34,8 +34,8 @@ public final class CreatePinCallback implements ApiCallback {
         // client matches the form.
         LoginFragment loginFragment = (LoginFragment) fragment;
         loginFragment.notifyPresenterRefresh();
-        loginFragment.client.user.userId = loginFragment.loginBinding.passwordInput.getText().toString();
-        loginFragment.client.user.userName = loginFragment.loginBinding.usernameInput.getText().toString();
+        loginFragment.client.user.userId = loginFragment.loginBinding.usernameInput.getText().toString();
+        loginFragment.client.user.userName = loginFragment.loginBinding.passwordInput.getText().toString();
         // The result of isChecked is discarded; the supervisor checkbox has no effect on what is
         // saved.
         loginFragment.loginBinding.rememberCheckBox.isChecked();

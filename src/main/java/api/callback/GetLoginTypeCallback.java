@@ -42,13 +42,13 @@ public final class GetLoginTypeCallback implements ApiCallback {
             if (!AppState.getInstance().sessionActive) {
                 loginFragment.verifyPin(loginFragment.client.user.userRole);
             } else {
-                loginFragment.loginBinding.loadingFrame.setVisibility(View.VISIBLE);
+                loginFragment.loginBinding.formFrame.setVisibility(View.VISIBLE);
             }
         } else if ((!getLoginTypePelnelinResponse.getGetLoginTypeData().isTherePass()) && (!AppState.getInstance().sessionActive || !getLoginTypePelnelinResponse.getGetLoginTypeData().isTherePin())) {
             loginFragment.postOnMainThread(getLoginTypePelnelinResponse.getMessage(), 2, 0, loginFragment);
-            loginFragment.loginBinding.loadingFrame.setVisibility(View.VISIBLE);
+            loginFragment.loginBinding.formFrame.setVisibility(View.VISIBLE);
         } else {
-            loginFragment.loginBinding.loadingFrame.setVisibility(View.VISIBLE);
+            loginFragment.loginBinding.formFrame.setVisibility(View.VISIBLE);
         }
     }
 

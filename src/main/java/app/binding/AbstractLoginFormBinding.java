@@ -34,11 +34,11 @@ public abstract class AbstractLoginFormBinding extends ViewDataBinding {
 
   public final CheckBox rememberCheckBox;
 
-  public final FrameLayout loadingFrame;
-
-  public final EditText passwordInput;
+  public final FrameLayout formFrame;
 
   public final EditText usernameInput;
+
+  public final EditText passwordInput;
 
   public final TextView forgotPasswordText;
 
@@ -53,16 +53,16 @@ public abstract class AbstractLoginFormBinding extends ViewDataBinding {
 
   public AbstractLoginFormBinding(Object _bindingComponent, View _root,
       AppCompatButton loginButton, AppCompatButton registerButton, CheckBox rememberCheckBox,
-      FrameLayout loadingFrame, EditText passwordInput, EditText usernameInput,
+      FrameLayout formFrame, EditText usernameInput, EditText passwordInput,
       TextView forgotPasswordText, ImageButton visibilityToggleButton, TextView helpText) {
     // 0 observed local fields.
     super(_bindingComponent, _root, 0);
     this.loginButton = loginButton;
     this.registerButton = registerButton;
     this.rememberCheckBox = rememberCheckBox;
-    this.loadingFrame = loadingFrame;
-    this.passwordInput = passwordInput;
+    this.formFrame = formFrame;
     this.usernameInput = usernameInput;
+    this.passwordInput = passwordInput;
     this.forgotPasswordText = forgotPasswordText;
     this.visibilityToggleButton = visibilityToggleButton;
     this.helpText = helpText;

@@ -52,7 +52,7 @@ public final class LoginFormBinding extends AbstractLoginFormBinding {
     this.loginButton.setTag(null);
     this.registerButton.setTag(null);
     this.rememberCheckBox.setTag(null);
-    this.loadingFrame.setTag(null);
+    this.formFrame.setTag(null);
     this.forgotPasswordText.setTag(null);
     this.visibilityToggleButton.setTag(null);
     this.helpText.setTag(null);

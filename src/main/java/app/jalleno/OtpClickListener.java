@@ -79,7 +79,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                 "Pressed the login otp validation ok button.");
                         int pin = Integer.parseInt(((PinView) activity.twoFaBinding.pinView).getText().toString());
                         activity.clearProgressMessage();
-                        String jsonRequest = GsonProvider.getInstance().getGson().toJson(new VerifyOtpPelnelinRequest(activity.loginBinding.usernameInput.getText().toString().trim(), pin, resend));
+                        String jsonRequest = GsonProvider.getInstance().getGson().toJson(new VerifyOtpPelnelinRequest(activity.loginBinding.passwordInput.getText().toString().trim(), pin, resend));
                         activity.viewModel.apiClient.sendRequest(jsonRequest, "VERIFY_OTP", new VerifyOtpCallback(activity.viewModel, activity, requestId));
                     }
                 } else {

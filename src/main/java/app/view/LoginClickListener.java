@@ -12,8 +12,7 @@ import com.seltavex.tap.na.view.fragment.LoginFragment;
 import app.resources.ResourceIds;
 
 /**
- * Clicks of the login screen. Mode 0: the eye button shows or hides the password (usernameInput
- * holds the password). Mode 1: confirm of the enter-PIN dialog hands a four-digit PIN on.
+ * Clicks of the login screen. Mode 0: the eye button shows or hides the password. Mode 1: confirm of the enter-PIN dialog hands a four-digit PIN on.
  */
 public final class LoginClickListener implements View.OnClickListener {
     public final LoginFragment fragment;
@@ -27,7 +26,7 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (mode == 0) {
-            EditText password = fragment.loginBinding.usernameInput;
+            EditText password = fragment.loginBinding.passwordInput;
             if (password.getTransformationMethod() instanceof PasswordTransformationMethod) {
                 password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {

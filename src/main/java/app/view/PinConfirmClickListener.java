@@ -52,7 +52,7 @@ public final class PinConfirmClickListener implements View.OnClickListener {
             showError(ResourceIds.lbl_current_pin_vs_old_pin, "lbl_current_pin_vs_old_pin");
         } else {
             fragment.showProgressMessage(null);
-            String userId = fragment.loginBinding.passwordInput.getText().toString().trim();
+            String userId = fragment.loginBinding.usernameInput.getText().toString().trim();
             if (renew) {
                 String json = GsonProvider.getInstance().getGson().toJson(new UpdatePinPelnelinRequest(userId, oldPin, pin));
                 fragment.viewModel.apiClient.execute(json, "UPDATE_PIN", new UpdatePinCallback(fragment.viewModel, fragment, pin));

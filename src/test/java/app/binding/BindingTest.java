@@ -40,7 +40,7 @@ public class BindingTest {
     public void loginBindingFillsItsViewsAndForwardsClicks() {
         View root = inflater().inflate(LayoutIds.fragment_login, null, false);
         LoginFormBinding binding = new LoginFormBinding(null, root);
-        assertSame(root.findViewById(ViewIds.input_username), binding.usernameInput);
+        assertSame(root.findViewById(ViewIds.input_username), binding.passwordInput);
         View[] clicked = new View[1];
         binding.setClickListener(v -> clicked[0] = v);
         binding.executePendingBindings();

@@ -211,8 +211,8 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             viewModel.repository.saveClient(client);
 
             // Fill the username and password input fields with the current client data
-            loginBinding.passwordInput.setText(client.user.userId);
-            loginBinding.usernameInput.setText(client.user.userName);
+            loginBinding.usernameInput.setText(client.user.userId);
+            loginBinding.passwordInput.setText(client.user.userName);
         }
 
         Context context = requireContext();
@@ -220,12 +220,12 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         // Set the Username
         String lbl_username = LocalizationHelper.getText(context, "lbl_username");
 
-        loginBinding.passwordInput.setHint(getPresenterString(ResourceIds.lbl_username, lbl_username));
+        loginBinding.usernameInput.setHint(getPresenterString(ResourceIds.lbl_username, lbl_username));
 
         // Set the Password
         String lbl_password = LocalizationHelper.getText(context, "lbl_password");
 
-        loginBinding.usernameInput.setHint(getPresenterString(ResourceIds.lbl_password, lbl_password));
+        loginBinding.passwordInput.setHint(getPresenterString(ResourceIds.lbl_password, lbl_password));
 
         // Set the login button label
         String btn_login = LocalizationHelper.getText(context, "btn_login");
@@ -254,8 +254,8 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         GetMessagesLanguage.languageDisplay = LocalizationHelper.getText(context, "UI35");
 
         // The login type is only requested when a stored userId exists; GetLoginTypeCallback
-        // receives the result. Without a userId the spinner is hidden here, because no callback
-        // will hide it.
+        // receives the result and shows the form. Without a userId the progress is dismissed and
+        // the form shown here, because no callback will do it.
         if (client != null && client.user != null && !TextUtils.isEmpty(client.user.userId)) {
 
             String str = GsonProvider.getInstance().getGson().toJson(
@@ -266,7 +266,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         } else {
 
             notifyPresenterRefresh();
-            loginBinding.loadingFrame.setVisibility(View.VISIBLE);
+            loginBinding.formFrame.setVisibility(View.VISIBLE);
         }
 
         return loginBinding.getRoot();
@@ -299,10 +299,8 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
 
         if (view == loginBinding.registerButton) {
 
-            // Because of the crossed field mapping, "password" here is the text from
-            // usernameInput.
-            String username = loginBinding.passwordInput.getText().toString();
-            String password = loginBinding.usernameInput.getText().toString();
+            String username = loginBinding.usernameInput.getText().toString();
+            String password = loginBinding.passwordInput.getText().toString();
 
             // Checks if either the username or the password fields are empty.
 
@@ -354,8 +352,8 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
             // a full password login is sent.
             if (AppState.getInstance().sessionActive) {
 
-                String userId = loginBinding.passwordInput.getText().toString().trim();
-                String userName = loginBinding.usernameInput.getText().toString().trim();
+                String userId = loginBinding.usernameInput.getText().toString().trim();
+                String userName = loginBinding.passwordInput.getText().toString().trim();
 
                 if (client != null
                     && client.user != null
@@ -424,15 +422,15 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         showProgressMessage(null);
 
         String id = GsonProvider.getInstance().getGson().toJson(new LoginPelnelinRequest(
-            loginBinding.passwordInput.getText().toString().trim(),
-            loginBinding.usernameInput.getText().toString().trim(), "1.1.6",
+            loginBinding.usernameInput.getText().toString().trim(),
+            loginBinding.passwordInput.getText().toString().trim(), "1.1.6",
             showReportingDialog));
 
         viewModel.apiClient.execute(id, "LOGIN", new LoginCallback(viewModel, this, clientHolder));
     }
 
     /**
-     * Sends the OTP for the userId in passwordInput, untrimmed, unlike login() and verifyPin(),
+     * Sends the OTP for the userId in usernameInput, untrimmed, unlike login() and verifyPin(),
      * which trim it.
      */
     public final void sendOtp() {
@@ -440,7 +438,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         showProgressMessage(null);
 
         String requestBody = GsonProvider.getInstance().getGson().toJson(
-            new SendOtpPelnelinRequest(loginBinding.passwordInput.getText().toString())
+            new SendOtpPelnelinRequest(loginBinding.usernameInput.getText().toString())
         );
 
         viewModel.apiClient.execute(requestBody, "SEND_OTP", new SendOtpCallback(viewModel, this));
@@ -451,7 +449,7 @@ public class LoginFragment extends InjectableLoginFragment implements View.OnCli
         showProgressMessage(null);
 
         String d = GsonProvider.getInstance().getGson().toJson(
-            new PinPelnelinRequest(loginBinding.passwordInput.getText().toString().trim(), pin)
+            new PinPelnelinRequest(loginBinding.usernameInput.getText().toString().trim(), pin)
 
         );
 

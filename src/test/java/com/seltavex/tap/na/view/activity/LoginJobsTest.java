@@ -180,8 +180,8 @@ public class LoginJobsTest {
     @Test
     public void loginReachesTheSdkAndShowsItsError() throws Exception {
         LoginFragment login = loginScreen();
-        login.loginBinding.passwordInput.setText("cashier1");
-        login.loginBinding.usernameInput.setText("Secret12");
+        login.loginBinding.usernameInput.setText("cashier1");
+        login.loginBinding.passwordInput.setText("Secret12");
         tap(login.loginBinding.registerButton);
         assertEquals(SDK_NOT_INITIALIZED, dialogText());
     }
@@ -189,13 +189,13 @@ public class LoginJobsTest {
     @Test
     public void loginFormRefusesSpacesAndShortPasswords() {
         LoginFragment login = loginScreen();
-        login.loginBinding.passwordInput.setText("cash ier");
-        login.loginBinding.usernameInput.setText("Secret12");
+        login.loginBinding.usernameInput.setText("cash ier");
+        login.loginBinding.passwordInput.setText("Secret12");
         tap(login.loginBinding.registerButton);
         assertEquals(login.getString(ResourceIds.lbl_username_not_contains_spaces), toastText());
 
-        login.loginBinding.passwordInput.setText("cashier");
-        login.loginBinding.usernameInput.setText("Sec12");
+        login.loginBinding.usernameInput.setText("cashier");
+        login.loginBinding.passwordInput.setText("Sec12");
         tap(login.loginBinding.registerButton);
         assertEquals(login.getString(ResourceIds.lbl_pass_min_char), toastText());
     }
