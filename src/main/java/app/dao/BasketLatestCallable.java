@@ -49,7 +49,7 @@ public final class BasketLatestCallable implements Callable<Basket> {
             int a15 = CursorUtil.getColumnIndexOrThrow(b, "partialAuthTxn");
             if (b.moveToFirst()) {
                 // currencyCode is not a constructor argument and is assigned after construction.
-                basket = new Basket(b.getInt(a2), b.getInt(a3), b.isNull(a4) ? null : b.getString(a4), b.getLong(a5), b.getInt(a6), b.isNull(a7) ? null : b.getString(a7), b.isNull(a8) ? null : b.getString(a8), b.getLong(a10), (RequestMap) GsonProvider.getInstance().getGson().fromJson(b.isNull(a11) ? null : b.getString(a11), RequestMap.class), b.getInt(a12) != 0, b.getInt(a13), b.isNull(a) ? null : b.getString(a), b.getInt(a14) != 0, (PartialAuthTxn) GsonProvider.getInstance().getGson().fromJson(b.isNull(a15) ? null : b.getString(a15), PartialAuthTxn.class));
+                basket = new Basket(b.getInt(a2), b.getInt(a3), b.isNull(a4) ? null : b.getString(a4), b.getLong(a5), b.getInt(a6), b.isNull(a7) ? null : b.getString(a7), b.isNull(a8) ? null : b.getString(a8), b.getLong(a10), GsonProvider.getInstance().getGson().fromJson(b.isNull(a11) ? null : b.getString(a11), RequestMap.class), b.getInt(a12) != 0, b.getInt(a13), b.isNull(a) ? null : b.getString(a), b.getInt(a14) != 0, GsonProvider.getInstance().getGson().fromJson(b.isNull(a15) ? null : b.getString(a15), PartialAuthTxn.class));
                 if (!b.isNull(a9)) {
                     str = b.getString(a9);
                 }

@@ -114,11 +114,11 @@ public final class ClientDaoImpl implements ClientDao {
                 String string = b.isNull(a) ? null : b.getString(a);
                 String string2 = b.isNull(a2) ? null : b.getString(a2);
                 String string3 = b.isNull(a3) ? null : b.getString(a3);
-                User user = (User) GsonProvider.getInstance().getGson().fromJson(b.isNull(a5) ? null : b.getString(a5), User.class);
+                User user = GsonProvider.getInstance().getGson().fromJson(b.isNull(a5) ? null : b.getString(a5), User.class);
                 if (!b.isNull(a6)) {
                     str = b.getString(a6);
                 }
-                PatternPassword patternPassword = (PatternPassword) GsonProvider.getInstance().getGson().fromJson(str, PatternPassword.class);
+                PatternPassword patternPassword = GsonProvider.getInstance().getGson().fromJson(str, PatternPassword.class);
                 client = new Client(b.getInt(a7), string, string2, string3, user, patternPassword);
                 // applicationType is not a constructor argument and is set after construction.
                 client.clientId = b.getInt(a4);

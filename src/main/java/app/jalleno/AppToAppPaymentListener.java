@@ -53,7 +53,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
             act.extraInfo1 = act.getIntent().getStringExtra("Message");
             Logger.debug("TURKCELLMENU_REQUEST: " + act.extraInfo1);
             String turkcellMenuEncodedRequest = act.extraInfo1;
-            HeaderHolder headerHolder = (HeaderHolder) GsonProvider.getInstance().getGson().fromJson(turkcellMenuEncodedRequest, HeaderHolder.class);
+            HeaderHolder headerHolder = GsonProvider.getInstance().getGson().fromJson(turkcellMenuEncodedRequest, HeaderHolder.class);
             if (headerHolder != null && headerHolder.getHeader()!=null){
                 act.extraInfo2 = headerHolder.getHeader().getRequestId();
                 if(act.extraInfo2==null){act.extraInfo2="";}
@@ -87,7 +87,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                         }
                     }
                     else if(record.getRequestData()!=null && !record.getRequestData().equals("")){
-                        FirstRequest f_request = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(record.getRequestData(), FirstRequest.class);
+                        FirstRequest f_request = GsonProvider.getInstance().getGson().fromJson(record.getRequestData(), FirstRequest.class);
                         Basket basket1 = new Basket();
                         LocalizationHelper.fillBasket(record.getRequestData(), basket1, act, null);
                         if(f_request!=null && f_request.getEndTxnStatus()!=null && f_request.getEndTxnStatus().equals("1")) {
@@ -143,7 +143,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                         case "1":
                             Logger.debug("FIRST_REQUEST_TYPE");
 
-                            FirstRequest request1 = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, FirstRequest.class);
+                            FirstRequest request1 = GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, FirstRequest.class);
                             ConfirmationDialogData dialogData = new ConfirmationDialogData();
                             dialogData.dismissOnTouch = true;
                             Intent intentNext = new Intent(act, HomeActivity.class);
@@ -183,7 +183,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             break;
                         case "3":
                             Logger.debug("STATUS_REQUEST_TYPE");
-                            MethodRequest request2 = (MethodRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, MethodRequest.class);
+                            MethodRequest request2 = GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, MethodRequest.class);
 
                             String statusCodeByGUID = null;
                             if(act.basket!=null && act.basket.statusCode!=0)
@@ -201,9 +201,9 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             Logger.debug("REQUEST: " + act.extraInfo1);
                             Logger.debug("FIRSTREQUESTDATA: " + record2.getRequestData());
 
-                            SecondRequest request2_1 = (SecondRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, SecondRequest.class);
+                            SecondRequest request2_1 = GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, SecondRequest.class);
                             OperationState opState = new OperationState();
-                            FirstRequest firstRequest = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(record2.getRequestData(), FirstRequest.class);
+                            FirstRequest firstRequest = GsonProvider.getInstance().getGson().fromJson(record2.getRequestData(), FirstRequest.class);
                             if (firstRequest == null) {
                                 act.finishWithResult2("First Request NULL!");
                                 break;
@@ -279,7 +279,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                             Logger.debug("SETTING_REQUEST_TYPE");
                             t_2.D("0");
 
-                            EodRequest eodRequest = (EodRequest) GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, EodRequest.class);
+                            EodRequest eodRequest = GsonProvider.getInstance().getGson().fromJson(act.extraInfo1, EodRequest.class);
                             boolean isPrint = eodRequest.isPrintEodDetail();
                             if (eodRequest.getType().equals(String.valueOf(1))) {
                                 act.uploadType = 1;

@@ -33,7 +33,7 @@ public final class LogSendCallback implements ApiCallback {
 
     @Override
     public final void onSuccess(String json) {
-        BasePelnelinResponse basePelnelinResponse = (BasePelnelinResponse) GsonHolder.getInstance().getGson().fromJson(json, BasePelnelinResponse.class);
+        BasePelnelinResponse basePelnelinResponse = GsonHolder.getInstance().getGson().fromJson(json, BasePelnelinResponse.class);
         File file = logFile;
         LogWorker worker = logWorker;
         // A null body and an unsuccessful response are both treated as failure.

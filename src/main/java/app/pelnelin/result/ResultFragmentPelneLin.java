@@ -137,7 +137,7 @@ implements View.OnClickListener, SensoryBrandingCompletionHandler, MediaPlayer.O
                     // in the else branch.
                     if (!printSlip && (isRefund || runContext.result != null && !runContext.result.status.equals("fail"))) {
                         if (tr != null && tr.getRequestData() != null && !tr.getRequestData().equals("")) {
-                            FirstRequest firstRequest = (FirstRequest) GsonProvider.getInstance().getGson().fromJson(tr.getRequestData(), FirstRequest.class);
+                            FirstRequest firstRequest = GsonProvider.getInstance().getGson().fromJson(tr.getRequestData(), FirstRequest.class);
                             firstRequest.setTransactionDetails(appToAppResponse);
                             t_2.z0(requireActivity().getContentResolver(), 1, AppState.getInstance().languageCode, AppState.getInstance().currentAmount, GsonProvider.getInstance().getGson().toJson(firstRequest));
                         }

@@ -602,7 +602,7 @@ public abstract class NfcPaymentFlow implements NfcAdapter.ReaderCallback {
             Object[] keyOut = new Object[1];
             xorDecodeText("", 39882 - TextUtils.indexOf("", '0', 0, 0), keyOut);
             JSONObject body = responseBody.getJSONObject(((String) keyOut[0]).intern());
-            Transaction txn = (Transaction) GsonHolder.getInstance().getGson().fromJson(String.valueOf(body), Transaction.class);
+            Transaction txn = GsonHolder.getInstance().getGson().fromJson(String.valueOf(body), Transaction.class);
             txn.type = provideType();
             int after = cycleSeed + 103;
             cycleIndex = after % 128;
