@@ -33,19 +33,33 @@ public class TurkcellProvider extends ContentProvider {
     public SQLiteDatabase database;
     public DatabaseHelper dbHelper;
 
+    /** A record's own link (cte/<id>, as insert returns it) narrows the selection to that record. */
+    private static String recordSelection(Uri uri, String selection) {
+        if (uri.getPathSegments().size() < 2) {
+            return selection;
+        }
+        return "id = ?" + (selection == null || selection.isEmpty() ? "" : " AND (" + selection + ")");
+    }
+
+    /** The record id from such a link goes first, ahead of the caller's own arguments. */
+    private static String[] recordArgs(Uri uri, String[] selectionArgs) {
+        if (uri.getPathSegments().size() < 2) {
+            return selectionArgs;
+        }
+        String[] args = new String[(selectionArgs == null ? 0 : selectionArgs.length) + 1];
+        args[0] = uri.getLastPathSegment();
+        if (selectionArgs != null) System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+        return args;
+    }
+
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
         int count = 0;
 
         switch (uriMatcher.match(uri)){
             case ALL_STUDENTS:
-                if (uri.getPathSegments().size() > 1) {
-                    selection = "id = ?" + (selection == null || selection.isEmpty() ? "" : " AND (" + selection + ")");
-                    String[] args = new String[(selectionArgs == null ? 0 : selectionArgs.length) + 1];
-                    args[0] = uri.getLastPathSegment();
-                    if (selectionArgs != null) System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
-                    selectionArgs = args;
-                }
+                selectionArgs = recordArgs(uri, selectionArgs);
+                selection = recordSelection(uri, selection);
                 count = database.delete("names",	selection,	selectionArgs);
                 break;
             default:
@@ -130,13 +144,8 @@ public class TurkcellProvider extends ContentProvider {
 
         switch (uriMatcher.match(uri)){
             case ALL_STUDENTS:
-                if (uri.getPathSegments().size() > 1) {
-                    selection = "id = ?" + (selection == null || selection.isEmpty() ? "" : " AND (" + selection + ")");
-                    String[] args = new String[(selectionArgs == null ? 0 : selectionArgs.length) + 1];
-                    args[0] = uri.getLastPathSegment();
-                    if (selectionArgs != null) System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
-                    selectionArgs = args;
-                }
+                selectionArgs = recordArgs(uri, selectionArgs);
+                selection = recordSelection(uri, selection);
                 count = database.update(	"names", values,
                         selection, selectionArgs);
                 break;
