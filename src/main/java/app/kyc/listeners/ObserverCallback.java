@@ -10,7 +10,6 @@ import androidx.fragment.app.p0_2;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.measurement.internal.b0_2;
-import com.google.gson.Gson;
 import com.seltavex.tap.eboarding.ui.kyc.KYCSignFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCStartActivity;
 import com.seltavex.tap.eboarding.utils.pref.SessionManager;

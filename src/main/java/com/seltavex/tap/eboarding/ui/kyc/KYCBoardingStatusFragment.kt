@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.google.android.gms.measurement.internal.a0_2
 import com.google.android.material.datepicker.l_2
-import com.google.gson.Gson
 import com.seltavex.tap.eboarding.utils.pref.SessionManager
 import app.binding.eboarding.BoardingStatusBinding
 import app.network.SubmissionRequest
