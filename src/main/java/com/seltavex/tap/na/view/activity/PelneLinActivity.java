@@ -175,11 +175,11 @@ public class PelneLinActivity extends PelneLinBaseActivity implements Transactio
                                 binding = new SoftposBinding((ConstraintLayout) inflate, frameLayout, firstLight, fourthLight, linearLayout, secondLight, thirdLight);
                                 getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-                                // pelneLinData is still null at this point, so basket comes from
-                                // homeViewModel. A null basket there throws in the debug log.
+                                // The intent's data is read first, so its basket is used and
+                                // homeViewModel's basket only stands in when it carries none.
+                                pelneLinData = (PelneLinData) getIntent().getSerializableExtra("data");
                                 initTransactionState();
                                 AppState.getInstance().activity = this;
-                                pelneLinData = (PelneLinData) getIntent().getSerializableExtra("data");
                                 ConstraintLayout constraintLayout = binding.rootView;
                                 setContentView(constraintLayout);
                                 int id = ((FrameLayout) binding.contentFrame).getId();

@@ -186,6 +186,20 @@ public class PaymentJobsTest {
         assertEquals(card.getString(app.resources.ResourceIds.lbl_payment_failed), result.binding.statusText.getText().toString());
     }
 
+    /** The card screen works on the basket its caller hands it (a void's chosen sale), not the stored one. */
+    @Test
+    public void cardScreenTakesTheBasketItIsGiven() throws Exception {
+        home();
+        Basket chosen = new Basket();
+        chosen.uuid = "chosen-sale";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PelneLinActivity.class)
+                .putExtra("data", new PelneLinData("R1", "500", 3, chosen.uuid, "500", "", chosen, "A1"));
+
+        PelneLinActivity card = start(PelneLinActivity.class, intent);
+
+        assertEquals("chosen-sale", card.basket.uuid);
+    }
+
     /** Refund: the refund page opens, a filled form starts the card screen as flow 2. */
     @Test
     public void refundFormStartsTheRefundFlow() throws Exception {
