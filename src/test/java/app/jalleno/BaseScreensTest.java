@@ -1,6 +1,7 @@
 package app.jalleno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -82,6 +83,19 @@ public class BaseScreensTest {
         dialog.findViewById(ViewIds.btn_yes).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+    }
+
+    /** A type with no layout of its own (36) closes the confirmation screen instead of crashing it. */
+    @Test
+    public void confirmationTypeWithoutALayoutCloses() {
+        DBSettingActivity screen = Robolectric.buildActivity(DBSettingActivity.class).setup().get();
+        screen.startConfirmation(36);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+
+        ConfirmationDialogActivity dialog =
+                Robolectric.buildActivity(ConfirmationDialogActivity.class, started.intent).setup().get();
+
+        assertTrue(dialog.isFinishing());
     }
 
     /** Digits typed into the amount view show as an amount with two decimals. */

@@ -768,7 +768,12 @@ public class ConfirmationDialogActivity extends Activity {
             view = stopServiceBinding.getRoot();
         }
         // This is the only place the content view is set. Every handled buttonType must leave view
-        // non-null by this point. A type with no branch above reaches here with view still null.
+        // non-null by this point. A type with no branch above has no layout, so the dialog closes
+        // at once instead.
+        if (view == null) {
+            finish();
+            return;
+        }
         setContentView(view);
         // These lookups run on the final view of whichever branch was taken. Each ID exists only
         // in some layouts, so every reference may be null, and the null checks below decide which
