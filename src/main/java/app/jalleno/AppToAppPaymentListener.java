@@ -195,6 +195,7 @@ public final class AppToAppPaymentListener implements ManageSpaceResultListener2
                                 record2.getRequestData().equals("");
                             }
                             Logger.debug("STATUS RESS:  1 - " + statusCodeByGUID + " - " + act.extraInfo2);
+                            act.finishWithResult2(statusCodeByGUID);
                             break;
                         case "2":
                             Logger.debug("SECOND_REQUEST_TYPE");

@@ -54,6 +54,7 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
     public String extraInfo3;
     public final String extraText = "";
     public int uploadType;
+    public boolean serviceBound;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
         Intent intent = new Intent(this, ForegroundService.class);
         // BIND_AUTO_CREATE creates the service if it is not already running; the connection
         // callbacks are this activity.
-        bindService(intent, this, Context.BIND_AUTO_CREATE);
+        serviceBound = bindService(intent, this, Context.BIND_AUTO_CREATE);
 
         viewModel.basketData.observe(this, new ScreenObserver(this, 5));
 
@@ -168,6 +169,9 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (serviceBound) {
+            unbindService(this);
+        }
     }
 
     @Override
@@ -230,10 +234,12 @@ public class AppToAppActivity extends AppToAppBaseActivity implements DialogInte
     public static void handleEodResult(AppToAppActivity activity, boolean isSuccess, Error error) {
         if (!isSuccess) { // hata ise
 
-            // error must not be null when isSuccess is false; a success result is silently ignored
-            // here.
+            // error must not be null when isSuccess is false; a success shows the confirmation whose
+            // close (request code 25) answers the caller.
             Logger.debug("EOD : " + error.message + " Code: " + error.code);
             activity.dismissLoadingOnUi();
+        } else {
+            showParameterUploadSuccess(activity);
         }
     }
 }

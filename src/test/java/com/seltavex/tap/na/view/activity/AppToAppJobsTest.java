@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.t_2;
 
+import app.jalleno.AppToAppCloseListener;
 import app.jalleno.AppToAppPaymentListener;
 import app.request.TransactionRecord;
 import app.resources.ResourceIds;
@@ -36,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import data.Repository;
@@ -61,10 +64,14 @@ public class AppToAppJobsTest {
     }
 
     private AppToAppActivity request(String message, String key) {
+        return requestScreen(message, key).get();
+    }
+
+    private ActivityController<AppToAppActivity> requestScreen(String message, String key) {
         SharedPreferencesUtil.getPreferences(app).edit().putBoolean("is_terminal_entered", true).commit();
         Intent intent = new Intent(app, AppToAppActivity.class).putExtra("Message", message).putExtra("MposKey", key)
                 .putExtra(app.getString(ResourceIds.appId), "shop").putExtra("requestId", "5");
-        return Robolectric.buildActivity(AppToAppActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AppToAppActivity.class, intent).setup();
     }
 
     /** What the SDK calls once initialised (here its initialisation stops on its hidden strings): the request is answered. */
@@ -100,6 +107,15 @@ public class AppToAppJobsTest {
         assertEquals("0", t_2.Z(app.getContentResolver()).getDbRequestId());
         assertFalse(screen.resumeEnabled);
         assertFalse(screen.isFinishing());
+    }
+
+    /** The request screen, once gone, lets go of the service it bound. */
+    @Test
+    public void destroyedRequestScreenUnbindsTheService() {
+        ActivityController<AppToAppActivity> controller = requestScreen("{\"header\":{\"requestId\":\"7\"}}", "testKey");
+        controller.destroy();
+
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(controller.get()));
     }
 
     /** The bound service shows "service running"; yes on the notification's question stops it. */
@@ -138,6 +154,16 @@ public class AppToAppJobsTest {
         assertEquals(1, shadowOf(noOp).getResultCode());
         assertEquals("Mpos Açma İzni Yok", answer(request("{\"header\":{\"requestId\":\"7\"}}", "other")));
         assertEquals("Request Id Yanlış : '4'", answer(request("{\"header\":{\"requestId\":\"4\"}}", "testKey")));
+    }
+
+    /** A status request (3) is answered with the status of the current basket. */
+    @Test
+    public void statusRequestAnswersTheBasketStatus() {
+        AppToAppActivity screen = request("{\"header\":{\"requestId\":\"3\"}}", "testKey");
+        screen.basket.statusCode = 4;
+
+        assertEquals("4", answer(screen));
+        assertTrue(screen.isFinishing());
     }
 
     /** An unfinished request still inside its timeout makes the next first request "Mpos busy". */
@@ -221,6 +247,20 @@ public class AppToAppJobsTest {
     public void settingsRequestsReturnTheSdkError() {
         assertTrue(answer(request("{\"header\":{\"requestId\":\"6\"},\"type\":\"1\"}", "testKey")).contains("E01"));
         assertTrue(answer(request("{\"header\":{\"requestId\":\"6\"},\"type\":\"2\"}", "testKey")).contains("E01"));
+    }
+
+    /** An end of day the SDK reports done shows its confirmation, whose close answers the caller. */
+    @Test
+    public void endOfDaySuccessAnswersOnceConfirmed() {
+        AppToAppActivity screen = request("{\"header\":{\"requestId\":\"6\"},\"type\":\"1\"}", "testKey");
+        screen.uploadType = 1; // as the end-of-day request sets it before the SDK call
+        new AppToAppCloseListener(screen).onSuccess("");
+        ShadowLooper.idleMainLooper();
+
+        ShadowActivity.IntentForResult confirmation = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(25, confirmation.requestCode);
+        shadowOf(screen).receiveResult(confirmation.intent, Activity.RESULT_OK, new Intent());
+        assertEquals("Gün Sonu Başarılı", shadowOf(screen).getResultIntent().getStringExtra("mposResult"));
     }
 
     /** Unplugged, 15 % shows the battery warning and 10 % the blocking battery dialog; plugged in hides it. */
