@@ -159,6 +159,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
     String maskedValue = null;
     String address = null;
     String note = null;
+    String memo = null;
     String zip = null;
     String firstName = null;
     String ssn = null;
@@ -204,6 +205,7 @@ public final class WhoYouAreBinding2 extends FormBinding {
         maskedValue = modelWhoYouAre.getIdExpiryYear();
         address = modelWhoYouAre.getStreet();
         note = modelWhoYouAre.getIdExpiryDate();
+        memo = modelWhoYouAre.getIdExpiryMonth();
         zip = modelWhoYouAre.getPostalCode();
         firstName = modelWhoYouAre.getFirstName();
         ssn = modelWhoYouAre.getIdIssueDate();
@@ -322,9 +324,8 @@ public final class WhoYouAreBinding2 extends FormBinding {
       TextViewBindingAdapter.setText(this.editAccount, account);
       TextViewBindingAdapter.setText(this.editAmount, amount);
       TextViewBindingAdapter.setText(this.editNote, note);
-      // editMemo shows the same note value as editNote. Both of their watchers write back through
-      // setNote.
-      TextViewBindingAdapter.setText(this.editMemo, note);
+      // editMemo shows the expiry month, beside editNote's expiry day.
+      TextViewBindingAdapter.setText(this.editMemo, memo);
       TextViewBindingAdapter.setText(this.editCode, code);
       TextViewBindingAdapter.setText(this.editRef, ref);
       TextViewBindingAdapter.setText(this.mboundView1, primaryValue);
@@ -728,10 +729,8 @@ public final class WhoYouAreBinding2 extends FormBinding {
         OnboardingViewModel onboardingViewModel = WhoYouAreBinding2.this.item;
         if (onboardingViewModel != null) {
           ModelWhoYouAre modelWhoYouAre = onboardingViewModel.getListWhoYouAreOther().get(integer);
-          // Writes into the same note field as the editNote watcher, so the last edit in either
-          // field wins.
           if (modelWhoYouAre != null)
-            modelWhoYouAre.setIdExpiryDate(str); 
+            modelWhoYouAre.setIdExpiryMonth(str); 
         } 
       }
     };

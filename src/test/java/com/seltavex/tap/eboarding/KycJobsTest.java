@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.seltavex.tap.eboarding.ui.kyc.KYCAdditionalShareHolderFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCBoardingStatusFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCFourthFragment;
 import com.seltavex.tap.eboarding.ui.kyc.KYCPagerAdditionalFragment;
@@ -45,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 import app.binding.eboarding.BankAccountFormBinding;
+import app.binding.eboarding.FormBinding;
 import app.binding.eboarding.WhoYouAreBinding;
 import app.kyc.listeners.OnboardingViewModel;
 import com.seltavex.tap.eboarding.models.ModelBusinessDetails;
@@ -248,6 +250,26 @@ public class KycJobsTest {
         idle();
         assertEquals(2, session.getWhoYouAreOthers().getShareholders().size());
         assertEquals(4, current(kyc));
+    }
+
+    @Test
+    public void addedOwnerExpiryDayAndMonthAreStoredApart() {
+        KYCStartActivity kyc = startAt(3);
+        KYCPagerAdditionalFragment owners = page(kyc, KYCPagerAdditionalFragment.class);
+        owners.binding.llNext.performClick();
+        idle();
+        answer(owners, true);
+        FormBinding form = null;
+        for (Fragment child : owners.getChildFragmentManager().getFragments()) {
+            if (child instanceof KYCAdditionalShareHolderFragment && Integer.valueOf(1).equals(((KYCAdditionalShareHolderFragment) child).binding.selectedId)) {
+                form = ((KYCAdditionalShareHolderFragment) child).binding;
+            }
+        }
+        form.editNote.setText("15");
+        form.editMemo.setText("6");
+        ModelWhoYouAre owner = kyc.viewModel.getListWhoYouAreOther().get(1);
+        assertEquals("15", owner.getIdExpiryDate());
+        assertEquals("6", owner.getIdExpiryMonth());
     }
 
     private static void answer(Fragment owner, boolean yes) {
