@@ -32,8 +32,7 @@ class FaultTolerantSink(
 	}
 
 	override fun close() {
-		// After an error, close and flush do nothing, so onError runs at most once per sink.
-		if (hasErrored) return
+		// Close always reaches the delegate so its handle is released, even after an error.
 		try {
 			super.close()
 		} catch (e: IOException) {
