@@ -310,6 +310,9 @@ public final class EndcryptHttpClient {
         HttpsURLConnection connection;
         try {
             SSLContext context = buildSslContext(url);
+            if (context == null) {
+                return null;
+            }
             connection = (HttpsURLConnection) url.openConnection();
             String[] stringTable = StringDecrypter.stringTable;
             if (stringTable == null || stringTable.length == 0) {
@@ -426,6 +429,7 @@ public final class EndcryptHttpClient {
             Object[] out = new Object[1];
             decodeString(length, offset, key, out);
             DecodeUtil.logWithTimestamp(builder.append(((String) out[0]).intern()).append(e.getMessage()).toString());
+            return null;
         }
         String response = new String(responseBytes);
         step = decryptIterationCount + 89;
@@ -720,7 +724,6 @@ public final class EndcryptHttpClient {
                 String message = messageBuilder.append(((String) out[0]).intern()).append(urlString).toString();
                 throw sneakyThrow(new Exception(message));
             }
-            connection.getOutputStream().write(body.getBytes());
             connection.connect();
             protocol = url.getProtocol();
             length = Drawable.resolveOpacity(0, 0) + 5;
@@ -730,6 +733,7 @@ public final class EndcryptHttpClient {
             if (protocol.equalsIgnoreCase(((String) out[0]).intern()) && checkPins) {
                 installPinnedTrust((HttpsURLConnection) connection);
             }
+            connection.getOutputStream().write(body.getBytes());
             int responseCode = connection.getResponseCode();
             String response = readErrorStream(connection);
             if (responseCode != 200) {

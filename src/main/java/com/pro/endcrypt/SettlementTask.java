@@ -124,7 +124,7 @@ public final class SettlementTask implements Runnable {
             out = new Object[1];
             setMcc.decodeString((char) (1 - Long.signum(ViewConfiguration.getZoomControlsTimeout())), 22 - Long.signum(SystemClock.elapsedRealtime()),
                     Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 1036, out);
-            controller.getRequestSender().info(new StringBuilder().append(((String) out[0]).intern()).append(response.getToken()).toString());
+            controller.getRequestSender().info(new StringBuilder().append(((String) out[0]).intern()).append(response.getName()).toString());
 
             out = new Object[1];
             setMcc.decodeString((char) (26532 - ImageFormat.getBitsPerPixel(0)), ExpandableListView.getPackedPositionGroup(0L) + 4,

@@ -253,7 +253,7 @@ public final class TotpGenerator {
     static {
         lastState = 1;
         initConstants();
-        modulusTable = new int[]{};
+        modulusTable = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000};
         int state = stateCounter + 87;
         lastState = state % 128;
         if (state % 2 == 0) {
